@@ -1,0 +1,43 @@
+package com.telveto.store.api;
+
+import com.telveto.store.model.DataBean;
+import com.telveto.store.model.WrappedDataBean;
+import com.telveto.store.model.account.ReceiveInfo;
+import com.telveto.store.model.account.ReceiveInfoDataBean;
+
+import c.a.m;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+/**
+ * REST style address service; infoId is placed in the path, so it must be the id of an existing
+ * address.
+ */
+public interface AddressApi {
+
+    @GET("store/addresses")
+    m<WrappedDataBean<ReceiveInfoDataBean>> getAddresses();
+
+    @DELETE("store/addresses/{infoId}")
+    m<WrappedDataBean<DataBean>> deleteAddress(@Path("infoId") long infoId);
+
+    /**
+     * Update and add use the v2 path while delete and set default use the unversioned path.
+     */
+    @PUT("store/v2/addresses/{infoId}")
+    m<WrappedDataBean<DataBean>> updateAddress(@Path("infoId") long infoId, @Body ReceiveInfo receiveInfo);
+
+    @POST("store/v2/addresses")
+    m<WrappedDataBean<DataBean>> addAddress(@Body ReceiveInfo receiveInfo);
+
+    /**
+     * Sends no body; the address to mark as default is named only by the path id.
+     */
+    @PUT("store/addresses/{infoId}/default")
+    m<WrappedDataBean<DataBean>> setDefaultAddress(@Path("infoId") long infoId);
+
+}

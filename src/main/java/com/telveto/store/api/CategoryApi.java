@@ -1,0 +1,19 @@
+package com.telveto.store.api;
+
+import com.telveto.store.model.WrappedDataBean;
+import com.telveto.store.model.categoty.CategoryDataBean;
+
+import c.a.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Category tree scoped by agentCode, which is sent as a query parameter.
+ */
+public interface CategoryApi {
+    /**
+     * 获取商品分类
+     */
+    @GET("v3/category")
+    Observable<WrappedDataBean<CategoryDataBean>> getCategory(@Query("agentCode") String agentCode);
+}

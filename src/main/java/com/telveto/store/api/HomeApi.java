@@ -1,0 +1,24 @@
+package com.telveto.store.api;
+
+import com.telveto.store.model.WrappedDataBean;
+import com.telveto.store.model.promotion.BootLoaderDataBean;
+import com.telveto.store.model.promotion.HomeEntranceDataBean;
+
+import c.a.m;
+import retrofit2.http.GET;
+
+/**
+ * Retrofit service for the home screen and startup data.
+ */
+public interface HomeApi {
+
+    @GET("promotion/v3/home/list")
+    m<WrappedDataBean<HomeEntranceDataBean>> getHomeEntrances();
+
+    /**
+     * Takes no parameters, so the request carries only what the shared client adds.
+     */
+    @GET("client/bootLoader")
+    m<WrappedDataBean<BootLoaderDataBean>> getBootLoader();
+
+}

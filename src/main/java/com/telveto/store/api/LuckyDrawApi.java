@@ -1,0 +1,69 @@
+package com.telveto.store.api;
+
+import com.telveto.store.model.DataBean;
+import com.telveto.store.model.WrappedDataBean;
+import com.telveto.store.model.lucky.LuckyActivityDataBean;
+import com.telveto.store.model.lucky.LuckyPrizeDataBean;
+import com.telveto.store.model.lucky.PopupListDataBean;
+
+import c.a.m;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit service for popups and lucky draws; recordId and activityId values come from earlier
+ * responses of these calls.
+ */
+public interface LuckyDrawApi {
+
+    /**
+     * The popupId passed to operatePopup is expected to come from this list.
+     */
+    @GET("display/popup/list")
+    m<WrappedDataBean<PopupListDataBean>> getPopupList();
+
+    /**
+     * 用户点击“领取”
+     */
+    @GET("luckyDraw/receive")
+    m<WrappedDataBean<DataBean>> receivePrize(@Query("recordId") long recordId);
+
+    /**
+     * 用户点击关闭按钮、点击内容或点击领取
+     */
+    @GET("display/popup/operate")
+    m<WrappedDataBean<DataBean>> operatePopup(@Query("popupId") long popupId, @Query("operateType") String operateType);
+
+    /**
+     * 返回的是 LuckyActivityDataBean
+     */
+    @GET("luckyDraw/orderActivity")
+    m<WrappedDataBean<LuckyActivityDataBean>> getOrderActivity(@Query("billIds") String billIds);
+
+    /**
+     * @see #getOrderActivity(String)
+     */
+    @GET("luckyDraw/loginActivity")
+    m<WrappedDataBean<LuckyActivityDataBean>> getLoginActivity();
+
+
+    /**
+     * 放弃奖品
+     */
+    @GET("luckyDraw/giveUpPrize")
+    m<WrappedDataBean<DataBean>> giveUpPrize(@Query("recordId") long recordId);
+
+    /**
+     * 消费后抽奖
+     */
+    @GET("luckyDraw/orderDraw/{activityId}")
+    m<WrappedDataBean<LuckyPrizeDataBean>> drawOrderPrize(@Path("activityId") long activityId,
+                                                          @Query("billIds") String billIds);
+
+    /**
+     * 登录后抽奖
+     */
+    @GET("luckyDraw/loginDraw/{activityId}")
+    m<WrappedDataBean<LuckyPrizeDataBean>> drawLoginPrize(@Path("activityId") long activityId);
+}

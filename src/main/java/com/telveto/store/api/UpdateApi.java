@@ -1,0 +1,31 @@
+package com.telveto.store.api;
+
+import com.telveto.store.model.RQUpdateInfo;
+import com.telveto.store.model.UpdateInfoVO;
+import com.telveto.store.model.WrappedDataBean;
+import com.telveto.store.model.business.VersionDataBean;
+
+import c.a.m;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * 检测新版本信息
+ */
+public interface UpdateApi {
+
+    /**
+     * The path is case sensitive, so its casing must match the server route exactly.
+     */
+    @POST("City/ZXCheckNeedUpdate")
+    m<WrappedDataBean<UpdateInfoVO>> checkNeedUpdate(@Body RQUpdateInfo req);
+
+    /**
+     * 获取最新版本信息
+     */
+    @GET("client/lastVersion")
+    m<WrappedDataBean<VersionDataBean>> getLastVersion(@Query("kind") String kind, @Query("version") String version);
+
+}

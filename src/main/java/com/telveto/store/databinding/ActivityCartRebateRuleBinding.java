@@ -1,0 +1,55 @@
+package com.telveto.store.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for the rebate rule screen; it has no variables, only view references.
+ */
+public abstract class ActivityCartRebateRuleBinding extends ViewDataBinding {
+    @NonNull
+    public final com.telveto.store.ui.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvRule;
+
+    protected ActivityCartRebateRuleBinding(@Nullable Object bindingComponent, @NonNull View root_, int localFieldCount, com.telveto.store.ui.TitleBar titleBar
+        , android.widget.TextView tvRule
+        ) {
+        // localFieldCount is 0 because this layout observes nothing.
+        super(bindingComponent, root_, localFieldCount);
+        this.titleBar = titleBar;
+        this.tvRule = tvRule;
+    }
+    @NonNull
+    public static ActivityCartRebateRuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityCartRebateRuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // inflateInternal inflates the rebate rule layout resource and returns its generated
+        // binding.
+        return (ActivityCartRebateRuleBinding)ViewDataBinding.inflateInternal(inflater, 2131427366, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityCartRebateRuleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityCartRebateRuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityCartRebateRuleBinding)ViewDataBinding.inflateInternal(inflater, 2131427366, null, false, bindingComponent);
+    }
+    @NonNull
+    public static ActivityCartRebateRuleBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityCartRebateRuleBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        // The view must have been inflated from the same layout, or the cast fails.
+        return (ActivityCartRebateRuleBinding)ViewDataBinding.bind(bindingComponent, view, 2131427366);
+    }
+}

@@ -1,0 +1,8 @@
+package com.telveto.store.lucky.plate;
+
+/**
+ * Declares no members, so binding it exposes no fields.
+ */
+public class LuckyMoneyViewModel {
+
+}

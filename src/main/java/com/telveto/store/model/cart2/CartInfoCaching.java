@@ -1,0 +1,7 @@
+package com.telveto.store.model.cart2;
+
+/**
+ * Holds no fields or methods in its current form.
+ */
+public class CartInfoCaching {
+}

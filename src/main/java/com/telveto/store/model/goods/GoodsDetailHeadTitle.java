@@ -1,0 +1,7 @@
+package com.telveto.store.model.goods;
+
+/**
+ * Has no fields or methods.
+ */
+public class GoodsDetailHeadTitle {
+}

@@ -1,0 +1,7 @@
+package com.telveto.store.model.promotion;
+
+/**
+ * @description：主页样式
+ */
+public class HomeStyle {
+}

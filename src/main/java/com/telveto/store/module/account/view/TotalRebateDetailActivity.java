@@ -1,0 +1,35 @@
+package com.telveto.store.module.account.view;
+
+import android.databinding.e;
+import android.os.Bundle;
+import android.view.View;
+
+import com.telveto.store.R;
+import com.telveto.store.a.ap;
+import com.telveto.store.model.account.CashBack;
+import com.telveto.store.module.account.b.br;
+
+public class TotalRebateDetailActivity extends com.telveto.store.app.a_2 {
+    private ap binding;
+    private br viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = e.a(this, R.layout.activity_total_rebate);
+        // The CashBack arrives as a Serializable under the "rebate" extra; if the extra is absent
+        // this passes null to the view model.
+        viewModel = new br(this, (CashBack) getIntent().getSerializableExtra("rebate"));
+        binding.a(viewModel);
+        initTitleBar();
+    }
+
+    private void onBackClick(View v) {
+        onBackPressed();
+    }
+
+    private void initTitleBar() {
+        // The title bar's left icon acts as the back button for this screen.
+        binding.g.setIvLeftClickListener(this::onBackClick);
+    }
+}

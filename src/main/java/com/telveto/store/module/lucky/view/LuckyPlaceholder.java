@@ -1,0 +1,7 @@
+package com.telveto.store.module.lucky.view;
+
+/**
+ * Has no members and is referenced by none of the shown code.
+ */
+class LuckyPlaceholder {
+}

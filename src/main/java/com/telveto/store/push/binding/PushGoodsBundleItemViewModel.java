@@ -1,0 +1,24 @@
+package com.telveto.store.push.binding;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+
+import com.telveto.store.model.push.PushGoodsBundle;
+
+public class PushGoodsBundleItemViewModel {
+    public ObservableField<PushGoodsBundle> selectedBundle = new ObservableField<>();
+    public ObservableBoolean selected = new ObservableBoolean();
+
+    /**
+     * Passing the same instance again still fires a change, so bindings refresh after the bundle
+     * was changed in place; set() alone would not notify for an equal reference.
+     */
+    public void setSelectedBundle(PushGoodsBundle bundle, boolean selected) {
+        if (this.selectedBundle.get() == bundle) {
+            this.selectedBundle.notifyChange();
+        } else {
+            this.selectedBundle.set(bundle);
+        }
+        this.selected.set(selected);
+    }
+}

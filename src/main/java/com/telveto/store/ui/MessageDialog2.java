@@ -1,0 +1,79 @@
+package com.telveto.store.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.annotation.StringRes;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.telveto.store.R;
+import com.telveto.store.util.StringUtil;
+
+/**
+ * Wraps a Dialog whose content is a single message view; setters return this so calls can be
+ * chained before show().
+ */
+public class MessageDialog2 {
+
+    private Activity activity;
+    private Dialog dialog;
+    private TextView messageView;
+
+    public MessageDialog2(Activity activity) {
+        this.activity = activity;
+        dialog = new Dialog(activity, 2131689652);
+        Window window = dialog.getWindow();
+        View root = LayoutInflater.from(activity).inflate(2131427441, null);
+        messageView = root.findViewById(R.id.message);
+        window.setContentView(root);
+    }
+
+    public MessageDialog2 setCancelable(boolean cancelable) {
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
+        return this;
+    }
+
+    public void show() {
+        // Showing or dismissing while the activity is finishing is skipped, so calls after the
+        // activity closes are no-ops instead of window errors.
+        if (null != dialog && !dialog.isShowing() && activity != null && !activity.isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    public void dismiss() {
+        // Dismiss only runs while the dialog is showing and the activity is still live; otherwise
+        // nothing happens.
+        if (null != dialog && dialog.isShowing() && activity != null && !activity.isFinishing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void showMessage(int resId) {
+        setMessage(resId);
+        show();
+    }
+
+    public MessageDialog2 setMessage(@StringRes int resId) {
+        messageView.setText(resId);
+        return this;
+    }
+
+    /**
+     * A null or empty message hides the view, but a later non-empty message does not make it
+     * visible again.
+     */
+    public MessageDialog2 setMessage(CharSequence message) {
+        messageView.setText(message);
+
+        if (message == null || StringUtil.isEmpty(message.toString())) {
+            messageView.setVisibility(View.GONE);
+        }
+        return this;
+    }
+
+}

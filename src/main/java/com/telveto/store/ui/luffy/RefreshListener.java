@@ -1,0 +1,8 @@
+package com.telveto.store.ui.luffy;
+
+/**
+ * Called when the user requests a refresh.
+ */
+public interface RefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,28 @@
+package com.telveto.store.ui.pack;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+
+import com.telveto.store.app.Refreshable;
+import com.telveto.store.model.goods.Goods;
+
+public class PackGoodsViewModel implements Refreshable {
+    public ObservableField<Goods> goods = new ObservableField<>();
+    public ObservableBoolean selected = new ObservableBoolean();
+    public ObservableBoolean dividerEnabled = new ObservableBoolean();
+
+    public void bind(Goods vm, boolean selected) {
+        // Set does nothing for the same object, so a forced notification still refreshes bindings
+        // when the goods' fields changed in place.
+        if (this.goods.get() == vm) {
+            this.goods.notifyChange();
+        } else {
+            this.goods.set(vm);
+        }
+        this.selected.set(selected);
+    }
+
+    public void setDividerEnabled(boolean dividerEnabled) {
+        this.dividerEnabled.set(dividerEnabled);
+    }
+}

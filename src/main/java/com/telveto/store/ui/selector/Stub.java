@@ -1,0 +1,5 @@
+package com.telveto.store.ui.selector;
+
+class Stub {
+
+}

@@ -1,0 +1,7 @@
+package com.telveto.store.ui.swipetoloadlayout;
+
+/**
+ * <p>Marker interface for views used as load-more footers.</p>
+ */
+public interface LoadMoreView {
+}

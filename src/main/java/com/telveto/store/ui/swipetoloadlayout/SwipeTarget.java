@@ -1,0 +1,7 @@
+package com.telveto.store.ui.swipetoloadlayout;
+
+/**
+ * <p>Marker interface shared by refresh headers and load-more footers.</p>
+ */
+public interface SwipeTarget {
+}

@@ -1,0 +1,7 @@
+package com.telveto.store.viewmodel;
+
+/**
+ * Holds no state and declares no members.
+ */
+public class EmptyViewModel {
+}

@@ -1,0 +1,18 @@
+package com.telveto.store.viewmodel;
+
+import android.databinding.ObservableBoolean;
+
+import com.telveto.store.app.Refreshable;
+
+/**
+ * Holds one flag, which callers may swap for a shared ObservableBoolean.
+ */
+public class SwitchViewModel implements Refreshable {
+
+    public ObservableBoolean flag = new ObservableBoolean();
+
+    public void setFlag(ObservableBoolean flag) {
+        this.flag = flag;
+    }
+
+}

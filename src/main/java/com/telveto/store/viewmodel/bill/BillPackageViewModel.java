@@ -1,0 +1,20 @@
+package com.telveto.store.viewmodel.bill;
+
+import android.databinding.ObservableField;
+
+/**
+ * Passing the same package instance triggers notifyChange, so changes made in place reach the
+ * view.
+ */
+public class BillPackageViewModel {
+
+    public ObservableField<com.telveto.store.model.goods.Package> packageInfo = new ObservableField<>();
+
+    public void setPackage(com.telveto.store.model.goods.Package packageInfo) {
+        if (this.packageInfo.get() == packageInfo) {
+            this.packageInfo.notifyChange();
+        } else {
+            this.packageInfo.set(packageInfo);
+        }
+    }
+}
