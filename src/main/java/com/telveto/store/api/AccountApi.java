@@ -9,7 +9,7 @@ import com.telveto.store.model.account.PostRegisterInfo;
 import com.telveto.store.model.account.PostRegisterSmsInfo;
 import com.telveto.store.model.account.UserDataBean;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;

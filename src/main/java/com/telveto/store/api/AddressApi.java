@@ -5,7 +5,7 @@ import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.model.account.ReceiveInfoDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -20,24 +20,24 @@ import retrofit2.http.Path;
 public interface AddressApi {
 
     @GET("store/addresses")
-    m<WrappedDataBean<ReceiveInfoDataBean>> getAddresses();
+    Observable<WrappedDataBean<ReceiveInfoDataBean>> getAddresses();
 
     @DELETE("store/addresses/{infoId}")
-    m<WrappedDataBean<DataBean>> deleteAddress(@Path("infoId") long infoId);
+    Observable<WrappedDataBean<DataBean>> deleteAddress(@Path("infoId") long infoId);
 
     /**
      * Update and add use the v2 path while delete and set default use the unversioned path.
      */
     @PUT("store/v2/addresses/{infoId}")
-    m<WrappedDataBean<DataBean>> updateAddress(@Path("infoId") long infoId, @Body ReceiveInfo receiveInfo);
+    Observable<WrappedDataBean<DataBean>> updateAddress(@Path("infoId") long infoId, @Body ReceiveInfo receiveInfo);
 
     @POST("store/v2/addresses")
-    m<WrappedDataBean<DataBean>> addAddress(@Body ReceiveInfo receiveInfo);
+    Observable<WrappedDataBean<DataBean>> addAddress(@Body ReceiveInfo receiveInfo);
 
     /**
      * Sends no body; the address to mark as default is named only by the path id.
      */
     @PUT("store/addresses/{infoId}/default")
-    m<WrappedDataBean<DataBean>> setDefaultAddress(@Path("infoId") long infoId);
+    Observable<WrappedDataBean<DataBean>> setDefaultAddress(@Path("infoId") long infoId);
 
 }

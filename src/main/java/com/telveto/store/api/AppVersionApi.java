@@ -1,8 +1,8 @@
 package com.telveto.store.api;
 
-import com.google.gson.w;
+import com.google.gson.JsonElement;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -13,5 +13,5 @@ public interface AppVersionApi {
      * along with the filled in appToken.
      */
     @GET("apps/latest/{appToken}?api_token=YOUR_API_TOKEN")
-    m<w> getLatestApp(@Path("appToken") String appToken);
+    Observable<JsonElement> getLatestApp(@Path("appToken") String appToken);
 }

@@ -5,7 +5,7 @@ import com.telveto.store.model.account.BalanceDaybookDataBean;
 import com.telveto.store.model.business.MemberScoreRuleDataBean;
 import com.telveto.store.model.business.RemindDataBean;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 

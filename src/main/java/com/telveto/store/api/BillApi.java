@@ -25,7 +25,7 @@ import com.telveto.store.model.goods.freegoods.BillGiftMainDataBean;
 
 import java.util.List;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

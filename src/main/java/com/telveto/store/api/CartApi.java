@@ -7,7 +7,7 @@ import com.telveto.store.model.cart.AccumulationRebateDataBean;
 import com.telveto.store.model.cart2.CartDataBean;
 import com.telveto.store.model.cart2.PostCartInfo;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

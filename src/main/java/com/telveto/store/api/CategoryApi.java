@@ -3,7 +3,7 @@ package com.telveto.store.api;
 import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.categoty.CategoryDataBean;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 

@@ -6,7 +6,7 @@ import com.telveto.store.model.newcategary.CategoryBannerDataBean;
 import com.telveto.store.model.newcategary.CategoryDataBean;
 import com.telveto.store.model.newcategary.CategoryGoodsListBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -22,18 +22,18 @@ public interface CategoryApi2 {
      * 获取分类信息
      */
     @GET("v5/category")
-    m<WrappedDataBean<CategoryDataBean>> getCategories();
+    Observable<WrappedDataBean<CategoryDataBean>> getCategories();
 
     /**
      * The categoryId query is a long, so the id is sent as its decimal text.
      */
     @GET("category/banner")
-    m<WrappedDataBean<CategoryBannerDataBean>> getCategoryBanner(@Query("categoryId") long id);
+    Observable<WrappedDataBean<CategoryBannerDataBean>> getCategoryBanner(@Query("categoryId") long id);
 
     /**
      * 获取分类商品列表
      */
     @POST("v3/categoods")
-    m<WrappedDataBean<CategoryGoodsListBean>> listCategoryGoods(@Body PostFilterGoodsParameter params);
+    Observable<WrappedDataBean<CategoryGoodsListBean>> listCategoryGoods(@Body PostFilterGoodsParameter params);
 
 }

@@ -11,7 +11,7 @@ import com.telveto.store.model.coupon.CouponPromotionDataBean;
 import com.telveto.store.model.coupon.CouponSingleFetchDataBean;
 import com.telveto.store.model.coupon.GoodsCouponCenterDataBean;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -6,7 +6,7 @@ import com.telveto.store.model.categoty.FilterCategoryDataBean;
 import com.telveto.store.model.goods.FilterFavouritesBrandDataBean;
 import com.telveto.store.model.goods.PostFilterSeriesParameter;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -12,7 +12,7 @@ import com.telveto.store.model.goods.PostFilterGoodsParameter;
 import com.telveto.store.model.goods.PromotionDataBean;
 import com.telveto.store.model.image.PictureListDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -26,72 +26,72 @@ import retrofit2.http.Query;
 public interface GoodsApi {
 
     @GET("recommend/shoppingCart")
-    m<WrappedDataBean<GoodsDetailRecommendDataBean>> getShoppingCartRecommend();
+    Observable<WrappedDataBean<GoodsDetailRecommendDataBean>> getShoppingCartRecommend();
 
     @GET("recommend/goods/{goodsId}")
-    m<WrappedDataBean<GoodsDetailRecommendDataBean>> getRecommendGoods(@Path("goodsId") long goodsId);
+    Observable<WrappedDataBean<GoodsDetailRecommendDataBean>> getRecommendGoods(@Path("goodsId") long goodsId);
 
     @GET("promotion/bundle/sellStatus/{activityId}/{bundleId}")
-    m<WrappedDataBean<PackSellStatusDataBean>> getPackSellStatus(@Path("activityId") long activityId, @Path("bundleId") long bundleId);
+    Observable<WrappedDataBean<PackSellStatusDataBean>> getPackSellStatus(@Path("activityId") long activityId, @Path("bundleId") long bundleId);
 
     /**
      * isPresell is sent as a query flag, so the same goodsId can yield different sell status
      * depending on whether the presell view is asked for.
      */
     @GET("goods/sellStatus/{goodsId}")
-    m<WrappedDataBean<GoodsSellStatusDataBean>> getGoodsSellStatus(@Path("goodsId") long goodsId, @Query("isPresell") boolean isPresell);
+    Observable<WrappedDataBean<GoodsSellStatusDataBean>> getGoodsSellStatus(@Path("goodsId") long goodsId, @Query("isPresell") boolean isPresell);
 
     /**
      * The body is serialized by the converter registered on Retrofit, so its field names define
      * the request JSON.
      */
     @POST("goods/regular/list")
-    m<WrappedDataBean<GoodsListDataBean>> listRegularGoods(@Body PostFavouritesGoods params);
+    Observable<WrappedDataBean<GoodsListDataBean>> listRegularGoods(@Body PostFavouritesGoods params);
 
     /**
      * listPromotionGoods, searchGoodsByArea and listCouponGoods all post the same
      * PostFilterGoodsParameter type, each to its own path.
      */
     @POST("goods/v5/promotion")
-    m<WrappedDataBean<GoodsListDataBean>> listPromotionGoods(@Body PostFilterGoodsParameter params);
+    Observable<WrappedDataBean<GoodsListDataBean>> listPromotionGoods(@Body PostFilterGoodsParameter params);
 
     /**
      * 根据扫码的商品条码获取商品信息
      */
     @GET("goods/scanCode")
-    m<WrappedDataBean<GoodsDetailDataBean>> getGoodsByScanCode(@Query("barcode") String barCode);
+    Observable<WrappedDataBean<GoodsDetailDataBean>> getGoodsByScanCode(@Query("barcode") String barCode);
 
     /**
      * Takes no parameters, so whatever history is returned is chosen by the server for the current
      * session.
      */
     @GET("goods/scanCodeHistory")
-    m<WrappedDataBean<GoodsListDataBean>> getScanCodeHistory();
+    Observable<WrappedDataBean<GoodsListDataBean>> getScanCodeHistory();
 
     /**
      * @return PromotionDataBean
      */
     @GET("activity/{activityId}")
-    m<WrappedDataBean<PromotionDataBean>> getPromotion(@Path("activityId") long activityId);
+    Observable<WrappedDataBean<PromotionDataBean>> getPromotion(@Path("activityId") long activityId);
 
     /**
      * @return GoodsDataBean
      */
     @GET("goods/v4/{goodsId}")
-    m<WrappedDataBean<GoodsDataBean>> getGoods(@Path("goodsId") long goodsId, @Query("isPresell") boolean isPresell);
+    Observable<WrappedDataBean<GoodsDataBean>> getGoods(@Path("goodsId") long goodsId, @Query("isPresell") boolean isPresell);
 
     /**
      * A versioned path segment such as v3 is part of the route; changing it targets a different
      * server endpoint.
      */
     @POST("goods/v3/area/search")
-    m<WrappedDataBean<GoodsListDataBean>> searchGoodsByArea(@Body PostFilterGoodsParameter params);
+    Observable<WrappedDataBean<GoodsListDataBean>> searchGoodsByArea(@Body PostFilterGoodsParameter params);
 
     /**
      * 获取搜索关键词推荐
      */
     @GET("goods/search/keywordRecommend")
-    m<WrappedDataBean<GoodsListDataBean>> getKeywordRecommend(@Query("wd") String wd);
+    Observable<WrappedDataBean<GoodsListDataBean>> getKeywordRecommend(@Query("wd") String wd);
 
     /**
      * 获取商品图文详情图片列表
@@ -99,7 +99,7 @@ public interface GoodsApi {
      * @return PictureListDataBean
      */
     @GET("goods/detailPicture/{goodsId}")
-    m<WrappedDataBean<PictureListDataBean>> getDetailPictures(@Path("goodsId") long goodsId);
+    Observable<WrappedDataBean<PictureListDataBean>> getDetailPictures(@Path("goodsId") long goodsId);
 
     /**
      * 获取指定优惠券的商品列表
@@ -107,6 +107,6 @@ public interface GoodsApi {
      * @return WrappedDataBean<GoodsListDataBean>
      */
     @POST("goods/couponGoods")
-    m<WrappedDataBean<GoodsListDataBean>> listCouponGoods(@Body PostFilterGoodsParameter couponParameter);
+    Observable<WrappedDataBean<GoodsListDataBean>> listCouponGoods(@Body PostFilterGoodsParameter couponParameter);
 
 }

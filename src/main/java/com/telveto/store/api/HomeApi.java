@@ -4,7 +4,7 @@ import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.promotion.BootLoaderDataBean;
 import com.telveto.store.model.promotion.HomeEntranceDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 
 /**
@@ -13,12 +13,12 @@ import retrofit2.http.GET;
 public interface HomeApi {
 
     @GET("promotion/v3/home/list")
-    m<WrappedDataBean<HomeEntranceDataBean>> getHomeEntrances();
+    Observable<WrappedDataBean<HomeEntranceDataBean>> getHomeEntrances();
 
     /**
      * Takes no parameters, so the request carries only what the shared client adds.
      */
     @GET("client/bootLoader")
-    m<WrappedDataBean<BootLoaderDataBean>> getBootLoader();
+    Observable<WrappedDataBean<BootLoaderDataBean>> getBootLoader();
 
 }

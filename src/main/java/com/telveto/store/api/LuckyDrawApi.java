@@ -6,7 +6,7 @@ import com.telveto.store.model.lucky.LuckyActivityDataBean;
 import com.telveto.store.model.lucky.LuckyPrizeDataBean;
 import com.telveto.store.model.lucky.PopupListDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -21,49 +21,49 @@ public interface LuckyDrawApi {
      * The popupId passed to operatePopup is expected to come from this list.
      */
     @GET("display/popup/list")
-    m<WrappedDataBean<PopupListDataBean>> getPopupList();
+    Observable<WrappedDataBean<PopupListDataBean>> getPopupList();
 
     /**
      * 用户点击“领取”
      */
     @GET("luckyDraw/receive")
-    m<WrappedDataBean<DataBean>> receivePrize(@Query("recordId") long recordId);
+    Observable<WrappedDataBean<DataBean>> receivePrize(@Query("recordId") long recordId);
 
     /**
      * 用户点击关闭按钮、点击内容或点击领取
      */
     @GET("display/popup/operate")
-    m<WrappedDataBean<DataBean>> operatePopup(@Query("popupId") long popupId, @Query("operateType") String operateType);
+    Observable<WrappedDataBean<DataBean>> operatePopup(@Query("popupId") long popupId, @Query("operateType") String operateType);
 
     /**
      * 返回的是 LuckyActivityDataBean
      */
     @GET("luckyDraw/orderActivity")
-    m<WrappedDataBean<LuckyActivityDataBean>> getOrderActivity(@Query("billIds") String billIds);
+    Observable<WrappedDataBean<LuckyActivityDataBean>> getOrderActivity(@Query("billIds") String billIds);
 
     /**
      * @see #getOrderActivity(String)
      */
     @GET("luckyDraw/loginActivity")
-    m<WrappedDataBean<LuckyActivityDataBean>> getLoginActivity();
+    Observable<WrappedDataBean<LuckyActivityDataBean>> getLoginActivity();
 
 
     /**
      * 放弃奖品
      */
     @GET("luckyDraw/giveUpPrize")
-    m<WrappedDataBean<DataBean>> giveUpPrize(@Query("recordId") long recordId);
+    Observable<WrappedDataBean<DataBean>> giveUpPrize(@Query("recordId") long recordId);
 
     /**
      * 消费后抽奖
      */
     @GET("luckyDraw/orderDraw/{activityId}")
-    m<WrappedDataBean<LuckyPrizeDataBean>> drawOrderPrize(@Path("activityId") long activityId,
+    Observable<WrappedDataBean<LuckyPrizeDataBean>> drawOrderPrize(@Path("activityId") long activityId,
                                                           @Query("billIds") String billIds);
 
     /**
      * 登录后抽奖
      */
     @GET("luckyDraw/loginDraw/{activityId}")
-    m<WrappedDataBean<LuckyPrizeDataBean>> drawLoginPrize(@Path("activityId") long activityId);
+    Observable<WrappedDataBean<LuckyPrizeDataBean>> drawLoginPrize(@Path("activityId") long activityId);
 }

@@ -6,7 +6,7 @@ import com.telveto.store.model.account.MemberDataBean;
 import com.telveto.store.model.business.MsgRemindDataBean;
 import com.telveto.store.model.other.PostShareBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -21,18 +21,18 @@ public interface MemberApi {
      * @return MsgRemindDataBean
      */
     @GET("push/remind")
-    m<WrappedDataBean<MsgRemindDataBean>> getRemindMessages();
+    Observable<WrappedDataBean<MsgRemindDataBean>> getRemindMessages();
 
     /**
      * 提交分享结果
      */
     @POST("bill/share")
-    m<WrappedDataBean<DataBean>> shareBill(@Body PostShareBean body);
+    Observable<WrappedDataBean<DataBean>> shareBill(@Body PostShareBean body);
 
     /**
      * 我的会员累计情况
      */
     @GET("member/myMember")
-    m<WrappedDataBean<MemberDataBean>> getMyMember();
+    Observable<WrappedDataBean<MemberDataBean>> getMyMember();
 
 }

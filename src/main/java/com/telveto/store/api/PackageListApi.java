@@ -3,7 +3,7 @@ package com.telveto.store.api;
 import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.goods.PackageListBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -18,7 +18,7 @@ public interface PackageListApi {
      * 获取推荐套餐
      */
     @GET("promotion/bundleList/{activityId}")
-    m<WrappedDataBean<PackageListBean>> getPackageList(@Path("activityId") long activityId,
+    Observable<WrappedDataBean<PackageListBean>> getPackageList(@Path("activityId") long activityId,
                                                                      @Query("offset") int offset,
                                                                      @Query("limit") int limit,
                                                                      @Query("allCount") boolean allCount);
@@ -27,7 +27,7 @@ public interface PackageListApi {
      * 获取商品详情页的推荐套餐
      */
     @GET("promotion/goodsBundleList/{goodsId}")
-    m<WrappedDataBean<PackageListBean>> getGoodsPackageList(@Path("goodsId") long goodsId, @Query("offset") int offset,
+    Observable<WrappedDataBean<PackageListBean>> getGoodsPackageList(@Path("goodsId") long goodsId, @Query("offset") int offset,
                                                             @Query("limit") int limit,
                                                             @Query("allCount") boolean all);
 

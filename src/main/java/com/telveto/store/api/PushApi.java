@@ -6,7 +6,7 @@ import com.telveto.store.model.push.PushContentListDataBean;
 
 import java.util.List;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -21,12 +21,12 @@ public interface PushApi {
      * 根据商品推送id, 返回该商品推送下的商品
      */
     @GET("store/push/goodsPush/v2/{goodsPushId}")
-    m<WrappedDataBean<PushContentDataBean>> getGoodsPush(@Path("goodsPushId") long goodsPushId);
+    Observable<WrappedDataBean<PushContentDataBean>> getGoodsPush(@Path("goodsPushId") long goodsPushId);
 
     /**
      * 根据商品推送id列表, 返回对应的商品推送列表数据
      */
     @POST("store/push/pushContent/v2")
-    m<WrappedDataBean<PushContentListDataBean>> getPushContents(@Body List<Long> goodsPushId);
+    Observable<WrappedDataBean<PushContentListDataBean>> getPushContents(@Body List<Long> goodsPushId);
 
 }

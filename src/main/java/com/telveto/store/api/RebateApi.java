@@ -6,7 +6,7 @@ import com.telveto.store.model.cart.AccumulationRebateDataBean;
 import com.telveto.store.model.promotion.RebateActityDataBean;
 import com.telveto.store.model.promotion.RebateDetailDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -20,13 +20,13 @@ public interface RebateApi {
      * 返点活动列表
      */
     @GET("rebate/list")
-    m<WrappedDataBean<RebateActityDataBean>> getRebateList();
+    Observable<WrappedDataBean<RebateActityDataBean>> getRebateList();
 
     /**
      * 累计返点活动列表
      */
     @GET("activity/rebateActivityList")
-    m<WrappedDataBean<AccmulationRebateListDataBean>> getRebateActivities(@Query("offset") int offset,
+    Observable<WrappedDataBean<AccmulationRebateListDataBean>> getRebateActivities(@Query("offset") int offset,
                                                                           @Query("limit") int limit);
 
     /**
@@ -34,18 +34,18 @@ public interface RebateApi {
      * 参1：活动 id
      */
     @GET("rebate/detail")
-    m<WrappedDataBean<RebateDetailDataBean>> getRebateDetail(@Query("activityId") Long activityId);
+    Observable<WrappedDataBean<RebateDetailDataBean>> getRebateDetail(@Query("activityId") Long activityId);
 
     /**
      * 返点活动历史列表
      */
     @GET("rebate/historyList")
-    m<WrappedDataBean<RebateActityDataBean>> getRebateHistory();
+    Observable<WrappedDataBean<RebateActityDataBean>> getRebateHistory();
 
     /**
      * 我的累计返点活动
      */
     @GET("activity/myRebateActivity")
-    m<WrappedDataBean<AccumulationRebateDataBean>> getMyRebateActivity();
+    Observable<WrappedDataBean<AccumulationRebateDataBean>> getMyRebateActivity();
 
 }

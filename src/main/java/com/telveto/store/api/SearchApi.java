@@ -4,7 +4,7 @@ import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.search.KeywordSearchDataBean;
 import com.telveto.store.model.search.SearchShortcutDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -17,10 +17,10 @@ public interface SearchApi {
      * Takes no parameters.
      */
     @GET("filter/searchShortcut")
-    m<WrappedDataBean<SearchShortcutDataBean>> getSearchShortcuts();
+    Observable<WrappedDataBean<SearchShortcutDataBean>> getSearchShortcuts();
 
     //商品搜索框关键词提示
     @GET("goods/search/keywordHint")
-    m<WrappedDataBean<KeywordSearchDataBean>> getKeywordHints(@Query("wd") String wd);
+    Observable<WrappedDataBean<KeywordSearchDataBean>> getKeywordHints(@Query("wd") String wd);
 
 }

@@ -10,7 +10,7 @@ import com.telveto.store.model.account.StoreApproveApplyDataBean;
 import com.telveto.store.model.account.StoreInfoDataBean;
 import com.telveto.store.model.account.StoreZSKXAreaDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -23,34 +23,34 @@ public interface StoreApi {
 
     // 修改店铺基本信息
     @POST("store/info")
-    m<WrappedDataBean<DataBean>> saveStoreInfo(@Body PostStoreInfo storeInfo);
+    Observable<WrappedDataBean<DataBean>> saveStoreInfo(@Body PostStoreInfo storeInfo);
 
     // 获取店铺基本信息
     @GET("store/info")
-    m<WrappedDataBean<StoreInfoDataBean>> getStoreInfo();
+    Observable<WrappedDataBean<StoreInfoDataBean>> getStoreInfo();
 
     /**
      * 获取省市县
      */
     @GET("store/area/{level}/{id}")
-    m<WrappedDataBean<AreaDataBean>> getArea(@Path("level") int level, @Path("id") long parentId);
+    Observable<WrappedDataBean<AreaDataBean>> getArea(@Path("level") int level, @Path("id") long parentId);
 
     /**
      * 转换省市县
      */
     @POST("store/area/convert")
-    m<WrappedDataBean<StoreZSKXAreaDataBean>> convertArea(@Body PostAreaConvert areaInfo);
+    Observable<WrappedDataBean<StoreZSKXAreaDataBean>> convertArea(@Body PostAreaConvert areaInfo);
 
     /**
      * 提交店铺激活资料审核
      */
     @POST("store/approveApply")
-    m<WrappedDataBean<DataBean>> submitApproveApply(@Body PostStoreApproveApply storeApproveApply);
+    Observable<WrappedDataBean<DataBean>> submitApproveApply(@Body PostStoreApproveApply storeApproveApply);
 
     /**
      * 获取店铺激活资料最新的审核记录
      */
     @GET("store/approveApply")
-    m<WrappedDataBean<StoreApproveApplyDataBean>> getApproveApply();
+    Observable<WrappedDataBean<StoreApproveApplyDataBean>> getApproveApply();
 
 }

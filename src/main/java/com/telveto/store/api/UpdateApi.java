@@ -5,7 +5,7 @@ import com.telveto.store.model.UpdateInfoVO;
 import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.business.VersionDataBean;
 
-import c.a.m;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -20,12 +20,12 @@ public interface UpdateApi {
      * The path is case sensitive, so its casing must match the server route exactly.
      */
     @POST("City/ZXCheckNeedUpdate")
-    m<WrappedDataBean<UpdateInfoVO>> checkNeedUpdate(@Body RQUpdateInfo req);
+    Observable<WrappedDataBean<UpdateInfoVO>> checkNeedUpdate(@Body RQUpdateInfo req);
 
     /**
      * 获取最新版本信息
      */
     @GET("client/lastVersion")
-    m<WrappedDataBean<VersionDataBean>> getLastVersion(@Query("kind") String kind, @Query("version") String version);
+    Observable<WrappedDataBean<VersionDataBean>> getLastVersion(@Query("kind") String kind, @Query("version") String version);
 
 }

@@ -5,7 +5,7 @@ import com.telveto.store.model.image.PostPicturesDataBean;
 
 import java.util.Map;
 
-import c.a.m;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Multipart;
@@ -19,6 +19,6 @@ public interface UploadApi {
 
     @Multipart
     @POST("file/uploadImage")
-    m<WrappedDataBean<PostPicturesDataBean>> uploadImages(@PartMap Map<String, RequestBody> params);
+    Observable<WrappedDataBean<PostPicturesDataBean>> uploadImages(@PartMap Map<String, RequestBody> params);
 
 }

@@ -5,9 +5,9 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.telveto.store.network.bean.ApiException;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -38,13 +38,13 @@ public abstract class RefreshViewModel extends BaseObservable implements Refresh
     public void startTimedRefresh() {
         refreshing.set(true);
 
-        m.timer(1000, TimeUnit.MILLISECONDS)
+        Observable.timer(1000, TimeUnit.MILLISECONDS)
             .doOnTerminate(() -> refreshing.set(false))
             .subscribe(
                     time -> {
 
                     },
-                    e -> f_2.b("refresh error")
+                    e -> Logger.e("refresh error")
             );
     }
 
@@ -70,13 +70,13 @@ public abstract class RefreshViewModel extends BaseObservable implements Refresh
         if (time >= 500) {
             refreshing.set(false);
         } else {
-            m.timer(500 - time, TimeUnit.MILLISECONDS)
+            Observable.timer(500 - time, TimeUnit.MILLISECONDS)
                     .doOnTerminate(() -> {
                         refreshing.set(false);
                     })
                     .subscribe(
                             t -> {},
-                            e -> f_2.b("refresh error")
+                            e -> Logger.e("refresh error")
                     );
         }
     }

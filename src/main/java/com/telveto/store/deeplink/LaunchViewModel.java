@@ -7,7 +7,7 @@ import android.databinding.ObservableField;
 import android.net.Uri;
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -100,7 +100,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
                         checkLocalCache();
                     }
                 }, throwable -> {
-                    f_2.a("----->登录出错");
+                    Logger.d("----->登录出错");
                 });
     }
 
@@ -110,7 +110,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
         // timer and wins. Otherwise the cache is used, or the launch ends.
         localCheckSubscription = Observable.timer(1, TimeUnit.SECONDS).compose(KXRxSchedulerHelper.iOThreadScheduler()).subscribe(aLong -> {
             if (cachedLoader != null) {
-                f_2.a("---->有历史缓存且图片已经下载，开始计算时");
+                Logger.d("---->有历史缓存且图片已经下载，开始计算时");
                 bootLoader.set(cachedLoader);
                 startCountdown();
                 trackShowAppLaunch();
@@ -118,8 +118,8 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
                 finishLaunch("数据超时HIF3762");
             }
         }, throwable -> {
-            f_2.b(throwable.getMessage());
-        }, () -> f_2.a("----->checkLocal完成"));
+            Logger.e(throwable.getMessage());
+        }, () -> Logger.d("----->checkLocal完成"));
     }
 
     private void fetchBootLoader() {
@@ -127,7 +127,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
                 .compose(new WrappedDataTransformer<>())
                 .map(BootLoaderDataBean::getBootLoader);
         Consumer<BootLoader> consumer = bootLoader -> {
-            f_2.a("---->加载启动页数据成功，用时:%s", System.currentTimeMillis() - loginTime);
+            Logger.d("---->加载启动页数据成功，用时:%s", System.currentTimeMillis() - loginTime);
 
             // A slower response is not shown; it is only saved for the next launch.
             if (System.currentTimeMillis() - loginTime < 1000) {
@@ -173,7 +173,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
                             .subscribe(aLong -> {
                                 finishLaunch("图片超时");
                             }, throwable -> {
-                                f_2.b("---->downloadImageAndShow:%s", throwable.getMessage());
+                                Logger.e("---->downloadImageAndShow:%s", throwable.getMessage());
                             });
                     prefetchImage(Uri.parse(url), new TimedBitmapSubscriber(this, startTime));
                 }
@@ -246,7 +246,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
                         finishLaunch("时间到");
                     }
                 }, throwable -> {
-                    f_2.a("----->加载广告出错");
+                    Logger.d("----->加载广告出错");
                 });
     }
 
@@ -268,7 +268,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
     }
 
     private void finishLaunch(String reason) {
-        f_2.a("------>启动页关闭：%s", reason);
+        Logger.d("------>启动页关闭：%s", reason);
         // Disposes every stored timer first, so a second path such as timeout versus countdown
         // cannot finish again.
         disposeAll();

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -20,8 +20,8 @@ import com.telveto.store.util.rx.EventErrorConsumer;
 public class StartupChecker implements Refreshable {
     Activity activity;
 
-    b_2 userInfoSubscription;
-    private b_2 permissionSubscription;
+    Disposable userInfoSubscription;
+    private Disposable permissionSubscription;
 
     public StartupChecker(Activity activity) {
         this.activity = activity;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.app.PageStackManager;
 import com.telveto.store.track.PageTrack;
@@ -75,13 +75,13 @@ public class UrlRouter {
     }
 
     public void openUri(Context context, Uri uri) {
-        f_2.a("------url:%s", uri==null?"":uri.toString());
+        Logger.d("------url:%s", uri==null?"":uri.toString());
 
         boolean isEmpty = uri==null || StringUtil.isEmpty(uri.toString());
         boolean isMainActivityResume = PageStackManager.getInstance().isOnMainActivity();
         boolean fromBackground = PageStackManager.getInstance().isFromBackground();
 
-        f_2.a("-->E:%s,R:%s,F:%s",isEmpty, isMainActivityResume, fromBackground);
+        Logger.d("-->E:%s,R:%s,F:%s",isEmpty, isMainActivityResume, fromBackground);
 
         if(isEmpty && fromBackground){
             return;
@@ -98,7 +98,7 @@ public class UrlRouter {
         }
 
         String scheme = uri.getScheme();
-        f_2.a("----scheme:%s", scheme);
+        Logger.d("----scheme:%s", scheme);
         if (scheme != null && "https".startsWith(scheme)) {
             //打开网页
             Intent proxyIntent = new Intent(context, isMainActivityResume ? WebViewActivity.class : HomepageActivity.class);

@@ -1,6 +1,6 @@
 package com.telveto.store.react;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -17,7 +17,7 @@ public class ReactRouterModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void pushAppPath(String appPath) {
-        Logger.debug("-->pushAppPath:%s", appPath);
+        Logger.d("-->pushAppPath:%s", appPath);
         if (!StringUtil.isEmpty(appPath)) {
             UrlRouter.getInstance().openEntrance(getCurrentActivity(), new BaseEntrance(appPath, null));
         }
@@ -25,7 +25,7 @@ public class ReactRouterModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void pushWebPath(String webPath) {
-        Logger.debug("-->pushWebPath:%s", webPath);
+        Logger.d("-->pushWebPath:%s", webPath);
         if (!StringUtil.isEmpty(webPath)) {
             UrlRouter.getInstance().openEntrance(getCurrentActivity(), new BaseEntrance(null, webPath));
         }

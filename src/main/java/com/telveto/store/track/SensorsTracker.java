@@ -2,7 +2,7 @@ package com.telveto.store.track;
 
 import android.text.TextUtils;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.telveto.store.app.PageStackManager;
@@ -112,7 +112,7 @@ public class SensorsTracker {
         // Pages without a pageId are not timed. This must match trackPageEnd, or the ViewPage
         // timer is never closed.
         if (pageTrack != null && !TextUtils.isEmpty(pageTrack.pageId())) {
-            f_2.a("----->%s", pageTrack.name());
+            Logger.d("----->%s", pageTrack.name());
             SensorsDataAPI.sharedInstance().trackTimerStart("ViewPage");
         }
     }
@@ -189,7 +189,7 @@ public class SensorsTracker {
                 }
             }
         } catch (JSONException e) {
-            f_2.b("----->map to json Object error");
+            Logger.e("----->map to json Object error");
         }
         return jsonObject;
     }

@@ -49,7 +49,7 @@ public class NoScrollViewPager extends ViewPager {
             // Any earlier timer is disposed first, so repeated calls never leave two tickers
             // running; a pageSize of 0 just stops the wheel, which also keeps the modulo below
             // from dividing by zero.
-            disposable = io.reactivex.l.interval(intervalTime, TimeUnit.MILLISECONDS)
+            disposable = io.reactivex.Observable.interval(intervalTime, TimeUnit.MILLISECONDS)
                     .compose(KXRxSchedulerHelper.iOThreadScheduler())
                     .subscribe(count -> setCurrentItem((getCurrentItem() + 1) % pageSize, true), new EventErrorConsumer());
         }

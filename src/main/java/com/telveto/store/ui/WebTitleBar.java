@@ -24,9 +24,9 @@ import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.google.gson.t;
-import com.google.gson.y;
-import com.google.gson.z;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telveto.store.R;
 import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.ScreenUtil;
@@ -252,16 +252,16 @@ public class WebTitleBar extends RelativeLayout {
         }
         // Any parse or decode failure is only logged, and items added before it stay in place.
         try {
-            t jsonArray = new z().a(leftViewsJson).d();
+            JsonArray jsonArray = new JsonParser().parse(leftViewsJson).getAsJsonArray();
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.size(); i++) {
-                    final y jsonObj = jsonArray.get(i).e();
-                    String title = jsonObj.b("title") ? jsonObj.a("title").h() : null;
-                    String tag = jsonObj.b("tag") ? jsonObj.a("tag").h() : null;
-                    String icon = jsonObj.b("icon") ? jsonObj.a("icon").h() : null;
-                    final y json = new y();
-                    json.a("tag", tag);
-                    json.a("navBarItemPosition", "left");
+                    final JsonObject jsonObj = jsonArray.get(i).getAsJsonObject();
+                    String title = jsonObj.has("title") ? jsonObj.get("title").getAsString() : null;
+                    String tag = jsonObj.has("tag") ? jsonObj.get("tag").getAsString() : null;
+                    String icon = jsonObj.has("icon") ? jsonObj.get("icon").getAsString() : null;
+                    final JsonObject json = new JsonObject();
+                    json.addProperty("tag", tag);
+                    json.addProperty("navBarItemPosition", "left");
 
                     if (title != null) {
                         TextView textView = createTextItemView();
@@ -328,16 +328,16 @@ public class WebTitleBar extends RelativeLayout {
         this.rightViewsJson = rightViewsJson;
         rightViewsLayout.removeAllViews();
         try {
-            t jsonArray = new z().a(rightViewsJson).d();
+            JsonArray jsonArray = new JsonParser().parse(rightViewsJson).getAsJsonArray();
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.size(); i++) {
-                    final y jsonObj = jsonArray.get(i).e();
-                    String title = jsonObj.b("title") ? jsonObj.a("title").h() : null;
-                    String tag = jsonObj.b("tag") ? jsonObj.a("tag").h() : null;
-                    String icon = jsonObj.b("icon") ? jsonObj.a("icon").h() : null;
-                    final y json = new y();
-                    json.a("tag", tag);
-                    json.a("navBarItemPosition","right");
+                    final JsonObject jsonObj = jsonArray.get(i).getAsJsonObject();
+                    String title = jsonObj.has("title") ? jsonObj.get("title").getAsString() : null;
+                    String tag = jsonObj.has("tag") ? jsonObj.get("tag").getAsString() : null;
+                    String icon = jsonObj.has("icon") ? jsonObj.get("icon").getAsString() : null;
+                    final JsonObject json = new JsonObject();
+                    json.addProperty("tag", tag);
+                    json.addProperty("navBarItemPosition","right");
 
                     if (title != null) {
                         TextView textView = createTextItemView();

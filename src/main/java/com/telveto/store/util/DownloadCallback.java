@@ -1,6 +1,6 @@
 package com.telveto.store.util;
 
-import logging.base.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
 
@@ -60,7 +60,7 @@ public class DownloadCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The call passed in is cloned, not the stored field; retryCount is shared, so at most
         // three retries follow the first attempt, e.g. the fourth failure stops.
-        Logger.error(t.toString());
+        Logger.e(t.toString());
         // Retry by re-enqueueing a clone of the failed call
         if (retryCount++ < TOTAL_RETRY_COUNT && call != null) {
             call.clone().enqueue(this);

@@ -1,6 +1,6 @@
 package com.telveto.store.util;
 
-import logging.core.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -183,7 +183,7 @@ public class MapUtil {
             ONCE_LOCATOR.registerLocationListener(new BDAbstractLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation location) {
-                    Logger.log("定位结果:%s", location == null ? "失败" : location.getAddrStr());
+                    Logger.d("定位结果:%s", location == null ? "失败" : location.getAddrStr());
                     // The one-off client stops itself after the first result, whether that result
                     // succeeded or failed.
                     ONCE_LOCATOR.stop();
@@ -198,7 +198,7 @@ public class MapUtil {
             INTERVAL_LOCATOR.registerLocationListener(new BDAbstractLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation location) {
-                    Logger.log("定位结果:%s", location + "=====");
+                    Logger.d("定位结果:%s", location + "=====");
                     setLastMyLocation(location);
                     RxBus.INSTANCE.post(new CommonEvent.LocIntervalUpdateEvent(location));
                 }

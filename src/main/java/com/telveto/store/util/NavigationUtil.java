@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 
-import logging.lib.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.baidu.mapapi.model.LatLng;
 import com.telveto.store.R;
@@ -226,7 +226,7 @@ public class NavigationUtil {
             intent.putExtras(param);
             activity.startActivity(intent);
         } catch (Exception e) {
-            Logger.log("--->%s", e);
+            Logger.d("--->%s", e);
         }
     }
 

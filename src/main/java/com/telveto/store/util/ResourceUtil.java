@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import logging.core.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.R;
 import com.telveto.store.app.StoreApplication;
@@ -59,7 +59,7 @@ public class ResourceUtil {
             appInfo = StoreApplication.getAppContext().getPackageManager().getApplicationInfo(
                     StoreApplication.getAppContext().getPackageName(), PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.error("get ApplicationInfo error!");
+            Logger.e("get ApplicationInfo error!");
         }
         return appInfo;
     }

@@ -8,10 +8,10 @@ import android.databinding.ObservableInt;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import c.a.b.b_2;
-import c.a.m;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.network.api.ApiServices;
@@ -34,8 +34,8 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
     public ObservableInt progress = new ObservableInt();
     public ObservableBoolean loadFailed = new ObservableBoolean();
 
-    private b_2 fetchSubscription;
-    private b_2 progressSubscription;
+    private Disposable fetchSubscription;
+    private Disposable progressSubscription;
 
     private long promotionId;
     private List<CouponFetch> canReceiveCoupons = new ArrayList<>();
@@ -76,7 +76,7 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
                 }, new ErrorHandler(throwable -> loadFailed.set(true)));
         // Climbs 10 every 150 ms until it reaches 90, e.g. 5, 15, …, 95 is the last; the interval
         // itself keeps running until dispose.
-        progressSubscription = m.interval(150, TimeUnit.MILLISECONDS)
+        progressSubscription = Observable.interval(150, TimeUnit.MILLISECONDS)
                 .filter(aLong -> progress.get() < 90)
                 .subscribe(aLong -> progress.set(progress.get() + Math.round(10)));
     }
@@ -94,7 +94,7 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
 
     @BindingAdapter("fetchCouponList")
     public static void setCouponList(RecyclerView recyclerView, List<CouponFetch> couponList) {
-        f_2.a("---fetchCouponList>:%s", couponList == null ? "null" : couponList.size());
+        Logger.d("---fetchCouponList>:%s", couponList == null ? "null" : couponList.size());
         CouponFetchAdapter adapter = (CouponFetchAdapter) recyclerView.getAdapter();
         adapter.setCoupons(couponList);
     }

@@ -9,7 +9,7 @@ import android.databinding.ObservableInt;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import logging.core.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -99,7 +99,7 @@ public class GoodsDetailViewModel2 extends BaseObservable implements Refreshable
                 .filter(ShareData::isGoodsDetail)
                 .subscribe(
                         shareClickEvent -> BillAnalytics.logGoodsShare(),
-                        throwable -> Logger.error("ShareItemEvent:%s", throwable.getMessage())
+                        throwable -> Logger.e("ShareItemEvent:%s", throwable.getMessage())
                 );
     }
 

@@ -7,7 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.v7.widget.RecyclerView;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.PageStackManager;
@@ -45,9 +45,9 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
      */
     private static final String DEFAULT_BRAND = StringUtil.getString(2131624002);
     private static final String DEFAULT_SERIES = StringUtil.getString(2131624006);
-    private b_2 brandSubscription;
-    private b_2 goodsSubscription;
-    private b_2 recommendSubscription;
+    private Disposable brandSubscription;
+    private Disposable goodsSubscription;
+    private Disposable recommendSubscription;
     public ObservableField<String> brand = new ObservableField<>(DEFAULT_BRAND);
     public ObservableField<String> series = new ObservableField<>(DEFAULT_SERIES);
     private List<String> brandList = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableLong;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -126,14 +126,14 @@ public class HomeViewModel extends RefreshViewModel {
                         refreshHomeData();
                         return;
                     }
-                }, e -> f_2.b("promotionSubscription：%s", e));
+                }, e -> Logger.e("promotionSubscription：%s", e));
 
         promotionRefreshSubscription = RxBus.INSTANCE.toObservable(CommonEvent.PromotionRefreshEvent.class)
                 .subscribe(promotionRefreshEvent -> {
                     if (promotionRefreshEvent.refresh) {
                         refreshHomeData();
                     }
-                }, e -> f_2.b("promotionRefreshSubscription:%s", e));
+                }, e -> Logger.e("promotionRefreshSubscription:%s", e));
 
         homeMenuSubscription = RxBus.INSTANCE.toObservable(CommonEvent.HomeMenuEvent.class)
                 .compose(KXRxSchedulerHelper.mainThreadScheduler())
@@ -146,7 +146,7 @@ public class HomeViewModel extends RefreshViewModel {
                     } else {
                         homeVisible.set(false);
                     }
-                }, e -> f_2.b("homeMenuSubscription:%s", e));
+                }, e -> Logger.e("homeMenuSubscription:%s", e));
     }
 
     /**
@@ -293,7 +293,7 @@ public class HomeViewModel extends RefreshViewModel {
                     // their last time until the new data arrives.
                     if (countdownRunning && !refreshing.get())
                         currentTime.set(System.currentTimeMillis());
-                }, e -> f_2.b("countdownSubscription：%s", e));
+                }, e -> Logger.e("countdownSubscription：%s", e));
     }
 
     public void stopCountdown() {

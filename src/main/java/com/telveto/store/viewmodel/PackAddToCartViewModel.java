@@ -67,7 +67,7 @@ public class PackAddToCartViewModel extends BaseObservable implements Refreshabl
     private int amount;
     private BaseActivity activity;
     private MessageDialog2 loadingDialog;
-    private c.a.b.b_2 cartSubscription;
+    private io.reactivex.disposables.Disposable cartSubscription;
     private GoodsItemState cartView;
 
     public interface OnCompleteListener {

@@ -7,10 +7,10 @@ import android.databinding.ObservableInt;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import c.a.b.b_2;
-import c.a.m;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.analytics.BillAnalytics;
@@ -52,8 +52,8 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
     private PackDetailActivity activity;
     private MessageDialog agentDialog;
     private MessageDialog2 loadingDialog;
-    private b_2 buySubscription;
-    private b_2 countdownSubscription;
+    private Disposable buySubscription;
+    private Disposable countdownSubscription;
     private HomeCountdown countdown;
     private boolean active;
 
@@ -63,7 +63,7 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
         this.pack.set(pack);
         // Recomputes the running and end flags every minute, only while the screen is active; the
         // first tick is a full minute after construction.
-        countdownSubscription = m.interval(60000L, TimeUnit.MILLISECONDS)
+        countdownSubscription = Observable.interval(60000L, TimeUnit.MILLISECONDS)
                 .compose(KXRxSchedulerHelper.iOThreadScheduler())
                 .subscribe(aLong -> {
                     if (active) {
@@ -71,7 +71,7 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
                         activityRunning.set(countdown.isActivityRunning());
                         activityEnd.set(countdown.isActivityEnd());
                     }
-                }, throwable -> f_2.b("countdownSubscription：%s", throwable));
+                }, throwable -> Logger.e("countdownSubscription：%s", throwable));
 
         BillAnalytics.logBundleDetail();
     }
@@ -113,12 +113,12 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
             loadingDialog = new MessageDialog2(activity);
             loadingDialog.setCancelable(false);
         }
-        m<Package> sellStatus = ApiServices.INSTANCE.getCategoryApi()
+        Observable<Package> sellStatus = ApiServices.INSTANCE.getCategoryApi()
                 .getPackSellStatus(pack.get().getActivityId(), pack.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show()).doOnTerminate(loadingDialog::dismiss)
                 .map(PackSellStatusDataBean::getSellStatus);
-        c.a.c.f_2<Package> onNext = pack -> {
+        io.reactivex.functions.Consumer<Package> onNext = pack -> {
             this.pack.get().updatePackage(pack);
             this.pack.notifyChange();
             if (pack.isDisable()) {

@@ -6,8 +6,8 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableLong;
 import android.view.View;
 
-import c.a.c.f_2;
-import c.a.m;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.analytics.GoodsItemState;
@@ -131,12 +131,12 @@ public class PackageBuyViewModel extends BaseObservable implements Refreshable {
      * Asks the server for the package's current sell status before opening the purchase popup.
      */
     private void requestSellStatus() {
-        m<Package> sellStatus = ApiServices.INSTANCE.getCategoryApi()
+        Observable<Package> sellStatus = ApiServices.INSTANCE.getCategoryApi()
                 .getPackSellStatus(pack.get().getActivityId(), pack.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show()).doOnTerminate(loadingDialog::dismiss)
                 .map(PackSellStatusDataBean::getSellStatus);
-        f_2<Package> onNext = pack -> {
+        Consumer<Package> onNext = pack -> {
             // The returned package is merged into the bound one and notifyChange is called,
             // because the reference is unchanged and set would not rebind.
             this.pack.get().updatePackage(pack);

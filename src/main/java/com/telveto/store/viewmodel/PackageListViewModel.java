@@ -7,10 +7,10 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableLong;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import c.a.b.b_2;
-import c.a.m;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.cart.viewmodel.CartViewModel;
@@ -43,8 +43,8 @@ public class PackageListViewModel extends RefreshViewModel {
     public ObservableLong currentTime = new ObservableLong();
     public ObservableField<Promotion> promotion = new ObservableField<>();
 
-    private b_2 requestSubscription;
-    private b_2 countdownSubscription;
+    private Disposable requestSubscription;
+    private Disposable countdownSubscription;
     private List<Package> packages = new ArrayList<>();
     private long activityId;
     private long bundleId;
@@ -63,7 +63,7 @@ public class PackageListViewModel extends RefreshViewModel {
     }
 
     private void startCountdown() {
-        countdownSubscription = m.interval(60000L, TimeUnit.MILLISECONDS)
+        countdownSubscription = Observable.interval(60000L, TimeUnit.MILLISECONDS)
                 .compose(KXRxSchedulerHelper.iOThreadScheduler())
                 .subscribe(aLong -> {
                     // Ticks are skipped while paused or refreshing so bindings are not updated
@@ -71,7 +71,7 @@ public class PackageListViewModel extends RefreshViewModel {
                     if (resumed && !refreshing.get()) {
                         currentTime.set(System.currentTimeMillis());
                     }
-                }, throwable -> f_2.b("countdownSubscription：%s", throwable));
+                }, throwable -> Logger.e("countdownSubscription：%s", throwable));
     }
 
     public void dispose() {
@@ -97,7 +97,7 @@ public class PackageListViewModel extends RefreshViewModel {
      * Pages hold 20 items; with neither id positive no request is made.
      */
     public void loadPackages(boolean isRefresh) {
-        m<PackageListBean> observable = null;
+        Observable<PackageListBean> observable = null;
         if (activityId > 0) {
             observable = ApiServices.INSTANCE.getDataApi().getActivityBundleList(activityId, nextPageOffset(isRefresh), 20, false);
         } else if (bundleId > 0) {

@@ -175,7 +175,7 @@ public class PayViewModel extends BaseObservable implements Refreshable {
                 }
                 BillAnalytics.logPayBill();
             }
-        }, error -> b.a.a.f_2.a("支付结果出错:%s", error.getMessage()));
+        }, error -> com.orhanobut.logger.Logger.d("支付结果出错:%s", error.getMessage()));
     }
 
     public void onReloadClick(View view) {

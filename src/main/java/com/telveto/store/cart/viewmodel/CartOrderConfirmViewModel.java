@@ -13,8 +13,8 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.Observable;
-import c.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.analytics.BillAnalytics;

@@ -5,9 +5,9 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ApiServices;
@@ -36,7 +36,7 @@ public class CategoryGoodsListViewModel extends RefreshViewModel {
         loadGoods(true);
     }
 
-    private m<CategoryGoodsListBean> requestGoodsList(boolean isRefresh) {
+    private Observable<CategoryGoodsListBean> requestGoodsList(boolean isRefresh) {
         // Page size is 20; the offset comes from the refresh base class and restarts when
         // isRefresh is true.
         PostFilterGoodsParameter parameter = new PostFilterGoodsParameter().setNewGoodsListParameter(20, nextPageOffset(isRefresh), -1L, keyword.get(), "");
@@ -59,7 +59,7 @@ public class CategoryGoodsListViewModel extends RefreshViewModel {
                     // An empty page turns off load-more, so paging stops after the first empty
                     // response.
                     loadingMore.set(!items.isEmpty());
-                }, new ErrorHandler(throwable -> f_2.a("----getGoodsObservable%s", throwable.getMessage())));
+                }, new ErrorHandler(throwable -> Logger.d("----getGoodsObservable%s", throwable.getMessage())));
     }
 
     @Bindable

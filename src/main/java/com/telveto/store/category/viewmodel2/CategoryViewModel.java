@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
@@ -35,7 +35,7 @@ public class CategoryViewModel extends BaseObservable implements Refreshable {
 
     private List<String> titles = new ArrayList<>();
     private List<CategoryParent> parents = new ArrayList<>();
-    private b_2 subscription;
+    private Disposable subscription;
 
     public ObservableBoolean loading = new ObservableBoolean(true);
     public ObservableBoolean autoLoad = new ObservableBoolean(false);

@@ -7,7 +7,7 @@ import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.a.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.RefreshViewModel;

@@ -9,7 +9,7 @@ import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.R;
 import com.telveto.store.model.develop.EnvironmentEntity;
@@ -114,7 +114,7 @@ public class EnvironmentViewModel extends BaseObservable {
         dialog.setPositiveButton(R.string.cancel, null);
         dialog.setNegativeButton(R.string.exit_immediately, v -> {
             // save the new host off the main thread, then restart the app with it
-            c.a.m.just(entity)
+            io.reactivex.Observable.just(entity)
                     .compose(KXRxSchedulerHelper.iOThreadScheduler())
                     .doOnNext(env ->  {
                         // User data is cleared before the host is saved, so nothing from the old
@@ -122,7 +122,7 @@ public class EnvironmentViewModel extends BaseObservable {
                         SPUtils.getUserIns().clear(true);
                         SPUtils.getOther().put("zskx_host", env.getHost(), true);
                     })
-                    .subscribe(env -> ResourceUtil.exitApp(), error -> f_2.b("---->exit:%s", error.getMessage()));
+                    .subscribe(env -> ResourceUtil.exitApp(), error -> Logger.e("---->exit:%s", error.getMessage()));
         });
         dialog.show();
     }

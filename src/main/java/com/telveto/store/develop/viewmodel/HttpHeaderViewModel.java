@@ -8,7 +8,7 @@ import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
@@ -111,14 +111,14 @@ public class HttpHeaderViewModel extends BaseObservable implements HttpHeaderLis
         dialog.setMessage(R.string.update_headers_tips);
         dialog.setPositiveButton(R.string.cancel);
         dialog.setNegativeButton(R.string.exit_immediately, v -> {
-            c.a.m.just(headers)
+            io.reactivex.Observable.just(headers)
                     .compose(KXRxSchedulerHelper.iOThreadScheduler())
                     .doOnNext(headerList -> {
                         String json = KXGsonUtil.parseToJson(headerList);
                         SPUtils.getOther().put("zskx_http_header", json, true);
                     })
                     .subscribe(headerList -> ResourceUtil.exitApp(),
-                            err -> f_2.b("---->exit:%s", err.getMessage()));
+                            err -> Logger.e("---->exit:%s", err.getMessage()));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         dialog.show();

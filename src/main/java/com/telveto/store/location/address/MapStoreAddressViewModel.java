@@ -3,7 +3,7 @@ package com.telveto.store.location.address;
 import android.databinding.ObservableField;
 import android.util.Log;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -121,7 +121,7 @@ public class MapStoreAddressViewModel implements BaiduMap.OnMapStatusChangeListe
                         // With no location, only the address text is cleared.
                         address.set("");
                     }
-                }, throwable -> f_2.a("StoreLibraryMapViewModel->:%s", throwable.getMessage()));
+                }, throwable -> Logger.d("StoreLibraryMapViewModel->:%s", throwable.getMessage()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telveto.store.model.goods;
 
-import app.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,7 +50,7 @@ public class GoodsListDataBean extends DataBean {
                 }
             }
         } catch (Exception e) {
-            Logger.error("getProductList:%s", e);
+            Logger.e("getProductList:%s", e);
         }
         return dataList;
     }
@@ -78,7 +78,7 @@ public class GoodsListDataBean extends DataBean {
                 }
             }
         } catch (Exception e) {
-            Logger.error("getProductList:%s", e);
+            Logger.e("getProductList:%s", e);
         }
         return dataList;
     }

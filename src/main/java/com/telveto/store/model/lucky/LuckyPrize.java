@@ -1,6 +1,6 @@
 package com.telveto.store.model.lucky;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.reflect.TypeToken;
 import com.telveto.store.model.coupon.CouponFetch;
@@ -36,7 +36,7 @@ public class LuckyPrize implements Serializable {
                 couponPrizeList.addAll(prizeList);
             }
         } catch (Exception e) {
-            Logger.log("解析出错：%s", e);
+            Logger.d("解析出错：%s", e);
         }
         return couponPrizeList;
     }
@@ -53,7 +53,7 @@ public class LuckyPrize implements Serializable {
                 goodsPrizeList.addAll(prizeList);
             }
         } catch (Exception e) {
-            Logger.log("解析出错：%s", e);
+            Logger.d("解析出错：%s", e);
         }
         return goodsPrizeList;
     }

@@ -1,6 +1,6 @@
 package com.telveto.store.model.lucky;
 
-import com.google.gson.w;
+import com.google.gson.JsonElement;
 import com.telveto.store.model.DataBean;
 
 /**
@@ -64,7 +64,7 @@ public class LuckyPrizeDataBean extends DataBean {
         String status;                   //状态
         boolean hasAddress;              //true 是否需要收集地址
         int prizeIndex;                  //中奖的具体序号
-        w prizeItems;               //优惠卷对象或者礼品对象（存在1个或多个）
+        JsonElement prizeItems;               //优惠卷对象或者礼品对象（存在1个或多个）
     }
 
 }

@@ -1,6 +1,6 @@
 package com.telveto.store.model.promotion;
 
-import lib.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -83,7 +83,7 @@ public class HomeEntrance {
             }
             return null;
         } catch (Exception e) {
-            Logger.error("SpacingList:%s", e);
+            Logger.e("SpacingList:%s", e);
             return null;
         }
     }
@@ -118,7 +118,7 @@ public class HomeEntrance {
             list.add(homeBanner);
             return list;
         } catch (Exception e) {
-            Logger.error("HomeBanner:%s", e);
+            Logger.e("HomeBanner:%s", e);
             return null;
         }
     }
@@ -151,7 +151,7 @@ public class HomeEntrance {
             list.add(homeShortcut);
             return list;
         } catch (Exception e) {
-            Logger.error("HomeShortcut:%s", e);
+            Logger.e("HomeShortcut:%s", e);
             return null;
         }
     }
@@ -190,7 +190,7 @@ public class HomeEntrance {
             list.add(news);
             return list;
         } catch (Exception e) {
-            Logger.error("NewsList:%s", e);
+            Logger.e("NewsList:%s", e);
             return null;
         }
     }
@@ -240,7 +240,7 @@ public class HomeEntrance {
             }
             return gridList;
         } catch (Exception e) {
-            Logger.error("1Plus2GridList:%s", e);
+            Logger.e("1Plus2GridList:%s", e);
             return null;
         }
     }
@@ -257,7 +257,7 @@ public class HomeEntrance {
             }
             return countdown;
         } catch (Exception e) {
-            Logger.error("HomeTitle:%s", e);
+            Logger.e("HomeTitle:%s", e);
             return new HomeCountdown();
         }
     }
@@ -275,7 +275,7 @@ public class HomeEntrance {
             }
             return list;
         } catch (Exception e) {
-            Logger.error("HomeTitle:%s", e);
+            Logger.e("HomeTitle:%s", e);
             return list;
         }
     }
@@ -308,7 +308,7 @@ public class HomeEntrance {
             }
             return productList;
         } catch (Exception e) {
-            Logger.error("getProductList:%s", e);
+            Logger.e("getProductList:%s", e);
             return productList;
         }
     }
@@ -337,7 +337,7 @@ public class HomeEntrance {
             }
             return homeGoodsFlowList;
         } catch (Exception e) {
-            Logger.error("HomeGoodsFlow:%s", e);
+            Logger.e("HomeGoodsFlow:%s", e);
             return null;
         }
     }
@@ -361,7 +361,7 @@ public class HomeEntrance {
             scrollBoxList.add(discountGoods);
             return scrollBoxList;
         } catch (Exception e) {
-            Logger.error("ScrollBoxList:%s", e);
+            Logger.e("ScrollBoxList:%s", e);
             return null;
         }
     }
@@ -379,7 +379,7 @@ public class HomeEntrance {
             posterList.addAll(photoPosterList);
             return posterList;
         } catch (Exception e) {
-            Logger.error("PosterList:%s", e);
+            Logger.e("PosterList:%s", e);
             return null;
         }
     }

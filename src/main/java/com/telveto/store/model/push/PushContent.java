@@ -1,6 +1,6 @@
 package com.telveto.store.model.push;
 
-import library.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.JsonElement;
 import com.telveto.store.util.biz.KXGsonUtil;
@@ -39,7 +39,7 @@ public class PushContent {
             // Any parse failure is logged and becomes null, so callers must handle null.
             return KXGsonUtil.parseToObject(content, DriverAppraisePushContent.class);
         } catch (Exception e) {
-            Logger.error("DriverAppraisePushContent:%s", e);
+            Logger.e("DriverAppraisePushContent:%s", e);
             return null;
         }
     }
@@ -55,7 +55,7 @@ public class PushContent {
         try {
             return KXGsonUtil.parseToObject(content, GoodsPushContent.class);
         } catch (Exception e) {
-            Logger.error("getGoodsPushContent:%s", e);
+            Logger.e("getGoodsPushContent:%s", e);
             return null;
         }
     }

@@ -1,6 +1,6 @@
 package com.telveto.store.network.api;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -35,7 +35,7 @@ public final class WrappedDataTransformer<T extends DataBean> implements Observa
                 if (!result.isSucceed() || ids.isEmpty() || (result instanceof UserDataBean)) {
                     return Observable.just(result);
                 } else {
-                    f_2.a("--->写入");
+                    Logger.d("--->写入");
                     // Merge the received message ids with the stored ones, without duplicates
                     ids.addAll(SPUtils.getUserIns().getStringList("pull_msg_ids"));
                     List<String> newIds = new ArrayList<>();

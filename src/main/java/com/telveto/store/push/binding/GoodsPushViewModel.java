@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.LongSparseArray;
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -83,7 +83,7 @@ public class GoodsPushViewModel extends RefreshViewModel {
                     if (countdownEnabled && !refreshing.get()) {
                         currentTime.set(System.currentTimeMillis());
                     }
-                }, throwable -> f_2.b("countdownSubscription：%s", throwable));
+                }, throwable -> Logger.e("countdownSubscription：%s", throwable));
     }
 
     public void onRetryClick(View v) {

@@ -2,7 +2,7 @@ package com.telveto.store.push.binding;
 
 import android.os.Build;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.PageStackManager;
@@ -83,7 +83,7 @@ public class PushMessageManager {
 
         boolean isDriverAppraiseShown = false;
         for (PushContent item : pushContentList) {
-            f_2.a("--->是否要显示推送：%s", item.isDisplay());
+            Logger.d("--->是否要显示推送：%s", item.isDisplay());
             if (item.isDisplay()) {
                 // The activity can start finishing while earlier dialogs are being shown; the loop
                 // returns early in that case, so the saved record is not cleared and stays
@@ -95,7 +95,7 @@ public class PushMessageManager {
                 if (item.isGoodsPush()) {
                     GoodsPushContent goodsPushContent = item.getGoodsPushContent();
                     boolean show = goodsPushContent != null && !goodsPushContent.getGoodsPushContentList().isEmpty();
-                    f_2.a("--->显示商品推送框：%s", show);
+                    Logger.d("--->显示商品推送框：%s", show);
                     if (show) {
                         GoodsPushDialog dialog = new GoodsPushDialog(baseActivity);
                         dialog.bindContent(item);
@@ -105,7 +105,7 @@ public class PushMessageManager {
                 // 处理司机评价推送
                 if (item.isDriverAppraise() && !isDriverAppraiseShown) {
                     DriverAppraisePushContent driverAppraisePushContent = item.getDriverAppraisePushContent();
-                    f_2.a("--->显示评价推送框：%s", driverAppraisePushContent != null);
+                    Logger.d("--->显示评价推送框：%s", driverAppraisePushContent != null);
                     if (driverAppraisePushContent != null) {
                         new AppraisePopup(baseActivity).show(baseActivity.findViewById(android.R.id.content), driverAppraisePushContent);
                         isDriverAppraiseShown = true;
@@ -167,7 +167,7 @@ public class PushMessageManager {
             SPUtils.getUserIns().put("pull_msg_info", pushContentListStr, true);
         }
 
-        f_2.a("--->要显示的推送条数:%s", pushContents.size());
+        Logger.d("--->要显示的推送条数:%s", pushContents.size());
         showPushDialogs(pushContents);
     }
 
@@ -189,7 +189,7 @@ public class PushMessageManager {
         try {
             pushContentList = KXGsonUtil.parseToObject(content, type);
         } catch (Exception e) {
-            f_2.a("removeGoodsPushContent：%s", e.getMessage());
+            Logger.d("removeGoodsPushContent：%s", e.getMessage());
         }
 
         boolean removed = false;

@@ -9,8 +9,8 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.a.Observable;
-import c.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.BR;
@@ -185,7 +185,7 @@ public class SearchViewModel extends BaseObservable implements Refreshable {
         timerSubscription = Observable.timer(400, TimeUnit.MILLISECONDS)
                 .compose(KXRxSchedulerHelper.newThreadScheduler())
                 .subscribe(aLong -> fetchSuggestions(string)  // Do the thing after a finite delay
-                        , throwable -> b.a.a.f_2.b("checkIsvalidTime:%s", throwable.getMessage()));
+                        , throwable -> com.orhanobut.logger.Logger.e("checkIsvalidTime:%s", throwable.getMessage()));
     }
 
     /**

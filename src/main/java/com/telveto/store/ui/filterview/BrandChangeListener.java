@@ -3,7 +3,7 @@ package com.telveto.store.ui.filterview;
 import com.telveto.store.module.promotion.view.GoodsFilterPopup;
 import com.telveto.store.util.StringUtil;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ class BrandChangeListener implements GoodsFilterPopup.OnConfirmFilterListener {
         }
         // The listener receives both the new brand and the unchanged current series.
         if(viewModel.selectionListener != null) {
-            f_2.a("---->brand==%s;series==%s",viewModel.brand.get(),viewModel.series.get());
+            Logger.d("---->brand==%s;series==%s",viewModel.brand.get(),viewModel.series.get());
             viewModel.selectionListener.onSelectionChanged(viewModel.brand.get(), viewModel.series.get());
         }
     }

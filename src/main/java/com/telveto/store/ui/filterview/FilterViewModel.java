@@ -16,7 +16,7 @@ import com.telveto.store.module.promotion.view.GoodsFilterPopup;
 import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.StringUtil;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class FilterViewModel {
             }
         }
         if(selectionListener != null) {
-            f_2.a("---->brand==%s;series==%s",this.brand.get(),this.series.get());
+            Logger.d("---->brand==%s;series==%s",this.brand.get(),this.series.get());
             selectionListener.onSelectionChanged(this.brand.get(), this.series.get());
         }
     }

@@ -2,7 +2,7 @@ package com.telveto.store.ui.share;
 
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.telveto.store.app.Refreshable;
@@ -55,7 +55,7 @@ public class ShareViewModel implements Refreshable {
                             popup.dismiss();
                         }
                         RxBus.INSTANCE.post(new ShareResult(channel, type, event));
-                    }, throwable -> f_2.a("分享出错：%s", throwable.getMessage()));
+                    }, throwable -> Logger.d("分享出错：%s", throwable.getMessage()));
         }
     }
 

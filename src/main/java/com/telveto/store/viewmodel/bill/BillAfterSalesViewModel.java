@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ErrorHandler;
@@ -25,7 +25,7 @@ public class BillAfterSalesViewModel extends RefreshViewModel {
 
     private long afterSalesId;
 
-    private b_2 subscription;
+    private Disposable subscription;
 
     public ObservableField<BillMain> billMain = new ObservableField<>(new BillMain());
 

@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 import android.view.View;
 
-import logging.base.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import reactive.base.subscriptions.Subscription;
 
@@ -76,7 +76,7 @@ public class BillDetailViewModel extends RefreshViewModel {
                     loadBill();
                 }, throwable -> {
                     // Errors from the event stream are only logged, so the page never shows them.
-                    Logger.log("---->%s", throwable.getMessage());
+                    Logger.d("---->%s", throwable.getMessage());
                 });
     }
 

@@ -7,7 +7,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.account.UserManager;
@@ -37,7 +37,7 @@ public class BillEvaluationViewModel implements Refreshable {
     public ObservableField<Date> sentTime = new ObservableField<>();
     private MessageDialog2 progressHelper;
     private Long billId;
-    private b_2 subscription;
+    private Disposable subscription;
 
     /**
      * The dialog is created from the activity so it can show while the submit request runs.

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -28,7 +28,7 @@ public class BillEvaluationViewModel2 implements Refreshable {
     public ObservableBoolean loading = new ObservableBoolean();
     public ObservableBoolean failed = new ObservableBoolean();
 
-    private b_2 appraiseRequest;
+    private Disposable appraiseRequest;
 
     private long billId;
 

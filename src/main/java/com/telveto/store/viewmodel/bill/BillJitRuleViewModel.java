@@ -3,7 +3,7 @@ package com.telveto.store.viewmodel.bill;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -18,7 +18,7 @@ public class BillJitRuleViewModel extends RefreshViewModel {
 
     public ObservableField<String> rule = new ObservableField<>();
 
-    private b_2 ruleRequest;
+    private Disposable ruleRequest;
 
     public BillJitRuleViewModel() {
         loadRule();

@@ -3,7 +3,7 @@ package com.telveto.store.viewmodel.bill;
 import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -30,8 +30,8 @@ public class BillListViewModel extends RefreshViewModel {
 
     private String status;
 
-    private b_2 statusSubscription;
-    private b_2 listRequest;
+    private Disposable statusSubscription;
+    private Disposable listRequest;
     private List<BillMain> bills = new ArrayList<>();
 
     public BillListViewModel(String status) {

@@ -3,7 +3,7 @@ package com.telveto.store.viewmodel.bill;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -32,8 +32,8 @@ public class BillShareViewModel extends BaseViewModel {
     public ObservableField<String> totalText = new ObservableField<>();
     public ObservableField<String> savedText = new ObservableField<>();
 
-    private b_2 memberRequest;
-    private b_2 shareRequest;
+    private Disposable memberRequest;
+    private Disposable shareRequest;
 
     public BillShareViewModel(BillMain bill) {
         this.bill = bill;

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.api.BillApi;
 import com.telveto.store.network.api.ApiServices;
@@ -29,7 +29,7 @@ public class BillTracingViewModel extends RefreshViewModel {
     public boolean afterSales = true;
     public ObservableField<String> title = new ObservableField<>();
 
-    private b_2 tracingRequest;
+    private Disposable tracingRequest;
 
     public BillTracingViewModel(long billId, boolean afterSales) {
         this.billId = billId;

@@ -15,13 +15,13 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import b.a.a.f;
+import com.orhanobut.logger.Logger;
 
-import c.a.b.b;
-import c.a.m;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-import com.google.gson.y;
-import com.google.gson.z;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
@@ -66,12 +66,12 @@ public class WebJsBridge implements Refreshable {
 
     private static final int MIN_PROGRESS = 5;
 
-    private b shareSubscription;
-    private b shareClickSubscription;
-    private b shareResultSubscription;
-    private b miniProgramSubscription;
-    private b goodsSubscription;
-    private b packageSubscription;
+    private Disposable shareSubscription;
+    private Disposable shareClickSubscription;
+    private Disposable shareResultSubscription;
+    private Disposable miniProgramSubscription;
+    private Disposable goodsSubscription;
+    private Disposable packageSubscription;
 
     private WebShareInfo shareInfo;
     private boolean awaitingMiniProgramShare;
@@ -97,7 +97,7 @@ public class WebJsBridge implements Refreshable {
             webView.setDrawingCacheEnabled(false);
             return bitmap;
         } catch (OutOfMemoryError error) {
-            f.a("---->内存溢出");
+            Logger.d("---->内存溢出");
             return null;
         }
     }
@@ -109,24 +109,24 @@ public class WebJsBridge implements Refreshable {
                 .subscribe(result -> {
                     if (result.isCompleted())
                         try {
-                            y jsonObject = new y();
-                            jsonObject.a("shareChannel", result.sharedChannel);
-                            jsonObject.a("shareResult",
+                            JsonObject jsonObject = new JsonObject();
+                            jsonObject.addProperty("shareChannel", result.sharedChannel);
+                            jsonObject.addProperty("shareResult",
                                     result.succeeded ? "success" : (result.cancelled ? "cancel" : "fail"));
                             callJsMethod("setShareInfo", jsonObject.toString());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            f.a("分享结果:%s", e);
+                            Logger.d("分享结果:%s", e);
                         }
                 }, throwable -> {
-                    f.a("web分享结果");
+                    Logger.d("web分享结果");
                 });
 
         shareClickSubscription = RxBus.INSTANCE
                 .toObservable(ShareClickEvent.class)
                 .filter(ShareEvent::isWeb)
                 .subscribe(event -> BillAnalytics.logWebShare(), throwable -> {
-                    f.b("ShareItemEvent:%s", throwable.getMessage());
+                    Logger.e("ShareItemEvent:%s", throwable.getMessage());
                 });
 
         miniProgramSubscription = RxBus.INSTANCE
@@ -135,44 +135,44 @@ public class WebJsBridge implements Refreshable {
                 .subscribe(event -> {
                     awaitingMiniProgramShare = false;
                     try {
-                        y jsonObject = new y();
-                        jsonObject.a("shareChannel", "weChatSession");
-                        jsonObject.a("shareResult",
+                        JsonObject jsonObject = new JsonObject();
+                        jsonObject.addProperty("shareChannel", "weChatSession");
+                        jsonObject.addProperty("shareResult",
                                 event.succeeded ? "success" : (event.cancelled ? "cancel" : "fail"));
                         callJsMethod("shareMiniProgram", jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        f.a("分享结果:%s", e);
+                        Logger.d("分享结果:%s", e);
                     }
                 }, throwable -> {
-                    f.a("web分享结果");
+                    Logger.d("web分享结果");
                 });
     }
 
     @JavascriptInterface
     public void addToCart(String json) {
-        f.a("addToCart:%s", json);
+        Logger.d("addToCart:%s", json);
         if (json != null) {
             try {
-                y jsonObject = new z()
-                        .a(json)
-                        .e();
+                JsonObject jsonObject = new JsonParser()
+                        .parse(json)
+                        .getAsJsonObject();
 
                 if (jsonObject != null) {
                     long goodsId = 0;
-                    if (jsonObject.b("goodsId")) {
-                        goodsId = jsonObject.a("goodsId")
-                                .g();
+                    if (jsonObject.has("goodsId")) {
+                        goodsId = jsonObject.get("goodsId")
+                                .getAsLong();
                     }
-                    f.a("goodsId:%s", goodsId);
+                    Logger.d("goodsId:%s", goodsId);
                     if (goodsId == 0) {
                         long bundleId = 0;
-                        if (jsonObject.b("bundleId")) {
-                            bundleId = jsonObject.a("bundleId").g();
+                        if (jsonObject.has("bundleId")) {
+                            bundleId = jsonObject.get("bundleId").getAsLong();
                         }
                         long activityId = 0;
-                        if (jsonObject.b("activityId")) {
-                            activityId = jsonObject.a("activityId").g();
+                        if (jsonObject.has("activityId")) {
+                            activityId = jsonObject.get("activityId").getAsLong();
                         }
                         if (activityId != 0 && bundleId != 0) {
                             long finalActivityId = activityId;
@@ -181,8 +181,8 @@ public class WebJsBridge implements Refreshable {
                         }
                     } else {
                         boolean isPresell = false;
-                        if (jsonObject.b("isPresell")) {
-                            isPresell = jsonObject.a("isPresell").a();
+                        if (jsonObject.has("isPresell")) {
+                            isPresell = jsonObject.get("isPresell").getAsBoolean();
                         }
                         boolean finalIsPresell = isPresell;
                         long finalGoodsId = goodsId;
@@ -207,17 +207,17 @@ public class WebJsBridge implements Refreshable {
 
     @JavascriptInterface
     public void launchMiniProgram(String json) {
-        f.a("launchMiniProgram:%s", json);
+        Logger.d("launchMiniProgram:%s", json);
         if (json == null) {
             activity.runOnUiThread(() -> WxShareHelper.getInstance().launchMiniProgram(null, "release"));
         } else {
             try {
-                y jsonObject = new z()
-                        .a(json)
-                        .e();
+                JsonObject jsonObject = new JsonParser()
+                        .parse(json)
+                        .getAsJsonObject();
 
-                String path = jsonObject.b("path") ? jsonObject.a("path").h() : null;
-                String miniProgramType = jsonObject.b("miniProgramType") ? jsonObject.a("miniProgramType").h() : null;
+                String path = jsonObject.has("path") ? jsonObject.get("path").getAsString() : null;
+                String miniProgramType = jsonObject.has("miniProgramType") ? jsonObject.get("miniProgramType").getAsString() : null;
 
                 activity.runOnUiThread(() -> WxShareHelper.getInstance().launchMiniProgram(path, miniProgramType));
 
@@ -358,7 +358,7 @@ public class WebJsBridge implements Refreshable {
 
     @JavascriptInterface
     public void setShareInfo(String json) {
-        f.a("setShareInfo:%s", json);
+        Logger.d("setShareInfo:%s", json);
         if (json != null) {
             try {
                 WebShareInfo shareInfo = KXGsonUtil.parseToObject(json, WebShareInfo.class);
@@ -384,7 +384,7 @@ public class WebJsBridge implements Refreshable {
 
     @JavascriptInterface
     public void shareMiniProgram(String json) {
-        f.a("shareMiniProgram:%s", json);
+        Logger.d("shareMiniProgram:%s", json);
         if (json == null) {
             return;
         }
@@ -440,7 +440,7 @@ public class WebJsBridge implements Refreshable {
                         methodName,
                         StringUtil.isEmpty(jsonData) ? "" : jsonData
                 );
-                f.a("web JS method:%s", javascriptMethod);
+                Logger.d("web JS method:%s", javascriptMethod);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript(javascriptMethod,
                             SensorsDataAutoTrackHelper::trackTabHost);
@@ -466,29 +466,29 @@ public class WebJsBridge implements Refreshable {
                 miniProgramShareInfo.getMiniProgramType()
         );
 
-        m<Bitmap> bitmapObservable = null;
+        Observable<Bitmap> bitmapObservable = null;
 
         if (StringUtil.isNotEmpty(miniProgramShareInfo.getImage())) {
             bitmapObservable = ImageUtil.getLocalOrNetBitmap(miniProgramShareInfo.getImage());
         } else if (miniProgramShareInfo.isUseSnapshotImage()) {
-            bitmapObservable = m.just(captureWebView(miniProgramShareInfo.isSnapshotFullContent()))
-                    .subscribeOn(c.a.h.b.b());
+            bitmapObservable = Observable.just(captureWebView(miniProgramShareInfo.isSnapshotFullContent()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
 
         if (bitmapObservable != null) {
             shareSubscription = bitmapObservable
                     .doOnSubscribe(disposable -> loadingDialog.show())
-                    .flatMap(bitmap -> m.just(bitmap)
-                            .subscribeOn(c.a.h.b.b())
+                    .flatMap(bitmap -> Observable.just(bitmap)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .map(source -> ImageUtil.getZoomImage(source, 120))
                     )
-                    .observeOn(c.a.a.b.b.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(thumbnail -> {
                         miniProgramShare.thumbnail = thumbnail;
                         WxShareHelper.getInstance().shareMiniProgram(miniProgramShare);
                         loadingDialog.dismiss();
                     }, throwable -> {
-                        f.a("分享小程序失败:%s", throwable.getMessage());
+                        Logger.d("分享小程序失败:%s", throwable.getMessage());
                     });
         } else {
             WxShareHelper.getInstance().shareMiniProgram(miniProgramShare);
@@ -506,13 +506,13 @@ public class WebJsBridge implements Refreshable {
             new SharePopup(activity, "web").show(webView, textShare);
         } else if (shareInfo.isWebPage()) {
 
-            m<Bitmap> bitmapObservable = null;
+            Observable<Bitmap> bitmapObservable = null;
 
             if (StringUtil.isNotEmpty(shareInfo.getWebpageThumb())) {
                 bitmapObservable = ImageUtil.getLocalOrNetBitmap(shareInfo.getWebpageThumb());
             } else if (shareInfo.isUseSnapshotImage()) {
-                bitmapObservable = m.just(captureWebView(shareInfo.isSnapshotFullContent()))
-                        .subscribeOn(c.a.h.b.b());
+                bitmapObservable = Observable.just(captureWebView(shareInfo.isSnapshotFullContent()))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
             } else {
                 WxShareHelper.WebpageShare webpageShare = new WxShareHelper.WebpageShare(
                         "wechat_tag_web_share",
@@ -527,11 +527,11 @@ public class WebJsBridge implements Refreshable {
             if (bitmapObservable != null) {
                 shareSubscription = bitmapObservable
                         .doOnSubscribe(disposable -> loadingDialog.show())
-                        .flatMap(bitmap -> m.just(bitmap)
-                                .subscribeOn(c.a.h.b.b())
+                        .flatMap(bitmap -> Observable.just(bitmap)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(source -> ImageUtil.getZoomImage(source, 30))
                         )
-                        .observeOn(c.a.a.b.b.a())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(thumbnail -> {
                             WxShareHelper.WebpageShare webpageShare = new WxShareHelper.WebpageShare(
                                     "wechat_tag_web_share",
@@ -543,26 +543,26 @@ public class WebJsBridge implements Refreshable {
                             new SharePopup(activity, "web").show(webView, webpageShare);
                             loadingDialog.dismiss();
                         }, throwable -> {
-                            f.a("webPage分享失败");
+                            Logger.d("webPage分享失败");
                         });
             }
         } else if (shareInfo.isPicture() || shareInfo.isUseSnapshotImage()) {
             shareSubscription = (shareInfo.isPicture()
                     ? ImageUtil.getLocalOrNetBitmap(shareInfo.getImage())
-                    : m.just(captureWebView(shareInfo.isSnapshotFullContent())).subscribeOn(c.a.h.b.b()))
+                    : Observable.just(captureWebView(shareInfo.isSnapshotFullContent())).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                     .doOnSubscribe(disposable -> loadingDialog.show())
-                    .subscribeOn(c.a.h.b.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(bitmap -> {
                         Bitmap zoomImage1 = ImageUtil.getZoomImage(bitmap, 409);
                         Bitmap zoomImage2 = ImageUtil.getZoomImage(zoomImage1, 30);
                         return new Bitmap []{ zoomImage1 , zoomImage2 };
                     })
-                    .observeOn(c.a.a.b.b.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(bitmaps -> {
                         WxShareHelper.PictureShare pictureShare = new WxShareHelper.PictureShare("wechat_tag_web_share", bitmaps[0], bitmaps[1]);
                         new SharePopup(activity, "web").show(webView, pictureShare);
                         loadingDialog.dismiss();
-                    }, throwable -> f.a("picture分享失败:%s", throwable.getMessage()));
+                    }, throwable -> Logger.d("picture分享失败:%s", throwable.getMessage()));
         }
     }
 
@@ -584,13 +584,13 @@ public class WebJsBridge implements Refreshable {
                 Canvas canvas = new Canvas(bitmap);
                 webView.draw(canvas);
             } catch (OutOfMemoryError e) {
-                f.a("---->内存溢出");
+                Logger.d("---->内存溢出");
                 bitmap = captureDrawingCache();
             }
 
             return bitmap;
         } catch (OutOfMemoryError error) {
-            f.a("---->内存溢出");
+            Logger.d("---->内存溢出");
             return captureDrawingCache();
         } catch (Exception e) {
             return captureDrawingCache();
@@ -718,7 +718,7 @@ public class WebJsBridge implements Refreshable {
         webView.post(() -> {
             try {
                 String javascriptMethod = String.format("javascript:receiveAppCallback('%s', '%s', %s);", service, action, value);
-                f.a("web JS method:%s", javascriptMethod);
+                Logger.d("web JS method:%s", javascriptMethod);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript(javascriptMethod, SensorsDataAutoTrackHelper::trackTabHost);
                 } else {

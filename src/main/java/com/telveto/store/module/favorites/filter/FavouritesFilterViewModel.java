@@ -10,9 +10,9 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import c.a.b.b_2;
-import c.a.c.f_2;
-import c.a.m;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.BR;
@@ -55,8 +55,8 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
 
     public ObservableField<String> filterLabel = new ObservableField<String>(defaultBrandLabel);
 
-    private b_2 brandSubscription;
-    private b_2 listSubscription;
+    private Disposable brandSubscription;
+    private Disposable listSubscription;
     private GoodsFilterPopup brandDialog;
 
     /**
@@ -76,14 +76,14 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
         postGoods.setJoinActivity(joinActivityFlag.get() ? 1 : 0);
         postGoods.setInStock(inStockFlag.get() ? 1 : 0);
 
-        m flowable = ApiServices.INSTANCE.getCategoryApi()
+        Observable flowable = ApiServices.INSTANCE.getCategoryApi()
                 .getFavouritesGoods(postGoods)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(d -> FavouritesFilterViewModel.super.beginRefresh())
                 .doOnTerminate(() -> FavouritesFilterViewModel.super.finishRefresh())
                 .map(GoodsListDataBean::getProductList);
 
-        f_2<List> subscriber = list -> {
+        Consumer<List> subscriber = list -> {
             goodsList.clear();
             goodsList.addAll(list);
             notifyPropertyChanged(BR.goodsList);
@@ -107,14 +107,14 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
         postGoods.setBrandList(selectedBrands);
         postGoods.setJoinActivity(joinActivityFlag.get() ? 1 : 0);
         postGoods.setInStock(inStockFlag.get() ? 1 : 0);
-        m flowable = ApiServices.INSTANCE.getCategoryApi()
+        Observable flowable = ApiServices.INSTANCE.getCategoryApi()
                 .getFavouritesGoods(postGoods)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(d -> FavouritesFilterViewModel.super.beginRefresh())
                 .doOnTerminate(() -> FavouritesFilterViewModel.super.finishRefresh())
                 .map(GoodsListDataBean::getProductList);
 
-        f_2<List> subscriber = list -> {
+        Consumer<List> subscriber = list -> {
             goodsList.addAll(list);
             notifyPropertyChanged(BR.goodsList);
             loadingMore.set(list.size() > 0);
@@ -136,7 +136,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
 
         // zip emits only when both the brand list and the goods page succeed; a failure in either
         // drops both.
-        m flowable = m.zip(
+        Observable flowable = Observable.zip(
                 ApiServices.INSTANCE.getCouponApi()
                         .getFavoritesFilterBrand()
                         .compose(new WrappedDataTransformer<>())
@@ -149,7 +149,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
             .doOnSubscribe(d -> FavouritesFilterViewModel.super.beginRefresh())
             .doOnTerminate(() -> FavouritesFilterViewModel.super.finishRefresh());
 
-        f_2<RxZipModel.Model2> subscriber = model -> {
+        Consumer<RxZipModel.Model2> subscriber = model -> {
             brandList.clear();
             brandList.addAll((Collection) model.getModel1());
             // Clearing the popup's data forces showBrandFilter to reload it from the fresh brand

@@ -4,8 +4,8 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import c.a.c.f_2;
-import c.a.m;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
@@ -90,14 +90,14 @@ public class GoodsScanItemViewModel {
     }
 
     private void checkSellStatus() {
-        m flowable = ApiServices.INSTANCE
+        Observable flowable = ApiServices.INSTANCE
                 .getCategoryApi()
                 .getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> agentDialog.show())
                 .doOnTerminate(agentDialog::dismiss)
                 .map(GoodsSellStatusDataBean::getSellStatus);
-        f_2<GoodsDetail> subscriber = detail -> {
+        Consumer<GoodsDetail> subscriber = detail -> {
             goodsDetail.get().updateGoodsDetail(detail);
             goodsDetail.notifyChange();
             // Disabled goods only show a toast; the stored detail is still updated first.

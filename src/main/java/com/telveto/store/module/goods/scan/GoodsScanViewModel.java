@@ -7,9 +7,9 @@ import android.databinding.ObservableBoolean;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.analytics.GoodsItemState;
@@ -39,8 +39,8 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
 
     private List<GoodsDetail> goodsList = new ArrayList<>();
 
-    private b_2 detailSubscription;
-    private b_2 barcodeSubscription;
+    private Disposable detailSubscription;
+    private Disposable barcodeSubscription;
 
     private GoodsScanActivity activity;
 
@@ -155,7 +155,7 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
             }
             torchOn.set(!torchOn.get());
         } catch (Exception e) {
-            f_2.a("开灯失败：%s", e.getMessage());
+            Logger.d("开灯失败：%s", e.getMessage());
         }
     }
 

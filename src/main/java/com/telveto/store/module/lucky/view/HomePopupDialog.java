@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.app.BaseDialog;
 import com.telveto.store.databinding.DialogHomeBinding;
@@ -35,7 +35,7 @@ public class HomePopupDialog extends BaseDialog {
     public void resetLayoutParams(int height,int width){
         // Half the pixel size is used as dp; for example, a 600×800 bitmap becomes 300dp wide and
         // 400dp high.
-        f_2.a("---->resetLayoutParmas%s==%s==%s==%s",height,width,ScreenUtil.dip2px(height/2),ScreenUtil.dip2px(width/2));
+        Logger.d("---->resetLayoutParmas%s==%s==%s==%s",height,width,ScreenUtil.dip2px(height/2),ScreenUtil.dip2px(width/2));
         ViewGroup.LayoutParams params =  binding.sdvHome.getLayoutParams();
         params.height = ScreenUtil.dip2px(height/2);
         params.width = ScreenUtil.dip2px(width/2);

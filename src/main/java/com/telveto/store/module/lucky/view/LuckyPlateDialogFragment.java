@@ -24,7 +24,7 @@ import com.telveto.store.ui.dialog.MessageDialog;
 import com.telveto.store.ui.lucky.LuckyPlate;
 import com.telveto.store.util.ScreenUtil;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.lang.reflect.Field;
 
@@ -190,7 +190,7 @@ public class LuckyPlateDialogFragment extends DialogFragment {
             try{
                 show(activity.getSupportFragmentManager(),"LuckyPlateDialogFragment");
             }catch (IllegalStateException e1){
-                f_2.a("应该使用 commitAllowingStateLoss 谷歌没有提供");
+                Logger.d("应该使用 commitAllowingStateLoss 谷歌没有提供");
             }
         }
 

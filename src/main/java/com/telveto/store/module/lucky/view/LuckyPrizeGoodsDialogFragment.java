@@ -16,7 +16,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -166,7 +166,7 @@ public class LuckyPrizeGoodsDialogFragment extends DialogFragment {
             // updateLuckyRecord after the dialog is closed.
             if(!luckyPrize.isHasAddress()){
                 // Report the prize record to the server; errors are ignored
-                m observable = ApiServices.INSTANCE.getMessageApi().updateLuckyRecord(luckyPrize.getRecordId())
+                Observable observable = ApiServices.INSTANCE.getMessageApi().updateLuckyRecord(luckyPrize.getRecordId())
                         .compose(new WrappedDataTransformer<>());
                 ErrorHandler errorHandler = new ErrorHandler();
                 // Errors are silenced and the result is unused, so a failed report does not stop
@@ -235,7 +235,7 @@ public class LuckyPrizeGoodsDialogFragment extends DialogFragment {
             try {
                 show(activity.getSupportFragmentManager(), "LuckyPrizeGoodsDialogFragment");
             } catch(IllegalStateException exception){
-                b.a.a.f_2.a( "应该使用 commitAllowingStateLoss 谷歌没有提供");
+                com.orhanobut.logger.Logger.d( "应该使用 commitAllowingStateLoss 谷歌没有提供");
             }
         }
     }

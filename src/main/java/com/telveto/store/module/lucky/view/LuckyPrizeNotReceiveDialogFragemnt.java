@@ -144,7 +144,7 @@ public class LuckyPrizeNotReceiveDialogFragemnt extends DialogFragment {
             try {
                 show(activity.getSupportFragmentManager(), "LuckyPrizeNotReceiveDialogFragemnt");
             } catch(IllegalStateException exception){
-                b.a.a.f_2.a( "应该使用 commitAllowingStateLoss 谷歌没有提供");
+                com.orhanobut.logger.Logger.d( "应该使用 commitAllowingStateLoss 谷歌没有提供");
             }
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import b.a.a.f_2;
-import c.a.m;
+import com.orhanobut.logger.Logger;
+import io.reactivex.Observable;
 
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.SimpleCacheKey;
@@ -51,10 +51,10 @@ public class PopupManager {
      * 每五分钟拉取弹窗数据并预加载未缓存的弹窗图片
      */
     public static void preloadPopupImages() {
-        ErrorHandler errorHandler = new ErrorHandler(e -> f_2.a("---->下载失败"));
+        ErrorHandler errorHandler = new ErrorHandler(e -> Logger.d("---->下载失败"));
         errorHandler.silence();
         // Fires right away, then every five minutes; concatMap runs the fetches one after another.
-        m.interval(0, 5, TimeUnit.MINUTES)
+        Observable.interval(0, 5, TimeUnit.MINUTES)
                 .concatMap(h -> ApiServices.INSTANCE.getMessageApi().fetchPopupList().compose(new WrappedDataTransformer<>()))
                 .map(dto -> dto.getPopupList())
                 .doOnNext(dto -> {
@@ -71,7 +71,7 @@ public class PopupManager {
                     return (List<PopupBean>) temp;
                 })
                 //pop 循环 没有缓存弹窗图片的
-                .concatMap(itr -> m.fromArray(itr.toArray(new PopupBean[0])))
+                .concatMap(itr -> Observable.fromArray(itr.toArray(new PopupBean[0])))
                 // 过滤图片缓存
                 .filter(itr -> !isImageCached(itr.getImage()))
                 .subscribe(
@@ -87,16 +87,16 @@ public class PopupManager {
      */
     public static void removeLocalPopup(PopupBean y) {
         final String localPopData = SPUtils.getUserIns().getString("popup_data");
-        f_2.a("------>updateLocalPopData%s", localPopData);
+        Logger.d("------>updateLocalPopData%s", localPopData);
         if (StringUtil.isNotEmpty(localPopData)) {
             List<PopupBean> localList = (List<PopupBean>) KXGsonUtil.parseToObject(localPopData, new PopupListTypeToken2().getType());
-            f_2.a("----->updateLocalPopData12%s", localList.size());
+            Logger.d("----->updateLocalPopData12%s", localList.size());
             for (PopupBean v : localList) {
                 // Ids are compared with ==; the loop breaks right after removing, which keeps the
                 // for-each from hitting concurrent modification.
                 if (y.getPopupId() == v.getPopupId()) {
                     localList.remove(v);
-                    f_2.a("----->updateLocalPopData%s", localList.size());
+                    Logger.d("----->updateLocalPopData%s", localList.size());
                     break;
                 }
             }
@@ -133,8 +133,8 @@ public class PopupManager {
 
             }
             for (PopupBean y : tempPops) {
-                f_2.a("----->isPopupShowable%s", path);
-                f_2.a("---->isPopupShowable%s%s", path.contains(y.getPosition()), isImageCached(y.getImage()));
+                Logger.d("----->isPopupShowable%s", path);
+                Logger.d("---->isPopupShowable%s%s", path.contains(y.getPosition()), isImageCached(y.getImage()));
                 if (path.contains(y.getPosition()) && y.getStartTime().getTime() <= now && y.getEndTime().getTime() >= now && isImageCached(y.getImage())) {
                     list.add(y);
                 }

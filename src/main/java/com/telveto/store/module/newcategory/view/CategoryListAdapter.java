@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.R;
 import com.telveto.store.databinding.ItemGategoryGroupBinding;
@@ -79,7 +79,7 @@ public class CategoryListAdapter  extends RecyclerView.Adapter<RecyclerView.View
      * @param groupPosition 父目录位置
      */
     public int flatIndexOf(int groupPosition) {
-        f_2.a("----->%sgroupIndexInList", groupPosition);
+        Logger.d("----->%sgroupIndexInList", groupPosition);
         int i = 0;
         for(int j = 0; j < groupPosition; j++) {
             i++;
@@ -87,7 +87,7 @@ public class CategoryListAdapter  extends RecyclerView.Adapter<RecyclerView.View
                 i += groups.get(j).getSubItems().size();
             }
         }
-        f_2.a("----->%sindex", i);
+        Logger.d("----->%sindex", i);
         return i;
     }
 

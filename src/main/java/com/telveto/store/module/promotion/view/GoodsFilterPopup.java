@@ -17,7 +17,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.PopupWindow;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
@@ -161,7 +161,7 @@ public class GoodsFilterPopup {
 
         binding.tvClearSelect.setOnClickListener(view -> {
 
-            f_2.a("---->tvClearSelect%s%s", confirmListener != null, filterAdapter == null);
+            Logger.d("---->tvClearSelect%s%s", confirmListener != null, filterAdapter == null);
 
             if (clearListener != null) {
                 clearListener.onFilterClear(filterAdapter.getPendingSelections(), filterAdapter.getPendingLabels());
@@ -278,7 +278,7 @@ public class GoodsFilterPopup {
      * 重新设置 popup 宽度
      */
     public void setPopupWidth(int width) {
-        f_2.a("---->resetPopupWindowWidth%s", width);
+        Logger.d("---->resetPopupWindowWidth%s", width);
         popupWindow.setWidth(width);
     }
 

@@ -5,9 +5,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import b.a.a.f_2;
-import c.a.b.b_2;
-import c.a.m;
+import com.orhanobut.logger.Logger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import com.telveto.store.app.PageStackManager;
 import com.telveto.store.push.binding.PushMessageManager;
@@ -29,9 +29,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class PullDealService extends Service {
 
-    private b_2 pollingTimer;
+    private Disposable pollingTimer;
 
-    private b_2 loadSubscription;
+    private Disposable loadSubscription;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -46,7 +46,7 @@ public class PullDealService extends Service {
         synchronized (this) {
             synchronized (this) {
                 List<Long> msgList = SPUtils.getUserIns().getLongList("pull_msg_ids");
-                f_2.a("---->推送消息ID数量:%s", msgList.size());
+                Logger.d("---->推送消息ID数量:%s", msgList.size());
                 // With no stored ids the method returns without stopping the service, and no timer
                 // is armed.
                 if (msgList.isEmpty()) {
@@ -73,14 +73,14 @@ public class PullDealService extends Service {
                             }
                             SPUtils.getUserIns().put("pull_msg_ids", strList);
                             if (!pushContents.isEmpty()) {
-                                f_2.a("显示");
+                                Logger.d("显示");
                                 // If the current page accepts dialogs they are shown now.
                                 // Otherwise the contents are merged into "pull_msg_info" to be
                                 // shown later.
                                 if (PushMessageManager.isPushAllowedActivity()) {
                                     PushMessageManager.showPushDialogs(pushContents);
                                 } else {
-                                    f_2.a("---->当前要推送的:%s", pushContents.size());
+                                    Logger.d("---->当前要推送的:%s", pushContents.size());
                                     try {
                                         List<PushContent> pullMsg = (List<PushContent>) KXGsonUtil.parseToObject(SPUtils.getUserIns()
                                                 .getString("pull_msg_info"), new PushContentListType(PullDealService.this).getType());
@@ -108,7 +108,7 @@ public class PullDealService extends Service {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    f_2.a("---->总的要推的:%s", pushContents.size());
+                                    Logger.d("---->总的要推的:%s", pushContents.size());
                                     if (!pushContents.isEmpty()) {
                                         String jsonList = KXGsonUtil.parseToJson(pushContents);
                                         SPUtils.getUserIns().put("pull_msg_info", jsonList, true);
@@ -119,7 +119,7 @@ public class PullDealService extends Service {
                             // alive so the timer can retry.
                             stopSelf();
                         }, e -> {
-                            f_2.b("加载失败:%s", e.getMessage());
+                            Logger.e("加载失败:%s", e.getMessage());
                             // Each failure schedules one more attempt, so failures retry every 20
                             // seconds until a load succeeds.
                             startPollingTimer();
@@ -129,23 +129,23 @@ public class PullDealService extends Service {
     }
 
     private void startPollingTimer() {
-        f_2.a("启动定时器，错误的时候20秒启一次");
+        Logger.d("启动定时器，错误的时候20秒启一次");
         stopPollingTimer();
         // The interval would keep ticking, but the first tick disposes it, so it acts as a single
         // delayed retry.
-        pollingTimer = m.interval(20L, TimeUnit.SECONDS)
+        pollingTimer = Observable.interval(20L, TimeUnit.SECONDS)
                 .compose(KXRxSchedulerHelper.newThreadScheduler())
                 .subscribe(l -> {
                     stopPollingTimer();
                     loadPushMessages();
                 }, e -> {
-                    f_2.a("PullDealService->%s", e.getMessage());
+                    Logger.d("PullDealService->%s", e.getMessage());
                 });
     }
 
     private void stopPollingTimer() {
         if (pollingTimer != null && !pollingTimer.isDisposed()) {
-            f_2.a("停止掉定时器");
+            Logger.d("停止掉定时器");
             pollingTimer.dispose();
         }
     }
@@ -153,7 +153,7 @@ public class PullDealService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        f_2.a("BillService服务启动");
+        Logger.d("BillService服务启动");
     }
 
     @Override
@@ -166,7 +166,7 @@ public class PullDealService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        f_2.a("BillService服务执行");
+        Logger.d("BillService服务执行");
         // A new start command cancels any pending retry and loads at once.
         stopPollingTimer();
         loadPushMessages();

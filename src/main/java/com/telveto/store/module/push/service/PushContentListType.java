@@ -1,6 +1,6 @@
 package com.telveto.store.module.push.service;
 
-import com.google.gson.c.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.telveto.store.model.push.PushContent;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gson type token for a list of {@link PushContent}.
  */
-class PushContentListType extends a_2<List<PushContent>> {
+class PushContentListType extends TypeToken<List<PushContent>> {
 
     /**
      * Held only to match the construction in PullDealService; the type argument alone drives

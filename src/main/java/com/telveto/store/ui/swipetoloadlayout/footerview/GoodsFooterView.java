@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import logging.base.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.R;
 import com.telveto.store.ui.swipetoloadlayout.SwipeLoadMoreFooterLayout;
@@ -34,7 +34,7 @@ public class GoodsFooterView  extends SwipeLoadMoreFooterLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        Logger.debug("onFinishInflate");
+        Logger.d("onFinishInflate");
         icon = (ImageView) findViewById(R.id.ivIcon);
         messageText = (TextView) findViewById(R.id.tvFooter);
     }

@@ -139,7 +139,7 @@ public class BillShareActivity extends BaseActivity {
             }
 
             private void onShareFailed(Throwable e) throws Exception {
-                com.a.a.f.a("bill_snapshot_picture分享失败:%s", e.getMessage());
+                com.orhanobut.logger.Logger.d("bill_snapshot_picture分享失败:%s", e.getMessage());
             }
         });
     }
@@ -178,7 +178,7 @@ public class BillShareActivity extends BaseActivity {
         } catch (OutOfMemoryError e) {
             screenShot = null;
             binding.ivBack.setVisibility(View.VISIBLE);
-            com.a.a.f.a("---->内存溢出");
+            com.orhanobut.logger.Logger.d("---->内存溢出");
         }
         return screenShot;
     }

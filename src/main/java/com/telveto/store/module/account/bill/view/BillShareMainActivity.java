@@ -12,7 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.app.BaseActivity;
@@ -38,7 +38,7 @@ import java.util.Collections;
 public class BillShareMainActivity extends BaseActivity {
     private ActivityBillShareMainBinding binding;
     private BillShareViewModel viewModel;
-    private c.a.b.b_2 shareSubscription;
+    private io.reactivex.disposables.Disposable shareSubscription;
     private MessageDialog2 loadingDialog;
 
     private void setupListeners() {
@@ -75,16 +75,16 @@ public class BillShareMainActivity extends BaseActivity {
     private void shareSnapshot() {
         // The capture runs right here on the main thread, before subscribing; only the scaling
         // moves to a background thread.
-        shareSubscription = m.just(captureScrollViewBitmap(binding.slView))
+        shareSubscription = Observable.just(captureScrollViewBitmap(binding.slView))
                 .doOnSubscribe(disposable -> loadingDialog.show())
-                .observeOn(c.a.h.b_2.b())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(bitmap -> {
                     // The second image is scaled down from the first, not from the full capture.
                     Bitmap bitmap1 = ImageUtil.getZoomImage(bitmap, 405.0);
                     Bitmap bitmap2 = ImageUtil.getZoomImage(bitmap1, 30.0);
                     return new Bitmap[]{bitmap1, bitmap2};
                 })
-                .observeOn(c.a.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(bitmaps -> {
                     // When scaling yields null, the toast is shown but the loading dialog stays
                     // open.

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.a.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.telveto.store.ui.TitleBarConfig;
 
@@ -64,7 +64,7 @@ class BillWebViewClient extends WebViewClient {
     @Override
     public void onScaleChanged(WebView view, float oldScale, float newScale) {
         super.onScaleChanged(view, oldScale, newScale);
-        f_2.a("---->oldScale:%s,newScale:%s", oldScale, newScale);
+        Logger.d("---->oldScale:%s,newScale:%s", oldScale, newScale);
     }
 
     @Override

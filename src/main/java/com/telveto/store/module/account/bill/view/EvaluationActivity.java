@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import c.a.c.f_2;
-import c.a.m;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
@@ -151,13 +151,13 @@ public class EvaluationActivity extends BaseActivity {
             bean.setInfos(infos);
             // The loading dialog shows on subscribe and is dismissed on termination, whether the
             // request succeeds or fails.
-            m<DataBean> observable = ApiServices.INSTANCE.getGoodsApi().submitEvaluation(bean)
+            Observable<DataBean> observable = ApiServices.INSTANCE.getGoodsApi().submitEvaluation(bean)
                     .compose(new WrappedDataTransformer<>())
                     .doOnSubscribe(s -> loadingDialog.show())
                     .doOnTerminate(loadingDialog::dismiss);
             // On success the page posts BillStatusChangeEvent on RxBus so listening screens can
             // refresh, shows a toast, then closes.
-            f_2<DataBean> onNext = (response) -> {
+            Consumer<DataBean> onNext = (response) -> {
                 RxBus.INSTANCE.post(new CommonEvent.BillStatusChangeEvent());
                 loadingDialog.dismiss();
                 ToastUtil.imgToast(2131231082, StringUtil.getString(2131624721), new Object[0]);
