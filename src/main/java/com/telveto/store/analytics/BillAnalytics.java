@@ -1,9 +1,9 @@
 package com.telveto.store.analytics;
 
-import com.crashlytics.android.a.C;
-import com.crashlytics.android.a.E;
-import com.crashlytics.android.a.b_2;
-import com.crashlytics.android.a.t;
+import com.crashlytics.android.answers.LoginEvent;
+import com.crashlytics.android.answers.PurchaseEvent;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
 import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.model.account.User;
 import com.telveto.store.model.cart2.CartBundle;
@@ -19,28 +19,28 @@ import java.util.List;
 
 /**
  * Static helpers that send store analytics events; each method builds one event and hands it to
- * the b_2.n() instance.
+ * the Answers.getInstance() instance.
  */
 public class BillAnalytics {
     /**
      * Like reportUser, but also attaches the first agent code.
      */
     public static void reportUserFull(User user){
-        b_2.n()
-            .a(new C()
-                    .a("loginName", user.getName())
-                    .a("storeId", user.getStoreId())
-                    .a("regionId", user.getRegionId())
-                    .a("agentCode", user.getFirstAgentCode())
+        Answers.getInstance()
+            .logLogin(new LoginEvent()
+                    .putCustomAttribute("loginName", user.getName())
+                    .putCustomAttribute("storeId", user.getStoreId())
+                    .putCustomAttribute("regionId", user.getRegionId())
+                    .putCustomAttribute("agentCode", user.getFirstAgentCode())
             );
     }
 
     public static void reportUser(User user){
-        b_2.n()
-            .a(new C()
-                    .a("loginName", user.getName())
-                    .a("storeId", user.getStoreId())
-                    .a("regionId", user.getRegionId())
+        Answers.getInstance()
+            .logLogin(new LoginEvent()
+                    .putCustomAttribute("loginName", user.getName())
+                    .putCustomAttribute("storeId", user.getStoreId())
+                    .putCustomAttribute("regionId", user.getRegionId())
             );
     }
 
@@ -48,9 +48,9 @@ public class BillAnalytics {
      * hasResult is sent as the string "true" or "false", not as a boolean.
      */
     public static void reportSearch(String keyword, boolean hasContent) {
-        b_2.n().a(new t("Search")
-                .a("keyWord", keyword)
-                .a("hasResult", String.valueOf(hasContent)));
+        Answers.getInstance().logCustom(new CustomEvent("Search")
+                .putCustomAttribute("keyWord", keyword)
+                .putCustomAttribute("hasResult", String.valueOf(hasContent)));
     }
 
     /**
@@ -63,12 +63,12 @@ public class BillAnalytics {
         }
         Goods goods = goodsItemState.getGoodsDetail();
         if(goods != null) {
-            b_2.n()
-                .a(new E()
-                        .a(Currency.getInstance("CNY"))
-                        .a(String.valueOf(goods.getGoodsId()))
-                        .b(goods.getTitle())
-                        .b(BigDecimal.valueOf(goods.getActuallyPrice()))
+            Answers.getInstance()
+                .logPurchase(new PurchaseEvent()
+                        .putCurrency(Currency.getInstance("CNY"))
+                        .putItemId(String.valueOf(goods.getGoodsId()))
+                        .putItemName(goods.getTitle())
+                        .putItemPrice(BigDecimal.valueOf(goods.getActuallyPrice()))
                 );
         }
         // Every goods in the bundle list gets its own event; a bundle with a null goods list would
@@ -77,12 +77,12 @@ public class BillAnalytics {
             List<Goods> goodsList = goodsItemState.getBundle().getGoodsList();
             for(int i = 0, size = goodsList.size(); i < size; ++i) {
                 Goods goods1 = goodsList.get(i);
-                b_2.n()
-                    .a(new E()
-                            .a(Currency.getInstance("CNY"))
-                            .a(String.valueOf(goods1.getGoodsId()))
-                            .b(goods1.getTitle())
-                            .b(BigDecimal.valueOf(goods1.getActuallyPrice()))
+                Answers.getInstance()
+                    .logPurchase(new PurchaseEvent()
+                            .putCurrency(Currency.getInstance("CNY"))
+                            .putItemId(String.valueOf(goods1.getGoodsId()))
+                            .putItemName(goods1.getTitle())
+                            .putItemPrice(BigDecimal.valueOf(goods1.getActuallyPrice()))
                             );
             }
         }
@@ -105,36 +105,36 @@ public class BillAnalytics {
                 // The single goods and the goods list are both checked, so a group carrying both
                 // reports both.
                 if (goods != null) {
-                    E e = new E()
-                            .b(BigDecimal.valueOf(goods.getActuallyPrice()))
-                            .a(Currency.getInstance("CNY"))
-                            .b(goods.getTitle())
-                            .a("" + goods.getGoodsId())
-                            .a(true)
-                            .a("是否套装","否")
-                            .a("地区", receiveInfo.getArea())
-                            .a("商店", receiveInfo.getStoreName());
+                    PurchaseEvent e = new PurchaseEvent()
+                            .putItemPrice(BigDecimal.valueOf(goods.getActuallyPrice()))
+                            .putCurrency(Currency.getInstance("CNY"))
+                            .putItemName(goods.getTitle())
+                            .putItemId("" + goods.getGoodsId())
+                            .putSuccess(true)
+                            .putCustomAttribute("是否套装","否")
+                            .putCustomAttribute("地区", receiveInfo.getArea())
+                            .putCustomAttribute("商店", receiveInfo.getStoreName());
                     // the same event is logged once per unit bought
                     for (int i = 0; i < goods.getAmount(); i++) {
                         // The same event instance is passed on each iteration rather than a fresh
                         // one.
-                        b_2.n().a(e);
+                        Answers.getInstance().logPurchase(e);
                     }
                 }
 
                 if (goodsList != null && !goodsList.isEmpty()) {
                     for (CartGoods goods1 : goodsList) {
-                        E e = new E()
-                                .b(BigDecimal.valueOf(goods1.getActuallyPrice()))
-                                .a(Currency.getInstance("CNY"))
-                                .b(goods1.getTitle())
-                                .a("" + goods1.getGoodsId())
-                                .a(true)
-                                .a("是否套装","否")
-                                .a("地区", receiveInfo.getArea())
-                                .a("商店", receiveInfo.getStoreName());
+                        PurchaseEvent e = new PurchaseEvent()
+                                .putItemPrice(BigDecimal.valueOf(goods1.getActuallyPrice()))
+                                .putCurrency(Currency.getInstance("CNY"))
+                                .putItemName(goods1.getTitle())
+                                .putItemId("" + goods1.getGoodsId())
+                                .putSuccess(true)
+                                .putCustomAttribute("是否套装","否")
+                                .putCustomAttribute("地区", receiveInfo.getArea())
+                                .putCustomAttribute("商店", receiveInfo.getStoreName());
                         for (int i = 0; i < goods1.getAmount(); i++) {
-                            b_2.n().a(e);
+                            Answers.getInstance().logPurchase(e);
                         }
                     }
                 }
@@ -143,18 +143,18 @@ public class BillAnalytics {
                 // the goods id.
                 if (cartBundles != null && !cartBundles.isEmpty()) {
                     for (CartBundle bundle : cartBundles) {
-                        E e = new E()
-                                .b(BigDecimal.valueOf(bundle.getActuallyPrice()))
-                                .a(Currency.getInstance("CNY"))
-                                .b(bundle.getTitle())
-                                .c("套装")
-                                .a("" + bundle.getBundleId())
-                                .a(true)
-                                .a("是否套装","是")
-                                .a("地区", receiveInfo.getArea())
-                                .a("商店", receiveInfo.getStoreName());
+                        PurchaseEvent e = new PurchaseEvent()
+                                .putItemPrice(BigDecimal.valueOf(bundle.getActuallyPrice()))
+                                .putCurrency(Currency.getInstance("CNY"))
+                                .putItemName(bundle.getTitle())
+                                .putItemType("套装")
+                                .putItemId("" + bundle.getBundleId())
+                                .putSuccess(true)
+                                .putCustomAttribute("是否套装","是")
+                                .putCustomAttribute("地区", receiveInfo.getArea())
+                                .putCustomAttribute("商店", receiveInfo.getStoreName());
                         for (int i = 0; i < bundle.getAmount(); i++) {
-                            b_2.n().a(e);
+                            Answers.getInstance().logPurchase(e);
                         }
                     }
                 }
@@ -163,76 +163,76 @@ public class BillAnalytics {
     }
 
     public static void logGoodsDetail() {
-        b_2.n().a(new t("GoodsDetail"));
+        Answers.getInstance().logCustom(new CustomEvent("GoodsDetail"));
     }
 
     public static void logPushGoodsToCart() {
-        b_2.n().a(new t("PushGoodsToCart"));
+        Answers.getInstance().logCustom(new CustomEvent("PushGoodsToCart"));
     }
 
     public static void logPayBill() {
-        b_2.n().a(new t("PayBill"));
+        Answers.getInstance().logCustom(new CustomEvent("PayBill"));
     }
 
     public static void logWebShare() {
-        b_2.n().a(new t("WebShare"));
+        Answers.getInstance().logCustom(new CustomEvent("WebShare"));
     }
 
     public static void logBundleDetail() {
-        b_2.n().a(new t("BundleDetail"));
+        Answers.getInstance().logCustom(new CustomEvent("BundleDetail"));
     }
 
     public static void logHomepageClick() {
-        b_2.n().a(new t("HomepageClick"));
+        Answers.getInstance().logCustom(new CustomEvent("HomepageClick"));
     }
 
     public static void logCategoryPageTouch() {
-        b_2.n().a(new t("CategoryPageTouch"));
+        Answers.getInstance().logCustom(new CustomEvent("CategoryPageTouch"));
     }
 
     public static void logDeleteCartItem() {
-        b_2.n().a(new t("DeleteCartItem"));
+        Answers.getInstance().logCustom(new CustomEvent("DeleteCartItem"));
     }
 
     public static void logGoodsShare() {
-        b_2.n().a(new t("GoodsShare"));
+        Answers.getInstance().logCustom(new CustomEvent("GoodsShare"));
     }
 
     public static void logGoodsPushToApp() {
-        b_2.n().a(new t("GoodsPushToAPP"));
+        Answers.getInstance().logCustom(new CustomEvent("GoodsPushToAPP"));
     }
 
     public static void logReceiveCoupon() {
-        b_2.n().a(new t("ReceiveCoupon"));
+        Answers.getInstance().logCustom(new CustomEvent("ReceiveCoupon"));
     }
 
     public static void logScanBarGoods() {
-        b_2.n().a(new t("ScanBarGoods"));
+        Answers.getInstance().logCustom(new CustomEvent("ScanBarGoods"));
     }
 
     public static void logCancelBill() {
-        b_2.n().a(new t("CancelBill"));
+        Answers.getInstance().logCustom(new CustomEvent("CancelBill"));
     }
 
     public static void logGoodsBuyPannel() {
-        b_2.n().a(new t("GoodsBuyPannel"));
+        Answers.getInstance().logCustom(new CustomEvent("GoodsBuyPannel"));
     }
 
     public static void logBundleBuyPannel() {
-        b_2.n().a(new t("BundleBuyPannel"));
+        Answers.getInstance().logCustom(new CustomEvent("BundleBuyPannel"));
     }
 
     public static void logHotKeywordClick() {
-        b_2.n().a(new t("HotKeywordClick"));
+        Answers.getInstance().logCustom(new CustomEvent("HotKeywordClick"));
     }
 
     public static void logPushMessageClick(String msgId) {
-        b_2.n().a(new t("PushMessageClick")
-                .a("msgId", msgId));
+        Answers.getInstance().logCustom(new CustomEvent("PushMessageClick")
+                .putCustomAttribute("msgId", msgId));
     }
 
     public static void logAssociatedWordClick() {
-        b_2.n().a(new t("AssociatedWordClick"));
+        Answers.getInstance().logCustom(new CustomEvent("AssociatedWordClick"));
     }
 
 }

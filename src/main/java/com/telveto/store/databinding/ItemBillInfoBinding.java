@@ -545,11 +545,11 @@ public class ItemBillInfoBinding extends ViewDataBinding {
          * Set in the static initializer before any instance exists, because every onClick reads it
          * to build its join point.
          */
-        private static org.aspectj.lang.a.a_2 ajc$tjp_0 = null;
+        private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
 
         private static void ajc$preClinit() {
-            org.aspectj.a.b.b factory = new org.aspectj.a.b.b("ItemBillInfoBinding.java", OnClickListenerImpl.class);
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.telveto.store.databinding.ItemBillInfoBinding$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 433);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ItemBillInfoBinding.java", OnClickListenerImpl.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.telveto.store.databinding.ItemBillInfoBinding$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 433);
         }
 
         static {
@@ -558,7 +558,7 @@ public class ItemBillInfoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            org.aspectj.lang.a joinPoint = org.aspectj.a.b.b.a(ajc$tjp_0, this, this, arg0);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
             // The finally block reports the click to the analytics aspect even when the view
             // model's handler throws.
             try {
@@ -578,11 +578,11 @@ public class ItemBillInfoBinding extends ViewDataBinding {
             this.value = value;
             return value == null ? null : this;
         }
-        private static org.aspectj.lang.a.a_2 ajc$tjp_0 = null;
+        private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
 
         private static void ajc$preClinit() {
-            org.aspectj.a.b.b factory = new org.aspectj.a.b.b("ItemBillInfoBinding.java", OnClickListenerImpl1.class);
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.telveto.store.databinding.ItemBillInfoBinding$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"), 444);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ItemBillInfoBinding.java", OnClickListenerImpl1.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.telveto.store.databinding.ItemBillInfoBinding$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"), 444);
         }
 
         static {
@@ -591,7 +591,7 @@ public class ItemBillInfoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            org.aspectj.lang.a joinPoint = org.aspectj.a.b.b.a(ajc$tjp_0, this, this, arg0);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
             try {
                 this.value.c(arg0);
             } finally {
@@ -609,11 +609,11 @@ public class ItemBillInfoBinding extends ViewDataBinding {
             this.value = value;
             return value == null ? null : this;
         }
-        private static org.aspectj.lang.a.a_2 ajc$tjp_0 = null;
+        private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
 
         private static void ajc$preClinit() {
-            org.aspectj.a.b.b factory = new org.aspectj.a.b.b("ItemBillInfoBinding.java", OnClickListenerImpl2.class);
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.telveto.store.databinding.ItemBillInfoBinding$OnClickListenerImpl2", "android.view.View", "arg0", "", "void"), 455);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ItemBillInfoBinding.java", OnClickListenerImpl2.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.telveto.store.databinding.ItemBillInfoBinding$OnClickListenerImpl2", "android.view.View", "arg0", "", "void"), 455);
         }
 
         static {
@@ -622,7 +622,7 @@ public class ItemBillInfoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            org.aspectj.lang.a joinPoint = org.aspectj.a.b.b.a(ajc$tjp_0, this, this, arg0);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
             try {
                 this.value.a(arg0);
             } finally {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.telveto.store.R;
 import com.telveto.store.module.promotion.a.fs;
 
-import org.aspectj.a.b.b;
-import org.aspectj.lang.a;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Binding for the item_pack layout. The dirty bits in mDirtyFlags decide which groups of views are
@@ -375,14 +375,14 @@ public class ItemPackBinding extends android.databinding.ViewDataBinding  {
             return value == null ? null : this;
         }
 
-        private static a.a_2 ajc$tjp_0;
+        private static JoinPoint.StaticPart ajc$tjp_0;
 
         /**
          * This builds the static join point once per class, before any click happens.
          */
         private static void ajc$preClinit() {
-            b factory = new b("ItemPackBinding.java", com.telveto.store.databinding.ItemPackBinding.OnClickListenerImpl.class);
-            ajc$tjp_0 = factory.a(("method-execution"), factory.a(("1"), "onClick", "com.telveto.store.databinding.ItemPackBinding$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 393);
+            Factory factory = new Factory("ItemPackBinding.java", com.telveto.store.databinding.ItemPackBinding.OnClickListenerImpl.class);
+            ajc$tjp_0 = factory.makeSJP(("method-execution"), factory.makeMethodSig(("1"), "onClick", "com.telveto.store.databinding.ItemPackBinding$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 393);
         }
 
         static {
@@ -394,7 +394,7 @@ public class ItemPackBinding extends android.databinding.ViewDataBinding  {
             try {
                 // The join point is created before the handler runs, so the aspect sees this exact
                 // call.
-                a joinPoint = b.a(ajc$tjp_0, this, this, arg0);
+                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
                 try {
                     // value is never null here. setValue returns null for a null model, so no
                     // listener with a null target is attached.

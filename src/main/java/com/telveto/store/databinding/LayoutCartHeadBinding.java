@@ -239,7 +239,7 @@ static {
 
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {
-        private static org.aspectj.lang.a.a_2 ajc$tjp_0 = null;
+        private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
        static {
            ajc$preClinit();
             }
@@ -251,8 +251,8 @@ static {
             return value == null ? null : this;
     }
         private static  void ajc$preClinit() {
-            org.aspectj.a.b.b factory = new org.aspectj.a.b.b("LayoutCartHeadBinding.java", OnClickListenerImpl.class);
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.telveto.store.databinding.LayoutCartHeadBinding$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 183);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("LayoutCartHeadBinding.java", OnClickListenerImpl.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.telveto.store.databinding.LayoutCartHeadBinding$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 183);
         }
 
             @Override
@@ -260,7 +260,7 @@ static {
             try {
                 // The join point is built before the handler runs, so the analytics hook always
                 // has it in the finally block.
-                org.aspectj.lang.a joinPoint = org.aspectj.a.b.b.a(ajc$tjp_0, this, this, arg0);
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
 
                 try {
                     value.onTitleClick(arg0);
@@ -285,7 +285,7 @@ static {
      * Same pattern as OnClickListenerImpl, but it forwards to onCancelPromptClick.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
-        private static org.aspectj.lang.a.a_2 ajc$tjp_0 = null;
+        private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
        static {
            ajc$preClinit();
             }
@@ -295,14 +295,14 @@ static {
             return value == null ? null : this;
     }
         private static  void ajc$preClinit() {
-            org.aspectj.a.b.b factory = new org.aspectj.a.b.b("LayoutCartHeadBinding.java", OnClickListenerImpl1.class);
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.telveto.store.databinding.LayoutCartHeadBinding$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"), 194);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("LayoutCartHeadBinding.java", OnClickListenerImpl1.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.telveto.store.databinding.LayoutCartHeadBinding$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"), 194);
         }
 
             @Override
             public void onClick(android.view.View arg0) {
             try {
-                org.aspectj.lang.a joinPoint = org.aspectj.a.b.b.a(ajc$tjp_0, this, this, arg0);
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
 
                 try {
                     // value cannot be null here, because setValue returns null for a null model

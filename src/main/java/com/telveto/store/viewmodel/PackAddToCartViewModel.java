@@ -86,24 +86,24 @@ public class PackAddToCartViewModel extends BaseObservable implements Refreshabl
         Package mPack = pack.get();
         User user = UserManager.getUser();
 
-        com.crashlytics.android.a.a_2 ce = new com.crashlytics.android.a.a_2();
-        ce.b(BigDecimal.valueOf(mPack.getActuallyPrice()));
-        ce.a(Currency.getInstance("CNY"));
-        ce.b(mPack.getTitle());
-        ce.a(mPack.getBundleId() + "");
-        ce.a("是否套装", "是");
-        ce.c("套装");
+        com.crashlytics.android.answers.AddToCartEvent ce = new com.crashlytics.android.answers.AddToCartEvent();
+        ce.putItemPrice(BigDecimal.valueOf(mPack.getActuallyPrice()));
+        ce.putCurrency(Currency.getInstance("CNY"));
+        ce.putItemName(mPack.getTitle());
+        ce.putItemId(mPack.getBundleId() + "");
+        ce.putCustomAttribute("是否套装", "是");
+        ce.putItemType("套装");
 
         if (user != null) {
-            ce.a("区域ID", user.getRegionId() + "");
+            ce.putCustomAttribute("区域ID", user.getRegionId() + "");
         }
 
         if (!StringUtil.isEmpty(mPack.getAgentName())) {
-            ce.a("供应商", mPack.getAgentName());
+            ce.putCustomAttribute("供应商", mPack.getAgentName());
         }
 
         if (mPack.getActivityId() > 0) {
-            ce.a("活动ID", mPack.getActivityId() + "");
+            ce.putCustomAttribute("活动ID", mPack.getActivityId() + "");
         }
 
         if (activity != null) {
@@ -119,11 +119,11 @@ public class PackAddToCartViewModel extends BaseObservable implements Refreshabl
             }
 
             if (moduleName != null) {
-                ce.a("操作模块", moduleName);
+                ce.putCustomAttribute("操作模块", moduleName);
             }
         }
 
-        com.crashlytics.android.a.b_2.n().a(ce);
+        com.crashlytics.android.answers.Answers.getInstance().logAddToCart(ce);
     }
 
     public void setCartView(GoodsItemState cartView) {
