@@ -125,22 +125,22 @@ public class HomeViewModel implements Refreshable {
         // Maps indexes 0 to 4 to tab buttons. Any other value falls back to the recommend tab.
         switch (curFragment) {
             case 0:
-                group.check(R.id.homepage_tab_recommend);
+                group.check(R.id.rb_home);
                 break;
             case 1:
-                group.check(R.id.homepage_tab_special);
+                group.check(R.id.rb_category);
                 break;
             case 2:
-                group.check(R.id.homepage_tab_category);
+                group.check(R.id.rb_favorites);
                 break;
             case 3:
-                group.check(R.id.homepage_tab_purchase);
+                group.check(R.id.rb_cart);
                 break;
             case 4:
-                group.check(R.id.homepage_tab_account);
+                group.check(R.id.rb_account);
                 break;
             default:
-                group.check(R.id.homepage_tab_recommend);
+                group.check(R.id.rb_home);
                 break;
         }
     }

@@ -115,9 +115,9 @@ public class NavigationUtil {
      */
     public static void finishAll() {
         StoreApplication.release();
-        PullDealService.stop();
+        PullDealService.stopPullService();
 
-        PageStackManager.getInstance().finishAllPages();
+        PageStackManager.getInstance().finishAllActivities();
         // The application context is used because every page has already been finished, so no
         // activity context is left to start from; with that context, FLAG_ACTIVITY_NEW_TASK is
         // required by the platform.
