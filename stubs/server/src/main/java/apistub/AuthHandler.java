@@ -1,0 +1,98 @@
+/* Stand-in for the store's HTTP API server: login, logout, password reset and registration. */
+package apistub;
+
+import static apistub.Json.obj;
+import static apistub.Json.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class AuthHandler {
+    private final State state;
+
+    AuthHandler(State state) {
+        this.state = state;
+    }
+
+    void register(Router r) {
+        r.open("POST", "auth/token", this::login)
+                .on("POST", "auth/logout", c -> {
+                    c.logout();
+                    return null;
+                })
+                .open("POST", "auth/pwdsms", c -> sendSms(account(mobile(c.json())) == null, mobile(c.json()), "该手机号未注册"))
+                .open("POST", "auth/password", this::changePassword)
+                .open("POST", "register/sms", c -> sendSms(account(mobile(c.json())) != null, mobile(c.json()), "该手机号已注册"))
+                .open("POST", "register", this::registerAccount);
+    }
+
+    private static String mobile(JsonObject body) {
+        return str(body, body.has("mobile") ? "mobile" : "loginName");
+    }
+
+    private JsonObject account(String mobile) {
+        return state.account(mobile);
+    }
+
+    /** The user data a login answers with: the account's user and its store. */
+    JsonObject userData(JsonObject account) {
+        JsonObject store = account.getAsJsonObject("store");
+        return obj("user", account.get("user"), "store", store,
+                "needUpdateArea", Json.num(store, "districtId") == 0 && Json.num(store, "countyId") == 0);
+    }
+
+    private JsonObject login(Router.Call c) {
+        JsonObject body = c.json();
+        JsonObject account = account(mobile(body));
+        if (account == null || !str(account, "password").equals(str(body, "password"))) {
+            throw new Router.ApiError(40202, "账号或密码错误");
+        }
+        c.login(str(account, "mobile"));
+        return userData(account);
+    }
+
+    private JsonObject sendSms(boolean refused, String mobile, String why) {
+        if (mobile == null || refused) {
+            throw new Router.ApiError(40201, why);
+        }
+        // The stand-in's SMS gateway sends the seed's code and keeps it for the mobile.
+        state.obj("smsCodes").addProperty(mobile, str(state.db, "smsCode"));
+        return null;
+    }
+
+    private void checkSms(String mobile, String code) {
+        if (code == null || !code.equals(str(state.obj("smsCodes"), mobile))) {
+            throw new Router.ApiError(40203, "验证码错误");
+        }
+        state.obj("smsCodes").remove(mobile);
+    }
+
+    private JsonObject changePassword(Router.Call c) {
+        JsonObject body = c.json();
+        JsonObject account = account(mobile(body));
+        if (account == null) {
+            throw new Router.ApiError(40201, "该手机号未注册");
+        }
+        checkSms(mobile(body), str(body, "captcha"));
+        account.addProperty("password", str(body, "password"));
+        return null;
+    }
+
+    private JsonObject registerAccount(Router.Call c) {
+        JsonObject body = c.json();
+        String mobile = mobile(body);
+        if (account(mobile) != null) {
+            throw new Router.ApiError(40201, "该手机号已注册");
+        }
+        checkSms(mobile, str(body, body.has("captcha") ? "captcha" : "code"));
+        // A new account's store still has to fill in its information and be approved.
+        JsonObject user = obj("storeId", state.nextId(), "mobile", mobile, "name", "", "regionId", 0,
+                "firstAgentCode", "", "accountEnable", false, "infoComplete", false);
+        JsonObject account = obj("mobile", mobile, "password", str(body, "password"), "user", user,
+                "store", obj("status", "", "tel", mobile), "addresses", new JsonArray(), "cart", new JsonArray(),
+                "bills", new JsonArray(), "coupons", new JsonArray());
+        state.arr("accounts").add(account);
+        c.login(mobile);
+        return userData(account);
+    }
+}

@@ -1,0 +1,71 @@
+/* Stand-in for the store's HTTP API server: the store's information, its approval and the area tree. */
+package apistub;
+
+import static apistub.Json.obj;
+import static apistub.Json.str;
+
+import com.google.gson.JsonObject;
+import java.util.Map;
+
+final class StoreHandler {
+    private static final String[] LEVELS = {"province", "city", "county", "district"};
+    private final State state;
+
+    StoreHandler(State state) {
+        this.state = state;
+    }
+
+    void register(Router r) {
+        r.on("GET", "store/info", c -> obj("store", store(c)))
+                .on("POST", "store/info", c -> {
+                    merge(store(c), c.json());
+                    state.me(c).getAsJsonObject("user").addProperty("infoComplete", true);
+                    return null;
+                })
+                .on("GET", "store/approveApply", c -> obj("approveApply", store(c)))
+                .on("POST", "store/approveApply", c -> {
+                    merge(store(c), c.json());
+                    store(c).addProperty("status", "submit");
+                    return null;
+                })
+                .on("GET", "store/area/{level}/{id}", c -> obj("areaList", Json.arr(state.list("areas").stream()
+                        .filter(a -> Json.num(a, "level") == c.pathNum("level") && Json.num(a, "parentsId") == c.pathNum("id")))))
+                .on("POST", "store/area/convert", this::convert);
+    }
+
+    private JsonObject store(Router.Call c) {
+        return state.me(c).getAsJsonObject("store");
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, com.google.gson.JsonElement> e : from.entrySet()) {
+            if (!e.getValue().isJsonNull()) {
+                into.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** Map-named areas (province, city, county, district) to the store's area ids, level by level. */
+    private JsonObject convert(Router.Call c) {
+        JsonObject body = c.json();
+        JsonObject area = new JsonObject();
+        long parent = 0;
+        boolean complete = true;
+        for (int level = 0; level < LEVELS.length; level++) {
+            String name = str(body, LEVELS[level]);
+            long parentId = parent;
+            int lv = level + 1;
+            JsonObject found = name == null ? null : Json.find(state.db, "areas", a -> Json.num(a, "level") == lv
+                    && Json.num(a, "parentsId") == parentId && name.equals(str(a, "name")));
+            if (found == null) {
+                complete = false;
+                break;
+            }
+            parent = Json.num(found, "id");
+            area.addProperty(LEVELS[level], name);
+            area.addProperty(LEVELS[level] + "Id", parent);
+        }
+        area.addProperty("completelyConvert", complete);
+        return obj("zskxArea", area);
+    }
+}
