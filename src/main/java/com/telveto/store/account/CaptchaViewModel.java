@@ -66,7 +66,7 @@ public class CaptchaViewModel implements Refreshable {
             ToastUtil.toast(R.string.str_correct_phone_password);
             return;
         }
-        captchaSubscription = ApiServices.INSTANCE.accountApi().postCaptcha(new PostCaptcha(phone.get()))
+        captchaSubscription = ApiServices.INSTANCE.getAccountApi().postCaptcha(new PostCaptcha(phone.get()))
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     progress.showLoading();

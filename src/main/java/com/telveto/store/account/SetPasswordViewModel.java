@@ -50,7 +50,7 @@ public class SetPasswordViewModel implements Refreshable {
         // The countdown starts before the request so the resend button is disabled at once; on
         // error it is finished early so the user can retry.
         startCountdown();
-        captchaSubscription = ApiServices.INSTANCE.accountApi().postCaptcha(new PostCaptcha(phone.get()))
+        captchaSubscription = ApiServices.INSTANCE.getAccountApi().postCaptcha(new PostCaptcha(phone.get()))
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> ToastUtil.toast(data.getDesc()),
                         new ErrorHandler(exception -> onCountdownFinished()));
@@ -85,7 +85,7 @@ public class SetPasswordViewModel implements Refreshable {
     }
 
     private void postPassword(PostPassword postPassword, String newPassword) {
-        submitSubscription = ApiServices.INSTANCE.accountApi().postPassword(postPassword).compose(new WrappedDataTransformer<>()).subscribe(data -> {
+        submitSubscription = ApiServices.INSTANCE.getAccountApi().postPassword(postPassword).compose(new WrappedDataTransformer<>()).subscribe(data -> {
             // In the reset flow the new password is saved and the app restarts from splash;
             // otherwise only the phone is saved and the user goes to log in.
             if (resetFlow) {

@@ -15,7 +15,7 @@ import com.telveto.store.app.Refreshable;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.WrappedDataTransformer;
-import com.telveto.store.model.account.AreaDataBean;
+import com.telveto.store.model.AreaDataBean;
 import com.telveto.store.model.account.PostAreaConvert;
 import com.telveto.store.model.account.PostLoginInfo;
 import com.telveto.store.model.account.PostStoreApproveApply;

@@ -49,7 +49,7 @@ public class StoreSettingViewModel implements Refreshable {
         versionText.set(StringUtil.getString(R.string.str_version_info, VersionUtil.getVersionCode(),
                 VersionUtil.getVersionName(), "1.12.0", ReactUtil.getBundleVersion()));
         Observable<StoreApproveApply> storeInfoObservable =
-                ApiServices.INSTANCE.storeApi().getStoreInfo()
+                ApiServices.INSTANCE.getUploadApi().getStoreInfo()
                         .compose(new WrappedDataTransformer<>())
                         .map(StoreInfoDataBean::getStore);
         ErrorHandler errorHandler = new ErrorHandler();
@@ -96,7 +96,7 @@ public class StoreSettingViewModel implements Refreshable {
     }
 
     private void logout2() {
-        ApiServices.INSTANCE.accountApi().logout()
+        ApiServices.INSTANCE.getAccountApi().logout()
                 .compose(KXRxSchedulerHelper.newThreadScheduler())
                 .subscribe(wrapped -> {
                 }, new ErrorHandler(false));

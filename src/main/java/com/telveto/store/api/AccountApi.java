@@ -26,19 +26,19 @@ public interface AccountApi {
      * 通过获取的验证码，更改密码
      */
     @POST("auth/password")
-    Observable<WrappedDataBean<DataBean>> changePassword(@Body PostPassword postPassword);
+    Observable<WrappedDataBean<DataBean>> postPassword(@Body PostPassword postPassword);
 
     /**
      * 提交验证码服务接口
      */
     @POST("auth/pwdsms")
-    Observable<WrappedDataBean<DataBean>> loginWithCaptcha(@Body PostCaptcha postCaptcha);
+    Observable<WrappedDataBean<DataBean>> postCaptcha(@Body PostCaptcha postCaptcha);
 
     /**
      * 注册时提交验证码服务接口
      */
     @POST("register/sms")
-    Observable<WrappedDataBean<DataBean>> registerWithSms(@Body PostRegisterSmsInfo postRegisterInfo);
+    Observable<WrappedDataBean<DataBean>> sendRegisterSms(@Body PostRegisterSmsInfo postRegisterInfo);
 
     /**
      * 同步调用的登录服务

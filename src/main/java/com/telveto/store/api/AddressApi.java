@@ -20,7 +20,7 @@ import retrofit2.http.Path;
 public interface AddressApi {
 
     @GET("store/addresses")
-    Observable<WrappedDataBean<ReceiveInfoDataBean>> getAddresses();
+    Observable<WrappedDataBean<ReceiveInfoDataBean>> getReceiveInfos();
 
     @DELETE("store/addresses/{infoId}")
     Observable<WrappedDataBean<DataBean>> deleteAddress(@Path("infoId") long infoId);
@@ -29,10 +29,10 @@ public interface AddressApi {
      * Update and add use the v2 path while delete and set default use the unversioned path.
      */
     @PUT("store/v2/addresses/{infoId}")
-    Observable<WrappedDataBean<DataBean>> updateAddress(@Path("infoId") long infoId, @Body ReceiveInfo receiveInfo);
+    Observable<WrappedDataBean<DataBean>> updateReceiveInfo(@Path("infoId") long infoId, @Body ReceiveInfo receiveInfo);
 
     @POST("store/v2/addresses")
-    Observable<WrappedDataBean<DataBean>> addAddress(@Body ReceiveInfo receiveInfo);
+    Observable<WrappedDataBean<DataBean>> addReceiveInfo(@Body ReceiveInfo receiveInfo);
 
     /**
      * Sends no body; the address to mark as default is named only by the path id.

@@ -59,7 +59,7 @@ public interface BillApi {
      * 评论
      */
     @POST("appraise/add")
-    Observable<WrappedDataBean<DataBean>> addAppraise(@Body PostBillEvaluationBean postBillEvaluationBean);
+    Observable<WrappedDataBean<DataBean>> postBillEvaluation(@Body PostBillEvaluationBean postBillEvaluationBean);
 
     /**
      * 提交订单

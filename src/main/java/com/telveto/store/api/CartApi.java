@@ -30,7 +30,7 @@ public interface CartApi {
      * 添加商品到购物车
      */
     @POST("cart/v1/add")
-    Observable<WrappedDataBean<CartDataBean>> addCart(@Body PostCartInfo postCartInfoList);
+    Observable<WrappedDataBean<CartDataBean>> checkCart(@Body PostCartInfo postCartInfoList);
 
     /**
      * 更新购物车

@@ -15,5 +15,5 @@ public interface CategoryApi {
      * 获取商品分类
      */
     @GET("v3/category")
-    Observable<WrappedDataBean<CategoryDataBean>> getCategory(@Query("agentCode") String agentCode);
+    Observable<WrappedDataBean<CategoryDataBean>> getCategories(@Query("agentCode") String agentCode);
 }

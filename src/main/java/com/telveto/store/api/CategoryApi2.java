@@ -22,7 +22,7 @@ public interface CategoryApi2 {
      * 获取分类信息
      */
     @GET("v5/category")
-    Observable<WrappedDataBean<CategoryDataBean>> getCategories();
+    Observable<WrappedDataBean<CategoryDataBean>> getCategoryData();
 
     /**
      * The categoryId query is a long, so the id is sent as its decimal text.
@@ -34,6 +34,6 @@ public interface CategoryApi2 {
      * 获取分类商品列表
      */
     @POST("v3/categoods")
-    Observable<WrappedDataBean<CategoryGoodsListBean>> listCategoryGoods(@Body PostFilterGoodsParameter params);
+    Observable<WrappedDataBean<CategoryGoodsListBean>> getCategoryGoodsList(@Body PostFilterGoodsParameter params);
 
 }

@@ -27,7 +27,7 @@ public interface CouponApi {
      * 注册优惠券
      */
     @GET("coupon/registerCoupon")
-    Observable<WrappedDataBean<RegistCouponDataBean>> getRegisterCoupon();
+    Observable<WrappedDataBean<RegistCouponDataBean>> getRegistCoupon();
     /**
      * 获取用户的优惠券(已过期和未过期)
      *
@@ -43,7 +43,7 @@ public interface CouponApi {
      * @param id 商品id
      */
     @GET("coupon/v2/goodsCouponCenter")
-    Observable<WrappedDataBean<GoodsCouponCenterDataBean>> getGoodsCouponCenter(@Query("goodsId") long id);
+    Observable<WrappedDataBean<GoodsCouponCenterDataBean>> getCouponCenter(@Query("goodsId") long id);
 
     /**
      * 获取单张优惠券
@@ -56,7 +56,7 @@ public interface CouponApi {
      * 用于订单时使用优惠券
      */
     @POST("coupon/usableCoupons")
-    Observable<WrappedDataBean<CheckCartOrderResultDataBean>> getUsableCoupons( @Body PostCartOrderInfo postCartOrderInfo);
+    Observable<WrappedDataBean<CheckCartOrderResultDataBean>> checkCartOrderCoupons( @Body PostCartOrderInfo postCartOrderInfo);
 
 
     /**
@@ -69,19 +69,19 @@ public interface CouponApi {
      * 优惠券赠券活动
      */
     @GET("coupon/drawActivity/{activityId}")
-    Observable<WrappedDataBean<CouponPromotionDataBean>> getPromotion(@Path("activityId") long activityId);
+    Observable<WrappedDataBean<CouponPromotionDataBean>> getCouponPromotion(@Path("activityId") long activityId);
 
     /**
      * 优惠券叠加规则
      */
     @GET("coupon/overlapRemark")
-    Observable<WrappedDataBean<CouponOverlapRemarkDataBean>> getOverlapRemark();
+    Observable<WrappedDataBean<CouponOverlapRemarkDataBean>> getCouponOverlapRemark();
 
     /**
      * 优惠券活动
      * @param couponId 活动id
      */
     @GET("coupon/v2/getCoupons/{activityId}")
-    Observable<WrappedDataBean<CouponCenterDataBean>> getCouponsByActivity(@Path("activityId") long couponId);
+    Observable<WrappedDataBean<CouponCenterDataBean>> fetchAllCoupons(@Path("activityId") long couponId);
 
 }

@@ -21,22 +21,22 @@ public interface FilterApi {
      * 品牌 系列
      */
     @POST("filter/brandAndSeries ")
-    Observable<WrappedDataBean<FilterBrandDataBean>> getBrandAndSeries(@Body PostFilterSeriesParameter postFilterSeriesParameter);
+    Observable<WrappedDataBean<FilterBrandDataBean>> getActivityFilterData(@Body PostFilterSeriesParameter postFilterSeriesParameter);
 
     /**
      * 筛选条件的品类
      */
     @GET("categoods/condition")
-    Observable<WrappedDataBean<FilterCategoryDataBean>> getFilterCategory(@Query("categoryId") long categoryId);
+    Observable<WrappedDataBean<FilterCategoryDataBean>> getCategoryFilterData(@Query("categoryId") long categoryId);
     /**
      * 常购商品的筛选品牌
      */
     @GET("filter/regularGoods/brandList")
-    Observable<WrappedDataBean<FilterFavouritesBrandDataBean>> getFavouritesBrands();
+    Observable<WrappedDataBean<FilterFavouritesBrandDataBean>> getFavoritesFilterBrand();
 
     /**
      * 满减商品筛选品牌系列
      */
     @GET("filter/coupon/brandAndSeries")
-    Observable<WrappedDataBean<FilterBrandDataBean>> getCouponBrandAndSeries(@Query("couponId") long couponId);
+    Observable<WrappedDataBean<FilterBrandDataBean>> getCouponFilterBrands(@Query("couponId") long couponId);
 }

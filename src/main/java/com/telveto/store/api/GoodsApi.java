@@ -29,7 +29,7 @@ public interface GoodsApi {
     Observable<WrappedDataBean<GoodsDetailRecommendDataBean>> getShoppingCartRecommend();
 
     @GET("recommend/goods/{goodsId}")
-    Observable<WrappedDataBean<GoodsDetailRecommendDataBean>> getRecommendGoods(@Path("goodsId") long goodsId);
+    Observable<WrappedDataBean<GoodsDetailRecommendDataBean>> getGoodsRecommend(@Path("goodsId") long goodsId);
 
     @GET("promotion/bundle/sellStatus/{activityId}/{bundleId}")
     Observable<WrappedDataBean<PackSellStatusDataBean>> getPackSellStatus(@Path("activityId") long activityId, @Path("bundleId") long bundleId);
@@ -46,52 +46,52 @@ public interface GoodsApi {
      * the request JSON.
      */
     @POST("goods/regular/list")
-    Observable<WrappedDataBean<GoodsListDataBean>> listRegularGoods(@Body PostFavouritesGoods params);
+    Observable<WrappedDataBean<GoodsListDataBean>> getFavouritesGoods(@Body PostFavouritesGoods params);
 
     /**
      * listPromotionGoods, searchGoodsByArea and listCouponGoods all post the same
      * PostFilterGoodsParameter type, each to its own path.
      */
     @POST("goods/v5/promotion")
-    Observable<WrappedDataBean<GoodsListDataBean>> listPromotionGoods(@Body PostFilterGoodsParameter params);
+    Observable<WrappedDataBean<GoodsListDataBean>> getActivityGoodsList(@Body PostFilterGoodsParameter params);
 
     /**
      * 根据扫码的商品条码获取商品信息
      */
     @GET("goods/scanCode")
-    Observable<WrappedDataBean<GoodsDetailDataBean>> getGoodsByScanCode(@Query("barcode") String barCode);
+    Observable<WrappedDataBean<GoodsDetailDataBean>> goodsOfBarCode(@Query("barcode") String barCode);
 
     /**
      * Takes no parameters, so whatever history is returned is chosen by the server for the current
      * session.
      */
     @GET("goods/scanCodeHistory")
-    Observable<WrappedDataBean<GoodsListDataBean>> getScanCodeHistory();
+    Observable<WrappedDataBean<GoodsListDataBean>> getScanHistory();
 
     /**
      * @return PromotionDataBean
      */
     @GET("activity/{activityId}")
-    Observable<WrappedDataBean<PromotionDataBean>> getPromotion(@Path("activityId") long activityId);
+    Observable<WrappedDataBean<PromotionDataBean>> getPromotionDetail(@Path("activityId") long activityId);
 
     /**
      * @return GoodsDataBean
      */
     @GET("goods/v4/{goodsId}")
-    Observable<WrappedDataBean<GoodsDataBean>> getGoods(@Path("goodsId") long goodsId, @Query("isPresell") boolean isPresell);
+    Observable<WrappedDataBean<GoodsDataBean>> getGoodsDetail(@Path("goodsId") long goodsId, @Query("isPresell") boolean isPresell);
 
     /**
      * A versioned path segment such as v3 is part of the route; changing it targets a different
      * server endpoint.
      */
     @POST("goods/v3/area/search")
-    Observable<WrappedDataBean<GoodsListDataBean>> searchGoodsByArea(@Body PostFilterGoodsParameter params);
+    Observable<WrappedDataBean<GoodsListDataBean>> postFilterGoods(@Body PostFilterGoodsParameter params);
 
     /**
      * 获取搜索关键词推荐
      */
     @GET("goods/search/keywordRecommend")
-    Observable<WrappedDataBean<GoodsListDataBean>> getKeywordRecommend(@Query("wd") String wd);
+    Observable<WrappedDataBean<GoodsListDataBean>> getRecommendGoods(@Query("wd") String wd);
 
     /**
      * 获取商品图文详情图片列表
@@ -99,7 +99,7 @@ public interface GoodsApi {
      * @return PictureListDataBean
      */
     @GET("goods/detailPicture/{goodsId}")
-    Observable<WrappedDataBean<PictureListDataBean>> getDetailPictures(@Path("goodsId") long goodsId);
+    Observable<WrappedDataBean<PictureListDataBean>> getGoodsPictures(@Path("goodsId") long goodsId);
 
     /**
      * 获取指定优惠券的商品列表
@@ -107,6 +107,6 @@ public interface GoodsApi {
      * @return WrappedDataBean<GoodsListDataBean>
      */
     @POST("goods/couponGoods")
-    Observable<WrappedDataBean<GoodsListDataBean>> listCouponGoods(@Body PostFilterGoodsParameter couponParameter);
+    Observable<WrappedDataBean<GoodsListDataBean>> getCouponGoodsList(@Body PostFilterGoodsParameter couponParameter);
 
 }

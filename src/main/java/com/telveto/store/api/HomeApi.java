@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 public interface HomeApi {
 
     @GET("promotion/v3/home/list")
-    Observable<WrappedDataBean<HomeEntranceDataBean>> getHomeEntrances();
+    Observable<WrappedDataBean<HomeEntranceDataBean>> getHomeEntrance();
 
     /**
      * Takes no parameters, so the request carries only what the shared client adds.

@@ -21,13 +21,13 @@ public interface LuckyDrawApi {
      * The popupId passed to operatePopup is expected to come from this list.
      */
     @GET("display/popup/list")
-    Observable<WrappedDataBean<PopupListDataBean>> getPopupList();
+    Observable<WrappedDataBean<PopupListDataBean>> fetchPopupList();
 
     /**
      * 用户点击“领取”
      */
     @GET("luckyDraw/receive")
-    Observable<WrappedDataBean<DataBean>> receivePrize(@Query("recordId") long recordId);
+    Observable<WrappedDataBean<DataBean>> claimPrize(@Query("recordId") long recordId);
 
     /**
      * 用户点击关闭按钮、点击内容或点击领取
@@ -39,31 +39,31 @@ public interface LuckyDrawApi {
      * 返回的是 LuckyActivityDataBean
      */
     @GET("luckyDraw/orderActivity")
-    Observable<WrappedDataBean<LuckyActivityDataBean>> getOrderActivity(@Query("billIds") String billIds);
+    Observable<WrappedDataBean<LuckyActivityDataBean>> getOrderLuckyDrawActivity(@Query("billIds") String billIds);
 
     /**
      * @see #getOrderActivity(String)
      */
     @GET("luckyDraw/loginActivity")
-    Observable<WrappedDataBean<LuckyActivityDataBean>> getLoginActivity();
+    Observable<WrappedDataBean<LuckyActivityDataBean>> getLuckyActivity();
 
 
     /**
      * 放弃奖品
      */
     @GET("luckyDraw/giveUpPrize")
-    Observable<WrappedDataBean<DataBean>> giveUpPrize(@Query("recordId") long recordId);
+    Observable<WrappedDataBean<DataBean>> removePrize(@Query("recordId") long recordId);
 
     /**
      * 消费后抽奖
      */
     @GET("luckyDraw/orderDraw/{activityId}")
-    Observable<WrappedDataBean<LuckyPrizeDataBean>> drawOrderPrize(@Path("activityId") long activityId,
+    Observable<WrappedDataBean<LuckyPrizeDataBean>> drawLuckyPrizeByBill(@Path("activityId") long activityId,
                                                           @Query("billIds") String billIds);
 
     /**
      * 登录后抽奖
      */
     @GET("luckyDraw/loginDraw/{activityId}")
-    Observable<WrappedDataBean<LuckyPrizeDataBean>> drawLoginPrize(@Path("activityId") long activityId);
+    Observable<WrappedDataBean<LuckyPrizeDataBean>> drawLuckyPrize(@Path("activityId") long activityId);
 }

@@ -21,18 +21,18 @@ public interface MemberApi {
      * @return MsgRemindDataBean
      */
     @GET("push/remind")
-    Observable<WrappedDataBean<MsgRemindDataBean>> getRemindMessages();
+    Observable<WrappedDataBean<MsgRemindDataBean>> getMsgRemind();
 
     /**
      * 提交分享结果
      */
     @POST("bill/share")
-    Observable<WrappedDataBean<DataBean>> shareBill(@Body PostShareBean body);
+    Observable<WrappedDataBean<DataBean>> postShare(@Body PostShareBean body);
 
     /**
      * 我的会员累计情况
      */
     @GET("member/myMember")
-    Observable<WrappedDataBean<MemberDataBean>> getMyMember();
+    Observable<WrappedDataBean<MemberDataBean>> getMemberInfo();
 
 }

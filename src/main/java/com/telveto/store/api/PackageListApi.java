@@ -1,7 +1,7 @@
 package com.telveto.store.api;
 
 import com.telveto.store.model.WrappedDataBean;
-import com.telveto.store.model.goods.PackageListBean;
+import com.telveto.store.model.PackageListBean;
 
 import io.reactivex.Observable;
 import retrofit2.http.GET;
@@ -18,7 +18,7 @@ public interface PackageListApi {
      * 获取推荐套餐
      */
     @GET("promotion/bundleList/{activityId}")
-    Observable<WrappedDataBean<PackageListBean>> getPackageList(@Path("activityId") long activityId,
+    Observable<WrappedDataBean<PackageListBean>> getActivityBundleList(@Path("activityId") long activityId,
                                                                      @Query("offset") int offset,
                                                                      @Query("limit") int limit,
                                                                      @Query("allCount") boolean allCount);
@@ -27,7 +27,7 @@ public interface PackageListApi {
      * 获取商品详情页的推荐套餐
      */
     @GET("promotion/goodsBundleList/{goodsId}")
-    Observable<WrappedDataBean<PackageListBean>> getGoodsPackageList(@Path("goodsId") long goodsId, @Query("offset") int offset,
+    Observable<WrappedDataBean<PackageListBean>> getBundleActivityList(@Path("goodsId") long goodsId, @Query("offset") int offset,
                                                             @Query("limit") int limit,
                                                             @Query("allCount") boolean all);
 

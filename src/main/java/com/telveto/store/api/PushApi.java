@@ -21,12 +21,12 @@ public interface PushApi {
      * 根据商品推送id, 返回该商品推送下的商品
      */
     @GET("store/push/goodsPush/v2/{goodsPushId}")
-    Observable<WrappedDataBean<PushContentDataBean>> getGoodsPush(@Path("goodsPushId") long goodsPushId);
+    Observable<WrappedDataBean<PushContentDataBean>> getGoodsPushContent(@Path("goodsPushId") long goodsPushId);
 
     /**
      * 根据商品推送id列表, 返回对应的商品推送列表数据
      */
     @POST("store/push/pushContent/v2")
-    Observable<WrappedDataBean<PushContentListDataBean>> getPushContents(@Body List<Long> goodsPushId);
+    Observable<WrappedDataBean<PushContentListDataBean>> getPushContentList(@Body List<Long> goodsPushId);
 
 }

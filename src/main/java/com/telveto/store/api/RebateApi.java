@@ -26,7 +26,7 @@ public interface RebateApi {
      * 累计返点活动列表
      */
     @GET("activity/rebateActivityList")
-    Observable<WrappedDataBean<AccmulationRebateListDataBean>> getRebateActivities(@Query("offset") int offset,
+    Observable<WrappedDataBean<AccmulationRebateListDataBean>> getAccumulationRebateList(@Query("offset") int offset,
                                                                           @Query("limit") int limit);
 
     /**
@@ -46,6 +46,6 @@ public interface RebateApi {
      * 我的累计返点活动
      */
     @GET("activity/myRebateActivity")
-    Observable<WrappedDataBean<AccumulationRebateDataBean>> getMyRebateActivity();
+    Observable<WrappedDataBean<AccumulationRebateDataBean>> getAccumulationRebate();
 
 }

@@ -17,10 +17,10 @@ public interface SearchApi {
      * Takes no parameters.
      */
     @GET("filter/searchShortcut")
-    Observable<WrappedDataBean<SearchShortcutDataBean>> getSearchShortcuts();
+    Observable<WrappedDataBean<SearchShortcutDataBean>> getSearchShortcut();
 
     //商品搜索框关键词提示
     @GET("goods/search/keywordHint")
-    Observable<WrappedDataBean<KeywordSearchDataBean>> getKeywordHints(@Query("wd") String wd);
+    Observable<WrappedDataBean<KeywordSearchDataBean>> searchKeyword(@Query("wd") String wd);
 
 }

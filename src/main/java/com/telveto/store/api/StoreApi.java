@@ -2,7 +2,7 @@ package com.telveto.store.api;
 
 import com.telveto.store.model.DataBean;
 import com.telveto.store.model.WrappedDataBean;
-import com.telveto.store.model.account.AreaDataBean;
+import com.telveto.store.model.AreaDataBean;
 import com.telveto.store.model.account.PostAreaConvert;
 import com.telveto.store.model.account.PostStoreApproveApply;
 import com.telveto.store.model.account.PostStoreInfo;
@@ -45,12 +45,12 @@ public interface StoreApi {
      * 提交店铺激活资料审核
      */
     @POST("store/approveApply")
-    Observable<WrappedDataBean<DataBean>> submitApproveApply(@Body PostStoreApproveApply storeApproveApply);
+    Observable<WrappedDataBean<DataBean>> submitStoreApprove(@Body PostStoreApproveApply storeApproveApply);
 
     /**
      * 获取店铺激活资料最新的审核记录
      */
     @GET("store/approveApply")
-    Observable<WrappedDataBean<StoreApproveApplyDataBean>> getApproveApply();
+    Observable<WrappedDataBean<StoreApproveApplyDataBean>> getStoreApproveApply();
 
 }

@@ -20,12 +20,12 @@ public interface UpdateApi {
      * The path is case sensitive, so its casing must match the server route exactly.
      */
     @POST("City/ZXCheckNeedUpdate")
-    Observable<WrappedDataBean<UpdateInfoVO>> checkNeedUpdate(@Body RQUpdateInfo req);
+    Observable<WrappedDataBean<UpdateInfoVO>> getUpdateInfo(@Body RQUpdateInfo req);
 
     /**
      * 获取最新版本信息
      */
     @GET("client/lastVersion")
-    Observable<WrappedDataBean<VersionDataBean>> getLastVersion(@Query("kind") String kind, @Query("version") String version);
+    Observable<WrappedDataBean<VersionDataBean>> checkVersion(@Query("kind") String kind, @Query("version") String version);
 
 }

@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import com.telveto.store.R;
 import com.telveto.store.model.Coupon;
 import com.telveto.store.model.Order;
-import com.telveto.store.model.ReceiveInfo;
+import com.telveto.store.model.account.ReceiveInfo;
 
 public class ActivityBillBinding extends ViewDataBinding {
 

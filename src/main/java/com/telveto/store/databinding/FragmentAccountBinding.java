@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.telveto.store.R;
 import com.telveto.store.model.RemindDataBean;
-import com.telveto.store.model.User;
+import com.telveto.store.model.account.User;
 import com.telveto.store.module.account.viewmodel.AccountViewModel;
 import com.telveto.store.module.promotion.viewmodel.PromotionViewModel;
 import com.telveto.store.ui.TitleBar;

@@ -1,12 +1,12 @@
 package com.telveto.store.network;
 
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.PostCaptcha;
-import com.telveto.store.model.PostLoginInfo;
+import com.telveto.store.model.account.PostCaptcha;
+import com.telveto.store.model.account.PostLoginInfo;
 import com.telveto.store.model.PostPassword;
-import com.telveto.store.model.PostRegisterInfo;
-import com.telveto.store.model.PostRegisterSmsInfo;
-import com.telveto.store.model.UserDataBean;
+import com.telveto.store.model.account.PostRegisterInfo;
+import com.telveto.store.model.account.PostRegisterSmsInfo;
+import com.telveto.store.model.account.UserDataBean;
 import com.telveto.store.model.WrappedDataBean;
 
 import retrofit2.Call;

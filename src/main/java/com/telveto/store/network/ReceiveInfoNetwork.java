@@ -1,8 +1,8 @@
 package com.telveto.store.network;
 
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.ReceiveInfo;
-import com.telveto.store.model.ReceiveInfoDataBean;
+import com.telveto.store.model.account.ReceiveInfo;
+import com.telveto.store.model.account.ReceiveInfoDataBean;
 import com.telveto.store.model.ReceiveInfoIdDataBean;
 import com.telveto.store.model.WrappedDataBean;
 

@@ -13,7 +13,7 @@ import com.crashlytics.android.core.CrashlyticsCore;
 import com.telveto.store.R;
 import com.telveto.store.app.StoreApplication;
 import com.telveto.store.model.Goods;
-import com.telveto.store.model.User;
+import com.telveto.store.model.account.User;
 
 import io.fabric.sdk.android.Fabric;
 

@@ -86,7 +86,7 @@ public class CouponFetchViewModel2 extends RefreshViewModel {
      * Claims every coupon in the activity, with a loading dialog shown for the length of the call.
      */
     public void receiveCoupon() {
-        loadSubscription = ApiServices.INSTANCE.getCouponService().fetchAllCoupons(activityId)
+        loadSubscription = ApiServices.INSTANCE.getAddressApi().fetchAllCoupons(activityId)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doOnTerminate(() -> loadingDialog.dismiss())
@@ -134,7 +134,7 @@ public class CouponFetchViewModel2 extends RefreshViewModel {
      * sets the flag.
      */
     public void loadActivity() {
-        receiveSubscription = ApiServices.INSTANCE.getCouponService().getCouponPromotion(activityId)
+        receiveSubscription = ApiServices.INSTANCE.getAddressApi().getCouponPromotion(activityId)
                 .compose(new WrappedDataTransformer<CouponPromotionDataBean>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(() -> finishRefresh())

@@ -125,7 +125,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
         // Filter options are fetched only on a full swipe refresh, not when a filter changes or
         // more items load.
         if (fromSwipe && isRefresh) {
-            brandSubscription = ApiServices.INSTANCE.getCategoryService().getCouponFilterBrands(couponId)
+            brandSubscription = ApiServices.INSTANCE.getCouponApi().getCouponFilterBrands(couponId)
                     .compose(new WrappedDataTransformer<FilterBrandDataBean>())
                     .subscribe(filterCouponDataBean -> {
                         setBrands(filterCouponDataBean.getBrands());
@@ -139,7 +139,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
         String series = selectedSeries.get().equals(defaultSeriesLabel) ? null : selectedSeries.get();
         PostFilterGoodsParameter parameter = new PostFilterGoodsParameter()
                 .setCouponParameter(couponId, brand, series, getOffset(fromSwipe), 20);
-        productSubscription = ApiServices.INSTANCE.getGoodsService().getCouponGoodsList(parameter)
+        productSubscription = ApiServices.INSTANCE.getCategoryApi().getCouponGoodsList(parameter)
                 .compose(new WrappedDataTransformer<GoodsListDataBean>())
                 .doOnTerminate(() -> refreshing.set(false))
                 .subscribe(couponFilterGoodsDataBean -> {

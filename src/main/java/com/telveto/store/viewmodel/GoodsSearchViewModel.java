@@ -89,7 +89,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
                 .setSearchParameter(keyword);
 
         // Stored so dispose() can cancel it with the other requests.
-        brandSubscription = ApiServices.INSTANCE.getCouponApi().postFilterBrands(parameter)
+        brandSubscription = ApiServices.INSTANCE.getCouponApi().getActivityFilterData(parameter)
                 .compose(new WrappedDataTransformer<FilterBrandDataBean>())
                 .subscribe(bean -> {
 

@@ -18,7 +18,7 @@ import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.WrappedDataTransformer;
 import com.telveto.store.model.goods.Package;
-import com.telveto.store.model.goods.PackageListBean;
+import com.telveto.store.model.PackageListBean;
 import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.module.promotion.view.PackAdapter;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;

@@ -153,7 +153,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
             receiveInfoList = new ObservableArrayList<>();
             StoreApplication.putGlobalValue("address_view_model_receive_info_list", receiveInfoList);
         }
-        receiveInfoSubscription = ApiServices.INSTANCE.getLogApi().getAccountApi()
+        receiveInfoSubscription = ApiServices.INSTANCE.getLogApi().getReceiveInfos()
             .compose(new WrappedDataTransformer<>())
             .doOnTerminate(() -> {
                 loadingDialog.dismiss();

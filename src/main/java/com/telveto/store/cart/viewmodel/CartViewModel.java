@@ -493,7 +493,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
     }
 
     private void loadLuckyActivity(String billIds) {
-        activitySubscription = ApiServices.INSTANCE.getLuckyApi().getOrderLuckyDrawActivity(billIds)
+        activitySubscription = ApiServices.INSTANCE.getMessageApi().getOrderLuckyDrawActivity(billIds)
                 .compose(new WrappedDataTransformer<>())
                 .retry(3)
                 .filter(LuckyActivityDataBean::isActivityAvailable)
@@ -506,7 +506,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
      * finishRefresh on its own.
      */
     private void loadGuessGoods() {
-        guessSubscription = ApiServices.INSTANCE.getGoodsApi().getRecommendGoods()
+        guessSubscription = ApiServices.INSTANCE.getCategoryApi().getShoppingCartRecommend()
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(this::finishRefresh)
@@ -998,7 +998,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
         dialog.setMessage(R.string.dialog_msg_ordering);
         ArrayList<PostCartOrder> orders = order.getCheckPostCartOrderList();
         final PostCartOrderInfo postCartOrderInfo = new PostCartOrderInfo(orders);
-        checkOrderSubscription = ApiServices.INSTANCE.getBillApi().checkCartOrder(postCartOrderInfo)
+        checkOrderSubscription = ApiServices.INSTANCE.getGoodsApi().checkCart(postCartOrderInfo)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> dialog.show())
                 .doOnTerminate(dialog::dismiss)

@@ -184,7 +184,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
                 categoryId, brand, series, brandExpanded.get()?1:0,seriesExpanded.get()?1:0);
 
 
-        goodsSubscription = ApiServices.INSTANCE.getSupplierApi().getFilterGoods(postFilterGoodsParameter)
+        goodsSubscription = ApiServices.INSTANCE.getSupplierApi().getCategoryGoodsList(postFilterGoodsParameter)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> refreshing2.set(reload))
                 .doOnTerminate(() -> {

@@ -10,7 +10,7 @@ import android.view.View;
 import com.telveto.store.app.ViewModel;
 import com.telveto.store.model.MsgRemindDataBean;
 import com.telveto.store.model.RemindDataBean;
-import com.telveto.store.model.User;
+import com.telveto.store.model.account.User;
 import com.telveto.store.model.VersionDataBean;
 import com.telveto.store.module.promotion.viewmodel.PromotionViewModel;
 import com.telveto.store.network.BalanceNetwork;

@@ -3,7 +3,7 @@ package com.telveto.store.module.account.viewmodel;
 import com.telveto.store.R;
 import com.telveto.store.app.StoreApplication;
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.CountryArea;
+import com.telveto.store.model.account.CountryArea;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,9 +6,9 @@ import android.databinding.ObservableBoolean;
 
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.CountryArea;
+import com.telveto.store.model.account.CountryArea;
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.PostRegisterSmsInfo;
+import com.telveto.store.model.account.PostRegisterSmsInfo;
 import com.telveto.store.network.AuthNetwork;
 import com.telveto.store.ui.LoadingDialog;
 import com.telveto.store.util.NavigationUtil;

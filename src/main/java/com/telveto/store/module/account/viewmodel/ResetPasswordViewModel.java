@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.CountryArea;
+import com.telveto.store.model.account.CountryArea;
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.PostCaptcha;
+import com.telveto.store.model.account.PostCaptcha;
 import com.telveto.store.network.AuthNetwork;
 import com.telveto.store.ui.LoadingDialog;
 import com.telveto.store.util.AppUtil;

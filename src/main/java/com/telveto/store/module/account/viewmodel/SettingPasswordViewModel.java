@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.PostCaptcha;
+import com.telveto.store.model.account.PostCaptcha;
 import com.telveto.store.model.PostPassword;
 import com.telveto.store.network.AuthNetwork;
 import com.telveto.store.util.AppUtil;

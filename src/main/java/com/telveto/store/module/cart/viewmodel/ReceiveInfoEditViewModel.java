@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.ReceiveInfo;
+import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.model.ReceiveInfoIdDataBean;
 import com.telveto.store.network.ReceiveInfoNetwork;
 import com.telveto.store.ui.TitleBar;

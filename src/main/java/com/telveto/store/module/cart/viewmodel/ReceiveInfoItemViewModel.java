@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.ReceiveInfo;
+import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.util.AppUtil;
 
 /**
