@@ -240,11 +240,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                int includeIndex = findIncludeIndex((String) child.getTag(), includes, indexInIncludes);
+                int includeIndex = findIncludeIndex((String) child.getTag(), minInclude, includes, indexInIncludes);
                 if (includeIndex >= 0) {
+                    minInclude = includeIndex + 1;
                     int index = includes.indexes[indexInIncludes][includeIndex];
                     int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
                     bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
@@ -255,14 +257,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The index of the included layout whose root carries childTag ("layout/NAME_0"), or -1. */
-    private static int findIncludeIndex(String childTag, IncludedLayouts includes, int indexInIncludes) {
+    /** The first index from minInclude of the included layout whose root carries childTag ("layout/NAME_0"), or -1. */
+    private static int findIncludeIndex(String childTag, int minInclude, IncludedLayouts includes, int indexInIncludes) {
         String[] layouts = includes.layouts[indexInIncludes];
         if (layouts == null || !childTag.startsWith("layout") || !childTag.endsWith("_0")) {
             return -1;
         }
         String name = childTag.substring(childTag.indexOf('/') + 1, childTag.length() - 2);
-        for (int i = 0; i < layouts.length; i++) {
+        for (int i = minInclude; i < layouts.length; i++) {
             if (name.equals(layouts[i])) {
                 return i;
             }
