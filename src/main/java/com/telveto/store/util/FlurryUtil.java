@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.flurry.android.FlurryAgent;
 import com.telveto.store.R;
-import com.telveto.store.app.b;
-import com.telveto.store.module.account.b.af;
+import com.telveto.store.app.BaseFragment;
+import com.telveto.store.module.account.viewmodel.LoginViewModel;
 import com.telveto.store.module.account.bill.view.BillAfterSalesDetailActivity;
 import com.telveto.store.module.account.bill.view.BillDetailActivity;
 import com.telveto.store.module.account.bill.view.BillStateActivity;
 import com.telveto.store.module.account.bill.view.WebViewActivity;
-import com.telveto.store.module.account.bill.view.j;
-import com.telveto.store.module.account.bill.view.m;
+import com.telveto.store.module.account.bill.view.BillMainAfterSalesFragment;
+import com.telveto.store.module.account.bill.view.BillMainFragment;
 import com.telveto.store.module.account.view.FavoritesGoodsActivity;
 import com.telveto.store.module.account.view.InvitedCodeActivity;
 import com.telveto.store.module.account.view.LoginActivity;
@@ -24,8 +24,8 @@ import com.telveto.store.module.account.view.SettingActivity;
 import com.telveto.store.module.account.view.SettingPasswordActivity;
 import com.telveto.store.module.account.view.StoreVerifyActivity;
 import com.telveto.store.module.account.view.TotalRebateDetailActivity;
-import com.telveto.store.module.account.view.a_2;
-import com.telveto.store.module.account.view.n;
+import com.telveto.store.module.account.view.AccountFragment;
+import com.telveto.store.module.account.view.CouponFragment;
 import com.telveto.store.module.agent.view.AgentInfoActivity;
 import com.telveto.store.module.cart.view.AgentBillActivity;
 import com.telveto.store.module.cart.view.BenefitGoodsListActivity;
@@ -34,8 +34,8 @@ import com.telveto.store.module.cart.view.PayActivity;
 import com.telveto.store.module.cart.view.ReceiveInfoActivity;
 import com.telveto.store.module.cart.view.ReceiveInfoEditActivity;
 import com.telveto.store.module.cart.view.SelectReceiveInfoActivity;
-import com.telveto.store.module.cart.view.r;
-import com.telveto.store.module.category.view.g;
+import com.telveto.store.module.cart.view.CartFragment;
+import com.telveto.store.module.category.view.CategoryFragment;
 import com.telveto.store.module.homepage.view.SplashActivity;
 import com.telveto.store.module.promotion.view.BillRecommendActivity;
 import com.telveto.store.module.promotion.view.CouponChooseActivity;
@@ -44,7 +44,7 @@ import com.telveto.store.module.promotion.view.GoodsDetailActivity;
 import com.telveto.store.module.promotion.view.GoodsListActivity;
 import com.telveto.store.module.promotion.view.GoodsSearchActivity;
 import com.telveto.store.module.promotion.view.PackDetailActivity;
-import com.telveto.store.module.promotion.view.bs;
+import com.telveto.store.module.promotion.view.PromotionFragment;
 import com.telveto.store.sacn.view.ScannerActivity;
 
 import java.util.HashMap;
@@ -331,7 +331,7 @@ public class FlurryUtil {
      * Keys by simple name only, so a second registration of the same class replaces the first;
      * CouponChooseActivity is registered twice and only the COUPON_CHOOSE entry stays.
      */
-    private static void putActivity(Class<? extends com.telveto.store.app.a_2> activity, int moduleId, int screenId, int resId) {
+    private static void putActivity(Class<? extends com.telveto.store.app.BaseActivity> activity, int moduleId, int screenId, int resId) {
         ACTIVITY_MAP.put(activity.getSimpleName(), new Page(moduleId, screenId, resId));
     }
 
@@ -339,7 +339,7 @@ public class FlurryUtil {
      * For a class that serves several screens: the key gets the screen id appended, for example
      * "ReceiveInfoEditActivity_19", and lookups must pass that id as the index.
      */
-    private static void putShareActivity(Class<? extends com.telveto.store.app.a_2> activity, int moduleId, int screenId, int resId) {
+    private static void putShareActivity(Class<? extends com.telveto.store.app.BaseActivity> activity, int moduleId, int screenId, int resId) {
         String activityName = activity.getSimpleName() + SEPARATOR + screenId;
         ACTIVITY_MAP.put(activityName, new Page(moduleId, screenId, resId));
     }
@@ -348,11 +348,11 @@ public class FlurryUtil {
      * Same as putActivity but for fragments, in a separate map so an activity and a fragment with
      * the same simple name do not collide.
      */
-    private static void putFragment(Class<? extends b> fragment, int moduleId, int screenId, int resId) {
+    private static void putFragment(Class<? extends BaseFragment> fragment, int moduleId, int screenId, int resId) {
         FRAGMENT_MAP.put(fragment.getSimpleName(), new Page(moduleId, screenId, resId));
     }
 
-    private static void putShareFragment(Class<? extends b> fragment, int moduleId, int screenId, int resId) {
+    private static void putShareFragment(Class<? extends BaseFragment> fragment, int moduleId, int screenId, int resId) {
         String fragmentName = fragment.getSimpleName() + SEPARATOR + screenId;
         FRAGMENT_MAP.put(fragmentName, new Page(moduleId, screenId, resId));
     }
@@ -444,20 +444,20 @@ public class FlurryUtil {
         putShareActivity(ReceiveInfoEditActivity.class, Module.ACCOUNT, Screen.ADDRESS_EDIT, R.string.screen_address_edit);
 
         //fragment
-        putFragment(bs.class, Module.HOME, Screen.HOME, R.string.screen_home);
-        putFragment(g.class, Module.HOME, Screen.GOODS_ALL, R.string.screen_goods_all);
-        putFragment(a_2.class, Module.ACCOUNT, Screen.MY_ZSKX, R.string.screen_my_zskx);
-        putFragment(r.class, Module.CART, Screen.CART, R.string.screen_cart);
+        putFragment(PromotionFragment.class, Module.HOME, Screen.HOME, R.string.screen_home);
+        putFragment(CategoryFragment.class, Module.HOME, Screen.GOODS_ALL, R.string.screen_goods_all);
+        putFragment(AccountFragment.class, Module.ACCOUNT, Screen.MY_ZSKX, R.string.screen_my_zskx);
+        putFragment(CartFragment.class, Module.CART, Screen.CART, R.string.screen_cart);
 
         //share fragment
-        putShareFragment(m.class, Module.BILL, Screen.BILL_ALL, R.string.screen_bill_all);
-        putShareFragment(m.class, Module.BILL, Screen.BILL_WAIT_PAY, R.string.screen_bill_wait_pay);
-        putShareFragment(m.class, Module.BILL, Screen.BILL_WAIT_RECIEVING, R.string.screen_bill_receive);
-        putShareFragment(m.class, Module.BILL, Screen.BILL_FINISH, R.string.screen_bill_finish);
-        putShareFragment(j.class, Module.BILL, Screen.BILL_REBAKC, R.string.screen_bill_reback);
-        putShareFragment(n.class, Module.ACCOUNT, Screen.COUPON_UNUSE, R.string.screen_coupon_unuse);
-        putShareFragment(n.class, Module.ACCOUNT, Screen.COUPON_USED, R.string.screen_coupon_used);
-        putShareFragment(n.class, Module.ACCOUNT, Screen.COUPON_DISABLE, R.string.screen_coupon_disable);
+        putShareFragment(BillMainFragment.class, Module.BILL, Screen.BILL_ALL, R.string.screen_bill_all);
+        putShareFragment(BillMainFragment.class, Module.BILL, Screen.BILL_WAIT_PAY, R.string.screen_bill_wait_pay);
+        putShareFragment(BillMainFragment.class, Module.BILL, Screen.BILL_WAIT_RECIEVING, R.string.screen_bill_receive);
+        putShareFragment(BillMainFragment.class, Module.BILL, Screen.BILL_FINISH, R.string.screen_bill_finish);
+        putShareFragment(BillMainAfterSalesFragment.class, Module.BILL, Screen.BILL_REBAKC, R.string.screen_bill_reback);
+        putShareFragment(CouponFragment.class, Module.ACCOUNT, Screen.COUPON_UNUSE, R.string.screen_coupon_unuse);
+        putShareFragment(CouponFragment.class, Module.ACCOUNT, Screen.COUPON_USED, R.string.screen_coupon_used);
+        putShareFragment(CouponFragment.class, Module.ACCOUNT, Screen.COUPON_DISABLE, R.string.screen_coupon_disable);
     }
 
     /**
@@ -465,7 +465,7 @@ public class FlurryUtil {
      * key, for example index 19 gives "ReceiveInfoEditActivity_19". Returns null when nothing
      * matches.
      */
-    public static Page getActivityPage(Class<? extends com.telveto.store.app.a_2> activity, int index) {
+    public static Page getActivityPage(Class<? extends com.telveto.store.app.BaseActivity> activity, int index) {
         String split = "";
         if (index > 0) {
             split = SEPARATOR + index;
@@ -476,7 +476,7 @@ public class FlurryUtil {
     /**
      * Same key rules as getActivityPage but reads the fragment map.
      */
-    public static Page getFragmentPage(Class<? extends b> fragment, int index) {
+    public static Page getFragmentPage(Class<? extends BaseFragment> fragment, int index) {
         String split = "";
         if (index > 0) {
             split = SEPARATOR + index;
@@ -578,18 +578,18 @@ public class FlurryUtil {
 
     /**
      * Every non-screen event carries id, event type and screen id; region and store ids are added
-     * only when af.a() is not null.
+     * only when LoginViewModel.getUser() is not null.
      */
     private static Map<String, String> getEventMap(int eventType, int id, int screenId) {
         Map<String, String> map = new HashMap<>();
         map.put(ID, String.valueOf(id));
         map.put(EVENT_TYPE_ID, String.valueOf(eventType));
         map.put(SCREEN_ID, String.valueOf(screenId));
-        // af.a() is called again for each field, so both values come from whatever it returns on
+        // LoginViewModel.getUser() is called again for each field, so both values come from whatever it returns on
         // each call.
-        if (af.a() != null) {
-            map.put(REGION_ID, String.valueOf(af.a().getRegionId()));
-            map.put(STORE_ID, String.valueOf(af.a().getStoreId()));
+        if (LoginViewModel.getUser() != null) {
+            map.put(REGION_ID, String.valueOf(LoginViewModel.getUser().getRegionId()));
+            map.put(STORE_ID, String.valueOf(LoginViewModel.getUser().getStoreId()));
         }
         return map;
     }
@@ -603,8 +603,8 @@ public class FlurryUtil {
         map.put(ID, String.valueOf(id));
         map.put(EVENT_TYPE_ID, String.valueOf(EventType.SCREEN));
         map.put(MODULE_ID, String.valueOf(moduleId));
-        if (af.a() != null) {
-            map.put(STORE_ID, String.valueOf(af.a().getStoreId()));
+        if (LoginViewModel.getUser() != null) {
+            map.put(STORE_ID, String.valueOf(LoginViewModel.getUser().getStoreId()));
         }
         return map;
     }
