@@ -47,7 +47,7 @@ public class UserManager {
     public Observable<UserDataBean> getUserData() {
         if (StringUtil.isEmpty(SPUtils.getDefault().getString("login_name"))
                 || StringUtil.isEmpty(SPUtils.getDefault().getString("password"))) {
-            return Observable.error(new IllegalStateException("no saved account"));
+            return Observable.error(new IllegalStateException());
         }
         return fetchUserInfo().doOnNext(userDataBean -> RxBus.INSTANCE.post(new CommonEvent.LoginEvent(userDataBean)));
     }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class GuideViewModel extends BaseObservable implements ViewPager.OnPageChangeListener {
 
-    public ObservableBoolean lastPage = new ObservableBoolean();
+    public ObservableBoolean showExperience = new ObservableBoolean();
 
     private List<Integer> images = new ArrayList<>();
 
@@ -68,7 +68,7 @@ public class GuideViewModel extends BaseObservable implements ViewPager.OnPageCh
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // True only when the last page is settled, with no pixel offset, not while it is being
         // scrolled toward.
-        lastPage.set(positionOffsetPixels == 0 && position == images.size() - 1);
+        showExperience.set(positionOffsetPixels == 0 && position == images.size() - 1);
         // the active indicator moves 98 per page
         int margin = (int) Math.ceil(positionOffset * 98.0F) + position * 98;
         guideFragment.setActiveIndicatorMargin(margin);

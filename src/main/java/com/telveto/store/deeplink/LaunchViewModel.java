@@ -60,7 +60,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
 
     public ObservableField<BootLoader> bootLoader = new ObservableField<>();
 
-    public ObservableField<String> displayText = new ObservableField<>();
+    public ObservableField<String> countDown = new ObservableField<>();
 
     private int elapsedSeconds = 0;
 
@@ -236,12 +236,12 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
         if (bootLoader == null) {
             return;
         }
-        displayText.set(StringUtil.getString(2131624392, bootLoader.getDisplayTime()));
+        countDown.set(StringUtil.getString(2131624392, bootLoader.getDisplayTime()));
         countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(KXRxSchedulerHelper.iOThreadScheduler())
                 .subscribe(aLong->{
                     elapsedSeconds++;
-                    displayText.set(StringUtil.getString(2131624392, bootLoader.getDisplayTime() - elapsedSeconds));
+                    countDown.set(StringUtil.getString(2131624392, bootLoader.getDisplayTime() - elapsedSeconds));
                     if (elapsedSeconds >= bootLoader.getDisplayTime()) {
                         finishLaunch("时间到");
                     }
