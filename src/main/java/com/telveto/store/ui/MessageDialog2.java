@@ -37,6 +37,26 @@ public class MessageDialog2 {
         return this;
     }
 
+    public MessageDialog2 setCancelEnabled(boolean cancelable) {
+        return setCancelable(cancelable);
+    }
+
+    public MessageDialog2 setDialogCancelable(boolean cancelable) {
+        return setCancelable(cancelable);
+    }
+
+    public MessageDialog2 setLoadingCancelable(boolean cancelable) {
+        return setCancelable(cancelable);
+    }
+
+    public void showLoading() {
+        show();
+    }
+
+    public void dismissLoading() {
+        dismiss();
+    }
+
     public void show() {
         // Showing or dismissing while the activity is finishing is skipped, so calls after the
         // activity closes are no-ops instead of window errors.

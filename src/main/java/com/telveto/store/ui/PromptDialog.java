@@ -21,7 +21,7 @@ public class PromptDialog extends Dialog {
      * onCreate.
      */
     View.OnClickListener confirmListener;
-    View.OnClickListener closeListener;
+    View.OnClickListener cancelListener;
     public PromptDialog(Context context) {
         super(context, R.style.common_dialog_style);
     }

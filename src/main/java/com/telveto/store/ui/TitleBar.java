@@ -407,7 +407,7 @@ public class TitleBar extends RelativeLayout {
     }
 
     public interface OnSearchCompleteListener {
-        void onSearchComplete(String str);
+        void onSearchTextChanged(String str);
     }
 
     public void setSearchEditTextHint(String hint) {

@@ -171,7 +171,7 @@ public class WebTitleBar extends RelativeLayout {
      * arrives.
      */
     private synchronized void loadNetworkImage(EasySimpleDraweeView imageView, String imageUrl) {
-        WImageListener imageListener = new WImageListener(this,imageView,imageUrl);
+        WebTitleImageListener imageListener = new WebTitleImageListener(this,imageView,imageUrl);
         DraweeController draweeController = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse(imageUrl))
                 .setAutoPlayAnimations(true)

@@ -303,14 +303,14 @@ public class CartGuessViewModel implements Refreshable {
     private void showAgentDialog(String name) {
         if (serviceDialog == null) {
             serviceDialog = new MessageDialog(activity);
-            serviceDialog.setConfirmButton(2131624077, v -> {
+            serviceDialog.setPositiveButton(2131624077, v -> {
                 NavigationUtil.openTel(activity, StringUtil.getString(2131624716));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            serviceDialog.setCancelButton(2131624703);
+            serviceDialog.setNegativeButton(2131624703);
         }
 
-        serviceDialog.setContentText(StringUtil.getString(2131624801, name));
+        serviceDialog.setMessage(StringUtil.getString(2131624801, name));
         serviceDialog.show();
     }
 }

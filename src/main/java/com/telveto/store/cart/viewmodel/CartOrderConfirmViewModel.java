@@ -740,8 +740,8 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
         if (StringUtil.isNotEmpty(errorMsg)) {
             MessageDialog messageDialog = new MessageDialog(activity, false);
             messageDialog.setTitle(2131624466);
-            messageDialog.setContentText(errorMsg);
-            messageDialog.setConfirmButton(2131624703);
+            messageDialog.setMessage(errorMsg);
+            messageDialog.setPositiveButton(2131624703);
             messageDialog.show();
         }
     }

@@ -140,7 +140,7 @@ public class BillCancelAllViewModel extends BaseObservable {
         } else {
             MessageDialog dialog = new MessageDialog(activity);
             dialog.setTitle("确定取消全部订单吗?");
-            dialog.setContent(bill.getCancelDesc());
+            dialog.setMessage(bill.getCancelDesc());
             dialog.setNegativeButton(R.string.dialog_i_think_again);
             dialog.setPositiveButton(R.string.dialog_confirm_cancel_order_positive, view -> {
                 cancelBill(bill);

@@ -224,7 +224,7 @@ public class BillDetailViewModel extends RefreshViewModel {
         }
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setTitle(R.string.dialog_confirm_cancel_order);
-        dialog.setContent(bill.getCancelDesc());
+        dialog.setMessage(bill.getCancelDesc());
         dialog.setNegativeButton(R.string.dialog_i_think_again);
         dialog.setPositiveButton(R.string.dialog_confirm_cancel_order_positive, (view) -> {
             cancelBill(bill);

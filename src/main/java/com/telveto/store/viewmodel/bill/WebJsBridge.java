@@ -39,7 +39,7 @@ import com.telveto.store.ui.MessageDialog2;
 import com.telveto.store.ui.WebTitleBar;
 import com.telveto.store.ui.TitleBarConfig;
 import com.telveto.store.ui.share.ShareClickEvent;
-import com.telveto.store.ui.share.ShareEvent;
+import com.telveto.store.ui.share.ShareData;
 import com.telveto.store.ui.share.ShareResult;
 import com.telveto.store.ui.share.MiniProgramShareEvent;
 import com.telveto.store.ui.share.WxShareHelper;
@@ -124,7 +124,7 @@ public class WebJsBridge implements Refreshable {
 
         shareClickSubscription = RxBus.INSTANCE
                 .toObservable(ShareClickEvent.class)
-                .filter(ShareEvent::isWeb)
+                .filter(ShareData::isWeb)
                 .subscribe(event -> BillAnalytics.logWebShare(), throwable -> {
                     Logger.e("ShareItemEvent:%s", throwable.getMessage());
                 });
@@ -245,7 +245,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setAllowBackForward(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setAllowBackForward(value == 1);
+            activity.getTitleBarConfig().setIconbackEnabled(value == 1);
             activity.binding.webTitleBar.setIconbackEnable(value == 1);
         });
     }
@@ -253,7 +253,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setFullscreen(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setFullscreen(value);
+            activity.getTitleBarConfig().setFullScreen(value);
             activity.binding.webTitleBar.setFullScreen(value);
             activity.binding.webTitleBar.updateStatusBar();
             activity.binding.getRoot().postDelayed(() -> {
@@ -265,7 +265,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarBackButtonHidden(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setBackButtonVisibility(value ? View.GONE : View.VISIBLE);
+            activity.getTitleBarConfig().setIconbackVisibility(value ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setIconbackVISIBLE(value ? View.GONE : View.VISIBLE);
         });
     }
@@ -284,7 +284,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarHidden(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setNavBarVisibility(value == 1 ? View.GONE : View.VISIBLE);
+            activity.getTitleBarConfig().setTitlebarVisibility(value == 1 ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setTitlebarVISIBLE(value == 1 ? View.GONE : View.VISIBLE);
         });
     }
@@ -293,7 +293,7 @@ public class WebJsBridge implements Refreshable {
     public void setNavBarLeftItems(String json) {
         if (json != null)
             activity.runOnUiThread(() -> {
-                activity.getTitleBarConfig().setLeftItems(json);
+                activity.getTitleBarConfig().setLeftViewsJson(json);
                 activity.binding.webTitleBar.setLlLeftViews(json);
                 SensorsDataAutoTrackHelper.trackTabHost(json);
             });
@@ -303,7 +303,7 @@ public class WebJsBridge implements Refreshable {
     public void setNavBarRightItems(String json) {
         if (json != null)
             activity.runOnUiThread(() -> {
-                activity.getTitleBarConfig().setRightItems(json);
+                activity.getTitleBarConfig().setRightViewsJson(json);
                 activity.binding.webTitleBar.setLlRightViews(json);
                 SensorsDataAutoTrackHelper.trackTabHost(json);
             });
@@ -399,7 +399,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setAllowBackForward(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setAllowBackForward(value);
+            activity.getTitleBarConfig().setIconbackEnabled(value);
             activity.binding.webTitleBar.setIconbackEnable(value);
         });
     }
@@ -407,7 +407,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setFullscreen(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setFullscreen(value == 1);
+            activity.getTitleBarConfig().setFullScreen(value == 1);
             activity.binding.webTitleBar.setFullScreen(value == 1);
             activity.binding.webTitleBar.updateStatusBar();
             activity.binding.getRoot().postDelayed(() -> {
@@ -419,7 +419,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarBackButtonHidden(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setBackButtonVisibility(value == 1 ? View.GONE : View.VISIBLE);
+            activity.getTitleBarConfig().setIconbackVisibility(value == 1 ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setIconbackVISIBLE(value == 1 ? View.GONE : View.VISIBLE);
         });
     }
@@ -427,7 +427,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarHidden(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setNavBarVisibility(value ? View.GONE : View.VISIBLE);
+            activity.getTitleBarConfig().setTitlebarVisibility(value ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setTitlebarVISIBLE(value ? View.GONE : View.VISIBLE);
         });
     }
@@ -674,8 +674,8 @@ public class WebJsBridge implements Refreshable {
                         return;
                     switch (what) {
                         case 0:
-                            if (!titleBarConfig.isFullscreen()) {
-                                titleBarConfig.setFullscreen("1".equals(value));
+                            if (!titleBarConfig.isFullScreen()) {
+                                titleBarConfig.setFullScreen("1".equals(value));
                                 activity.binding.webTitleBar.setFullScreen("1".equals(value));
                                 activity.binding.webTitleBar.updateStatusBar();
                                 activity.binding.getRoot().postDelayed(() -> {
@@ -685,8 +685,8 @@ public class WebJsBridge implements Refreshable {
                             break;
                         case 1:
                             int visible = "1".equals(value) ? View.GONE : View.VISIBLE;
-                            if (titleBarConfig.getNavBarVisibility() == View.VISIBLE) {
-                                titleBarConfig.setNavBarVisibility(visible);
+                            if (titleBarConfig.getTitlebarVisibility() == View.VISIBLE) {
+                                titleBarConfig.setTitlebarVisibility(visible);
                                 activity.binding.webTitleBar.setTitlebarVISIBLE(visible);
                             }
                             break;

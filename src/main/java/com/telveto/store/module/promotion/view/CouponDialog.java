@@ -54,7 +54,7 @@ public class CouponDialog extends Dialog {
         setContentView(binding.getRoot(), params);
 
         FixLinearLayoutManager layoutManager = new FixLinearLayoutManager(activity);
-        layoutManager.m(400);
+        layoutManager.setMaxHeight(400);
         binding.rcvCoupon.setLayoutManager(layoutManager);
         CouponFetchAdapter adapter = new CouponFetchAdapter();
         adapter.setCoupons(coupons);

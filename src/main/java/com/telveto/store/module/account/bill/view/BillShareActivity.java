@@ -20,8 +20,8 @@ import com.telveto.store.network.api.ApiManager;
 import com.telveto.store.network.api.ErrorConsumer;
 import com.telveto.store.network.api.transformer.ResultTransformer;
 import com.telveto.store.ui.LoadingDialog;
-import com.telveto.store.ui.share.ShareHelper;
-import com.telveto.store.ui.share.content.ShareImageContent;
+import com.telveto.store.ui.share.SharePopup;
+import com.telveto.store.ui.share.WxShareHelper;
 import com.telveto.store.util.ImageUtil;
 import com.telveto.store.util.ScreenUtil;
 import com.telveto.store.util.rx.KXRxManager;
@@ -107,11 +107,11 @@ public class BillShareActivity extends BaseActivity {
              * 分享图片
              */
             private void shareBitmaps(long billId, Bitmap[] bitmaps) throws Exception {
-                ShareImageContent image = new ShareImageContent("wechat_tag_bill_snapshot_share",bitmaps[0], bitmaps[1]);
-                ShareHelper shareHelper = new ShareHelper(BillShareActivity.this, "bill_snapshot_share");
+                WxShareHelper.PictureShare image = new WxShareHelper.PictureShare("wechat_tag_bill_snapshot_share",bitmaps[0], bitmaps[1]);
+                SharePopup sharePopup = new SharePopup(BillShareActivity.this, "bill_snapshot_share");
                 // The callback reports the chosen platform so the share can be recorded against
                 // this bill.
-                shareHelper.share(binding.rlContent, image, platform-> {
+                sharePopup.showWithCallback(binding.rlContent, image, platform-> {
                     postShare(billId, platform);
                 });
             }
