@@ -204,9 +204,9 @@ public class LayoutBrandSeriesFilterBindingImpl extends LayoutBrandSeriesFilterB
             if ((dirtyFlags & 0x33L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isShowFilterSeries
-                    viewModelIsShowFilterSeries = viewModel.isShowFilterSeries;
+                    viewModelIsShowFilterSeries = viewModel.seriesPanelOpen;
                     // read viewModel.selectedSeries
-                    viewModelSelectedSeries = viewModel.selectedSeries;
+                    viewModelSelectedSeries = viewModel.series;
                 }
                 // Registering null drops any earlier observer for this slot, so a replaced model
                 // stops driving the views.
@@ -227,9 +227,9 @@ public class LayoutBrandSeriesFilterBindingImpl extends LayoutBrandSeriesFilterB
             if ((dirtyFlags & 0x3cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedBrand
-                    viewModelSelectedBrand = viewModel.selectedBrand;
+                    viewModelSelectedBrand = viewModel.brand;
                     // read viewModel.isShowFilterBrand
-                    viewModelIsShowFilterBrand = viewModel.isShowFilterBrand;
+                    viewModelIsShowFilterBrand = viewModel.brandPanelOpen;
                 }
                 updateRegistration(2, viewModelSelectedBrand);
                 updateRegistration(3, viewModelIsShowFilterBrand);

@@ -147,7 +147,7 @@ public class PpwShareBindingImpl extends PpwShareBinding {
         @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // Calls the model first, then reports the click to Sensors Data analytics.
-            this.value.onCancelClick(arg0); 
+            this.value.onCloseClick(arg0); 
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -160,7 +160,7 @@ public class PpwShareBindingImpl extends PpwShareBinding {
         @Override
         @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onWXFriendClick(arg0); 
+            this.value.onTimelineClick(arg0); 
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -173,7 +173,7 @@ public class PpwShareBindingImpl extends PpwShareBinding {
         @Override
         @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onWXSessionClick(arg0); 
+            this.value.onSessionClick(arg0); 
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

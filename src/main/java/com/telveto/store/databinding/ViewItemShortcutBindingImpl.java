@@ -139,7 +139,7 @@ public class ViewItemShortcutBindingImpl extends ViewItemShortcutBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.shortcut
-                        viewModelShortcut = viewModel.shortcut;
+                        viewModelShortcut = viewModel.entity;
                     }
                     // Registering null when there is no view model removes the listener left over
                     // from an earlier view model.

@@ -242,6 +242,11 @@ public class AmountWidget extends RelativeLayout{
         setTvIncreaseStatus(amount < maxAmount);
     }
 
+    public void setIncreaseable(boolean increaseable) {
+        increaseView.setEnabled(increaseable);
+        setTvIncreaseStatus(increaseable);
+    }
+
     public void setMinAmount(int minAmount) {
         this.minAmount = minAmount;
         // Only updates the decrease color; the amount is not re-clamped.

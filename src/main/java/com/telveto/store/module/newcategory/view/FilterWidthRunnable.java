@@ -17,7 +17,7 @@ class FilterWidthRunnable implements Runnable {
         // Example: a 1080px screen at 3x density gives 1080 - 255 = 825px for both values.
         int width = ScreenUtil.dip2px(85f);
         int widthPixels = ScreenUtil.getWidthAndHeight().widthPixels;
-        this.fragment.binding.filterContent.a(widthPixels - width);
-        this.fragment.binding.filterContent.b(widthPixels - width);
+        this.fragment.binding.filterContent.setBrandIndex(widthPixels - width);
+        this.fragment.binding.filterContent.setSeriesIndex(widthPixels - width);
     }
 }

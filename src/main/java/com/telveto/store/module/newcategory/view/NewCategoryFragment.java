@@ -187,7 +187,7 @@ public class NewCategoryFragment extends BaseFragment {
     }
 
     public void applyFilter(String mark) {
-        binding.filterContent.applyFilter(mark);
+        binding.filterContent.selectBrand(mark);
     }
 
     @Override

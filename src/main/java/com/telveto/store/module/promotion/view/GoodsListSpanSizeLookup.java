@@ -18,7 +18,7 @@ class GoodsListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         // Position 0 spans both columns only when the list has a header; every other cell takes
         // one column.
         if (position == 0) {
-            if (activity.binding.rvContent.hasHeader()) {
+            if (activity.binding.rvContent.hasHeaderView()) {
                 return 2;
             }
         }

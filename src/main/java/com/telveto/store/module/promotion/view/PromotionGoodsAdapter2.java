@@ -290,7 +290,7 @@ public class PromotionGoodsAdapter2 extends PtrLuffyAdapter<RecyclerView.ViewHol
             this.binding.ksLabelView.setCornerTextSize(18);
             this.binding.ksLabelView.setTopBottomTextSize(16);
             int padding = ScreenUtil.dip2px(14);
-            this.binding.ksLabelView.setTextPadding(padding, 0, padding, 0);
+            this.binding.ksLabelView.setTopBottomPadding(padding, 0, padding, 0);
             this.binding.ksLabelView.setTopBottomHeight(ScreenUtil.dip2px(38));
             this.binding.ksLabelView.setBottomGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         }

@@ -297,7 +297,7 @@ public class PromotionViewModel extends BaseObservable implements ViewModel {
             }
             cycleImageView.setOnPagerClickListener(new CycleImageView.OnPagerClickListener() {
                 @Override
-                public void onPageClicked(int position) {
+                public void onPageClick(int position) {
                     // The list was captured when the listener was set; the bounds and null check
                     // guard a position outside it.
                     if (bannerList.size() > position && bannerList.get(position) != null) {

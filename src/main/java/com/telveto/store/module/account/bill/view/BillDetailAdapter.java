@@ -242,7 +242,7 @@ public class BillDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> 
                 binding.rlvPackExpand.setAdapter(adapter);
                 binding.rlvPackExpand.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
             }
-            binding.vPackGoods.setGoodsList(true, false, false, pack.getGoodsList());
+            binding.vPackGoods.bind(true, false, false, pack.getGoodsList());
             PackageGoodsAdapter adapter = (PackageGoodsAdapter)binding.rlvPackExpand.getAdapter();
             // The listener is replaced on every bind so clicks report this row's position, not a
             // recycled one.
