@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.udesk.R;
+import com.telveto.store.R;
 
 /**
  * Labelled input row configured from TextEditStyleable attributes: title, value, hint, colour,
