@@ -88,7 +88,7 @@ public class RebatePromptDialog extends Dialog{
     }
 
     private void bindListeners(ViewPager vpContent, Button btnSure) {
-        vpContent.addOnPageChangeListener(new ViewPager.f() {
+        vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -23,7 +23,7 @@ public abstract class ScrollVisibilityListener extends RecyclerView.OnScrollList
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             // At position zero the header is always shown, whatever distance has built up.
-            if (layoutManager.S() == 0) {
+            if (layoutManager.findFirstVisibleItemPosition() == 0) {
                 if (!visible) {
                     onShow();
                     visible = true;

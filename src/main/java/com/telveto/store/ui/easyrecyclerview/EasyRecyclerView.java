@@ -12,6 +12,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.orhanobut.logger.Logger;
 import com.telveto.store.R;
 
+import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
@@ -76,7 +77,7 @@ public class EasyRecyclerView extends CustomUltimateRecyclerview {
 
     private void init() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        RefreshHeader header = new RefreshHeader(getContext());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext());
 
         setLayoutManager(layoutManager);
         // setCustomSwipeToRefresh must run before mPtrFrameLayout is configured, since the lines

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.b.b_2;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -231,7 +231,7 @@ public class CascadePicker {
             });
 
             AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.setInterpolator(new b_2());
+            animatorSet.setInterpolator(new FastOutSlowInInterpolator());
             animatorSet.playTogether(jumpAnimator, widthAnimator);
             animatorSet.start();
         });

@@ -83,8 +83,8 @@ public abstract class PtrLuffyAdapter<VH extends RecyclerView.ViewHolder> extend
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override

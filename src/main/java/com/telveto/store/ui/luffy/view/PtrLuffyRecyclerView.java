@@ -175,9 +175,9 @@ public class PtrLuffyRecyclerView extends RelativeLayout {
 
     protected void resetScrollListener() {
         // 先移除旧的滚动监听，再添加新的
-        recyclerView.b(scrollListener);
+        recyclerView.removeOnScrollListener(scrollListener);
         scrollListener = new PtrLuffyScrollListener(this);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
     // endregion
 
@@ -203,7 +203,7 @@ public class PtrLuffyRecyclerView extends RelativeLayout {
         }
         // The observer resets loadMoreRequested and reapplies the load state whenever the data
         // changes.
-        this.adapter.a(new PtrLuffyAdapterObserver(this));
+        this.adapter.registerAdapterDataObserver(new PtrLuffyAdapterObserver(this));
         // Built after the adapter is set, for the current layout manager. setLayoutManager
         // rebuilds it as well.
         layoutHelper = VisibleItemFinder.of(recyclerView);
@@ -375,15 +375,14 @@ public class PtrLuffyRecyclerView extends RelativeLayout {
 
     // region 事件回调
     public void addOnScrollListener(RecyclerView.OnScrollListener listener) {
-        recyclerView.a(listener);
+        recyclerView.addOnScrollListener(listener);
     }
 
     void checkLoadMore(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        // The names x() and s() are kept as they are. Their results are used as the total item
-        // count and the last visible position.
-        int totalItemCount = layoutManager.x();
-        int lastVisibleItem = layoutManager.s();
+        // The total item count and the number of children laid out, i.e. the visible items.
+        int totalItemCount = layoutManager.getItemCount();
+        int lastVisibleItem = layoutManager.getChildCount();
         visibleThreshold = layoutHelper.findFirstVisiblePosition();
         // Once the item count has grown past the count seen at request time, the earlier load-more
         // is treated as done and may be requested again.

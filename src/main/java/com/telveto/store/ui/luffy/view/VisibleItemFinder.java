@@ -27,8 +27,8 @@ public class VisibleItemFinder {
      * Returns -1 when no child overlaps the visible area, including when there are no children.
      */
     public int findFirstVisiblePosition() {
-        View view = findVisibleView(0, layoutManager.s(), false, true);
-        return view == null ? -1 : recyclerView.f(view);
+        View view = findVisibleView(0, layoutManager.getChildCount(), false, true);
+        return view == null ? -1 : recyclerView.getChildAdapterPosition(view);
     }
 
     // Walks the children from fromIndex towards toIndex and returns the first one inside the visible area;
@@ -36,21 +36,21 @@ public class VisibleItemFinder {
     private View findVisibleView(int fromIndex, int toIndex, boolean completelyVisible,
                                  boolean acceptPartiallyVisible) {
         OrientationHelper helper;
-        if (layoutManager.p()) {
-            helper = OrientationHelper.b(layoutManager);
+        if (layoutManager.canScrollVertically()) {
+            helper = OrientationHelper.createVerticalHelper(layoutManager);
         } else {
-            helper = OrientationHelper.a(layoutManager);
+            helper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
 
-        final int start = helper.f();
-        final int end = helper.b();
+        final int start = helper.getStartAfterPadding();
+        final int end = helper.getEndAfterPadding();
         // The walk may run backwards; toIndex is exclusive in either direction.
         final int next = toIndex > fromIndex ? 1 : -1;
         View partiallyVisible = null;
         for (int i = fromIndex; i != toIndex; i += next) {
-            final View child = layoutManager.e(i);
-            final int childStart = helper.d(child);
-            final int childEnd = helper.a(child);
+            final View child = layoutManager.getChildAt(i);
+            final int childStart = helper.getDecoratedStart(child);
+            final int childEnd = helper.getDecoratedEnd(child);
             // A child counts as visible when it overlaps the visible range at all; touching only
             // an edge does not count.
             if (childStart < end && childEnd > start) {
