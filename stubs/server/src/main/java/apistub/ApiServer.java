@@ -22,6 +22,9 @@ public class ApiServer {
         new HomeHandler(state).register(router);
         new LuckyHandler(state).register(router);
         new CouponHandler(state).register(router);
+        new CartHandler(state).register(router);
+        new OrderHandler(state).register(router);
+        new BillHandler(state).register(router);
         server.createContext("/", router);
         server.createContext("/static/", exchange -> {
             // Pictures of the seed (goods, banners, ads): a small plain image for each URL.

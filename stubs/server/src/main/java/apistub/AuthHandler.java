@@ -4,7 +4,6 @@ package apistub;
 import static apistub.Json.obj;
 import static apistub.Json.str;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class AuthHandler {
@@ -27,23 +26,23 @@ final class AuthHandler {
     }
 
     private static String mobile(JsonObject body) {
-        return str(body, body.has("mobile") ? "mobile" : "loginName");
+        return str(body, "mobile");
     }
 
     private JsonObject account(String mobile) {
         return state.account(mobile);
     }
 
-    /** The user data a login answers with: the account's user and its store. */
-    JsonObject userData(JsonObject account) {
+    /** The user data a login answers with: the account's user and its store; code 40209 while the store's area is unset. */
+    static JsonObject userData(JsonObject account) {
         JsonObject store = account.getAsJsonObject("store");
-        return obj("user", account.get("user"), "store", store,
-                "needUpdateArea", Json.num(store, "districtId") == 0 && Json.num(store, "countyId") == 0);
+        boolean noArea = Json.num(store, "districtId") == 0 && Json.num(store, "countyId") == 0;
+        return obj("user", account.get("user"), "store", store, "code", noArea ? 40209 : 0, "desc", noArea ? "请完善店铺所在地区" : "");
     }
 
     private JsonObject login(Router.Call c) {
         JsonObject body = c.json();
-        JsonObject account = account(mobile(body));
+        JsonObject account = account(str(body, "loginName"));
         if (account == null || !str(account, "password").equals(str(body, "password"))) {
             throw new Router.ApiError(40202, "账号或密码错误");
         }
@@ -84,13 +83,14 @@ final class AuthHandler {
         if (account(mobile) != null) {
             throw new Router.ApiError(40201, "该手机号已注册");
         }
-        checkSms(mobile, str(body, body.has("captcha") ? "captcha" : "code"));
-        // A new account's store still has to fill in its information and be approved.
-        JsonObject user = obj("storeId", state.nextId(), "mobile", mobile, "name", "", "regionId", 0,
-                "firstAgentCode", "", "accountEnable", false, "infoComplete", false);
-        JsonObject account = obj("mobile", mobile, "password", str(body, "password"), "user", user,
-                "store", obj("status", "", "tel", mobile), "addresses", new JsonArray(), "cart", new JsonArray(),
-                "bills", new JsonArray(), "coupons", new JsonArray());
+        checkSms(mobile, str(body, "code"));
+        // A new account (the seed's template): its store still has to fill in its information and be approved.
+        JsonObject account = Json.copy(state.obj("newAccount"));
+        account.addProperty("mobile", mobile);
+        account.addProperty("password", str(body, "password"));
+        account.getAsJsonObject("user").addProperty("storeId", state.nextId());
+        account.getAsJsonObject("user").addProperty("mobile", mobile);
+        account.getAsJsonObject("store").addProperty("tel", mobile);
         state.arr("accounts").add(account);
         c.login(mobile);
         return userData(account);

@@ -21,15 +21,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Router implements HttpHandler {
-    /** Envelope field names as model.WrappedDataBean and model.DataBean read them. */
-    static final String SUCCEED = "succeed", CODE = "code", DESC = "desc", DATA = "data", MSG_IDS = "msgIdList";
+    /** Envelope field names as model.WrappedDataBean and model.DataBean read them; code 0 is success. */
+    static final String CODE = "code", DESC = "desc", DATA = "data", MSG_IDS = "msgIdList";
     static final String COOKIE = "SESSION";
 
     interface Route {
         JsonObject handle(Call call);
     }
 
-    /** A failed result: the server's code and description, sent as a DataBean with succeed false. */
+    /** A failed result: the server's code and description. */
     static final class ApiError extends RuntimeException {
         final int code;
 
@@ -159,13 +159,14 @@ final class Router implements HttpHandler {
                         data = e.route.handle(call);
                     }
                     data = data == null ? new JsonObject() : data;
-                    data.addProperty(SUCCEED, true);
-                    data.addProperty(CODE, 0);
+                    if (!data.has(CODE)) {
+                        data.addProperty(CODE, 0);
+                    }
                     if (!data.has(DESC)) {
                         data.addProperty(DESC, "");
                     }
                 } catch (ApiError err) {
-                    data = Json.obj(SUCCEED, false, CODE, err.code, DESC, err.getMessage());
+                    data = Json.obj(CODE, err.code, DESC, err.getMessage());
                 }
                 JsonObject envelope = Json.obj(DATA, data, MSG_IDS, state.takeMessageIds(account));
                 send(exchange, 200, envelope.toString());
