@@ -32,8 +32,8 @@ public class RegisterPhoneViewModel implements Refreshable {
         loadingDialog.setCancelable(false);
         sendEnabled = new ObservableBoolean(false);
         selectedCountry = new CountryArea(
-                activity.getResources().getStringArray(R.array.countries_code)[0],
-                activity.getResources().getStringArray(R.array.countries_name)[0]);
+                activity.getResources().getStringArray(R.array.countries_name)[0],
+                activity.getResources().getStringArray(R.array.countries_code)[0]);
     }
 
     public void sendSmsCode(String phone) {

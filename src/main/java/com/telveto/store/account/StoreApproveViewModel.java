@@ -62,6 +62,7 @@ public class StoreApproveViewModel implements Refreshable {
     public ObservableField<StoreApproveApply> approveApply = new ObservableField<>(new StoreApproveApply());
     public ObservableField<String> storeName = new ObservableField<>();
     public ObservableField<String> regionText = new ObservableField<>();
+    public ObservableField<String> address = new ObservableField<>();
     public ObservableBoolean loading = new ObservableBoolean(false);
     public ObservableBoolean loadFailed = new ObservableBoolean(false);
     public ObservableBoolean submitting = new ObservableBoolean(false);
@@ -140,6 +141,7 @@ public class StoreApproveViewModel implements Refreshable {
                     if (StringUtil.isEmpty(regionText.get())) {
                         regionText.set("");
                     }
+                    address.set(storeApproveApply.getAddress());
                     approveApply.set(storeApproveApply);
                 }, new ErrorHandler(throwable -> loadFailed.set(true)));
     }

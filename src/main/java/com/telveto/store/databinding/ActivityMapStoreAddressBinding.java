@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.telveto.store.R;
-import com.telveto.store.module.map.viewmodel.MapStoreAddressViewModel;
+import com.telveto.store.location.address.MapStoreAddressViewModel;
 import com.telveto.store.ui.TitleBar;
 
 /**

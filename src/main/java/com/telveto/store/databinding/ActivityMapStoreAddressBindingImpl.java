@@ -84,7 +84,7 @@ public class ActivityMapStoreAddressBindingImpl extends ActivityMapStoreAddressB
         // The value 32 is the generated id of the viewModel variable, and setViewModel notifies
         // with the same id; any other id returns false.
         if (32 == variableId) {
-            setViewModel((com.telveto.store.module.map.viewmodel.MapStoreAddressViewModel) variable);
+            setViewModel((com.telveto.store.location.address.MapStoreAddressViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ActivityMapStoreAddressBindingImpl extends ActivityMapStoreAddressB
     }
 
     @Override
-    public void setViewModel(@Nullable com.telveto.store.module.map.viewmodel.MapStoreAddressViewModel ViewModel) {
+    public void setViewModel(@Nullable com.telveto.store.location.address.MapStoreAddressViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 means the model was replaced; the registration on detailAddress is redone in
@@ -135,7 +135,7 @@ public class ActivityMapStoreAddressBindingImpl extends ActivityMapStoreAddressB
         }
         java.lang.String viewModelDetailAddressGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelDetailAddress = null;
-        com.telveto.store.module.map.viewmodel.MapStoreAddressViewModel viewModel = mViewModel;
+        com.telveto.store.location.address.MapStoreAddressViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -143,7 +143,7 @@ public class ActivityMapStoreAddressBindingImpl extends ActivityMapStoreAddressB
 
                 if (viewModel != null) {
                     // read viewModel.detailAddress
-                    viewModelDetailAddress = viewModel.detailAddress;
+                    viewModelDetailAddress = viewModel.address;
                 }
                 // Re-registers slot 0 each pass; a null value drops the listener on the old
                 // ObservableField when the model changes.

@@ -412,7 +412,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                     if (viewModel != null) {
                         // read viewModel.instorePhoto
-                        viewModelInstorePhoto = viewModel.instorePhoto;
+                        viewModelInstorePhoto = viewModel.instorePhotoUrl;
                     }
                     // The registration call runs even when the observable is null, which
                     // unregisters the slot from any previously watched field.
@@ -428,7 +428,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                     if (viewModel != null) {
                         // read viewModel.areaInfo
-                        viewModelAreaInfo = viewModel.areaInfo;
+                        viewModelAreaInfo = viewModel.regionText;
                     }
                     updateRegistration(1, viewModelAreaInfo);
 
@@ -442,7 +442,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                     if (viewModel != null) {
                         // read viewModel.licensePhoto
-                        viewModelLicensePhoto = viewModel.licensePhoto;
+                        viewModelLicensePhoto = viewModel.licensePhotoUrl;
                     }
                     updateRegistration(2, viewModelLicensePhoto);
 
@@ -470,7 +470,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                     if (viewModel != null) {
                         // read viewModel.storeApproveApply
-                        viewModelStoreApproveApply = viewModel.storeApproveApply;
+                        viewModelStoreApproveApply = viewModel.approveApply;
                     }
                     updateRegistration(4, viewModelStoreApproveApply);
 
@@ -515,7 +515,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                     if (viewModel != null) {
                         // read viewModel.isNeedUpdateArea
-                        viewModelIsNeedUpdateArea = viewModel.isNeedUpdateArea;
+                        viewModelIsNeedUpdateArea = viewModel.isEditMode;
                     }
                     updateRegistration(6, viewModelIsNeedUpdateArea);
 
@@ -543,7 +543,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                     if (viewModel != null) {
                         // read viewModel.isLoadFail
-                        viewModelIsLoadFail = viewModel.isLoadFail;
+                        viewModelIsLoadFail = viewModel.loadFailed;
                     }
                     updateRegistration(7, viewModelIsLoadFail);
 
@@ -582,7 +582,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                     if (viewModel != null) {
                         // read viewModel.headerPhoto
-                        viewModelHeaderPhoto = viewModel.headerPhoto;
+                        viewModelHeaderPhoto = viewModel.headerPhotoUrl;
                     }
                     updateRegistration(8, viewModelHeaderPhoto);
 
@@ -600,7 +600,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.loading;
                 }
                 updateRegistration(5, viewModelIsLoading);
 
@@ -713,7 +713,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onStoreHeaderPhotoClick(arg0);
+            this.value.pickHeaderPhoto(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -726,7 +726,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onReloadClick(arg0);
+            this.value.reloadApproveInfo(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -739,7 +739,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onAreaClick(arg0);
+            this.value.showAreaPicker(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -752,7 +752,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onLocationClick(arg0);
+            this.value.openMapAddress(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -765,7 +765,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onStoreLicensePhotoClick(arg0);
+            this.value.pickLicensePhoto(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -778,7 +778,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onStoreInfoPhotoClick(arg0);
+            this.value.pickStoreInfoPhoto(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -178,7 +178,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nextButtonEnable
-                        viewModelNextButtonEnable = viewModel.nextButtonEnable;
+                        viewModelNextButtonEnable = viewModel.sendEnabled;
                     }
                     // Registration runs even with a null value, which drops any earlier listener
                     // on slot 0.
@@ -194,7 +194,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.countryArea
-                        viewModelCountryArea = viewModel.countryArea;
+                        viewModelCountryArea = viewModel.selectedCountry;
                     }
                     // If countryArea is null, both parts stay null and the concatenation gives
                     // "nullnull".

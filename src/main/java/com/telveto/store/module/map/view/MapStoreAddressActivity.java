@@ -20,7 +20,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ActivityMapStoreAddressBinding;
-import com.telveto.store.presentation.map.viewmodel.MapStoreAddressViewModel;
+import com.telveto.store.location.address.MapStoreAddressViewModel;
 import com.telveto.store.ui.dialog.MessageDialog;
 import com.telveto.store.util.MapUtil;
 import com.telveto.store.util.NavigationUtil;
@@ -46,7 +46,7 @@ public class MapStoreAddressActivity extends BaseActivity {
         // access is refused; initMap and initListener run only once permission is granted.
         viewModel = new MapStoreAddressViewModel(getIntent().getDoubleExtra("store_address_latitude",0),
                 getIntent().getDoubleExtra("store_address_longitude",0),binding.mapView.getMap());
-        viewModel.init();
+        viewModel.subscribeLocation();
         binding.setViewModel(viewModel);
         requestLocationPermission();
     }
@@ -146,7 +146,7 @@ public class MapStoreAddressActivity extends BaseActivity {
             intent.putExtra("store_address_province",viewModel.province);
             intent.putExtra("store_address_city",viewModel.city);
             intent.putExtra("store_address_district",viewModel.district);
-            intent.putExtra("store_address_streetname",viewModel.streetName);
+            intent.putExtra("store_address_streetname",viewModel.street);
             Log.e("qqq", "initListener: finish" );
             setResult(RESULT_OK,intent);
             finish();
@@ -203,7 +203,7 @@ public class MapStoreAddressActivity extends BaseActivity {
             binding.mapView.onDestroy();
         }
         if (viewModel != null) {
-            viewModel.release();
+            viewModel.dispose();
         }
     }
 }

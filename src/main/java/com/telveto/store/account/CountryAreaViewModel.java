@@ -1,4 +1,4 @@
-package com.telveto.store.module.account.viewmodel;
+package com.telveto.store.account;
 
 import com.telveto.store.R;
 import com.telveto.store.app.StoreApplication;
@@ -13,7 +13,7 @@ public class CountryAreaViewModel implements ViewModel {
      * Pairs names and codes by index, so both arrays must stay in the same order. A longer
      * areaCode array is ignored; a shorter one throws ArrayIndexOutOfBoundsException.
      */
-    public List<CountryArea> getCountryAreaList() {
+    public List<CountryArea> getCountryAreas() {
         List<CountryArea> countryAreaList = new ArrayList<>();
         String[] areaName = StoreApplication.getContext().getResources().getStringArray(R.array.areaName);
         String[] areaCode = StoreApplication.getContext().getResources().getStringArray(R.array.areaCode);
