@@ -226,7 +226,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.firVersion
-                        viewModelFirVersion = viewModel.firVersion;
+                        viewModelFirVersion = viewModel.firstVersion;
                     }
                     // This runs even when the view model is null: registering null drops the old
                     // observable, so a replaced view model stops sending updates.
@@ -245,7 +245,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.appInfo
-                        viewModelAppInfo = viewModel.appInfo;
+                        viewModelAppInfo = viewModel.version;
                     }
                     updateRegistration(1, viewModelAppInfo);
 
@@ -260,7 +260,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.currentHost
-                        viewModelCurrentHost = viewModel.currentHost;
+                        viewModelCurrentHost = viewModel.host;
                     }
                     updateRegistration(2, viewModelCurrentHost);
 
@@ -353,7 +353,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
         public void onClick(View view) {
             // The view-model call runs before the analytics tracking, so an exception here skips
             // the tracking.
-            this.value.onEnvironmentClick(view); 
+            this.value.openEnvironment(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -368,7 +368,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
         public void onClick(View view) {
             // value is non-null here, because setValue hands this listener out only for a non-null
             // view model.
-            this.value.onLiangLiangClick(view); 
+            this.value.openMapStoreAddress(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -381,7 +381,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            this.value.onMiniProgramClick(view); 
+            this.value.openMiniProgram(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -394,7 +394,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            this.value.onFirVersionClick(view); 
+            this.value.toggleFirstVersion(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -407,7 +407,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            this.value.onWebAPITestClick(view); 
+            this.value.openWebDebug(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -420,7 +420,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            this.value.onWebTestClick(view); 
+            this.value.openWebTest(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -433,7 +433,7 @@ public class ActivityDevelopOptionBindingImpl extends ActivityDevelopOptionBindi
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            this.value.onHeaderManagerClick(view); 
+            this.value.openHttpHeader(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

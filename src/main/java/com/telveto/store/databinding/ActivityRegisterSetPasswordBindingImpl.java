@@ -164,7 +164,7 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
 
                     if (viewModel != null) {
                         // read viewModel.reSendText
-                        viewModelReSendText = viewModel.reSendText;
+                        viewModelReSendText = viewModel.countdownText;
                     }
                     // Re-registering slot 0 moves the listener to the current reSendText, or
                     // removes it when the value is null.
@@ -180,7 +180,7 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
 
                     if (viewModel != null) {
                         // read viewModel.reSendEnable
-                        viewModelReSendEnable = viewModel.reSendEnable;
+                        viewModelReSendEnable = viewModel.canResend;
                     }
                     updateRegistration(1, viewModelReSendEnable);
 

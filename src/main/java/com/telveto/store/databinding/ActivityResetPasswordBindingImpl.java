@@ -241,7 +241,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
                         if (viewModel != null) {
                             // read viewModel.nextButtonEnable
-                            viewModelNextButtonEnable = viewModel.nextButtonEnable;
+                            viewModelNextButtonEnable = viewModel.loading;
                         }
                         updateRegistration(1, viewModelNextButtonEnable);
 

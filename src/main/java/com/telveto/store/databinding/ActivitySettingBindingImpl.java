@@ -208,7 +208,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
         if (viewModel != null) {
           // read viewModel.versionName
-          viewModelVersionName = viewModel.versionName;
+          viewModelVersionName = viewModel.versionText;
         }
         updateRegistration(0, viewModelVersionName);
 
@@ -242,7 +242,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
         if (viewModel != null) {
           // read viewModel.storeName
-          viewModelStoreName = viewModel.storeName;
+          viewModelStoreName = viewModel.storeTitle;
         }
         updateRegistration(1, viewModelStoreName);
 
@@ -257,7 +257,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
         if (viewModel != null) {
           // read viewModel.address
-          viewModelAddress = viewModel.address;
+          viewModelAddress = viewModel.storeAddress;
         }
         updateRegistration(2, viewModelAddress);
 

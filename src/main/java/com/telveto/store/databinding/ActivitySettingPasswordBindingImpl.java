@@ -169,7 +169,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
 
         if (viewModel != null) {
           // read viewModel.reSendText
-          viewModelReSendText = viewModel.reSendText;
+          viewModelReSendText = viewModel.countdownText;
         }
         updateRegistration(0, viewModelReSendText);
 
@@ -185,7 +185,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
 
         if (viewModel != null) {
           // read viewModel.reSendEnable
-          viewModelReSendEnable = viewModel.reSendEnable;
+          viewModelReSendEnable = viewModel.canResend;
         }
         updateRegistration(1, viewModelReSendEnable);
 

@@ -173,9 +173,9 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.selectEnvironment
-                    viewModelSelectEnvironment = viewModel.selectEnvironment;
+                    viewModelSelectEnvironment = viewModel.selected;
                     // read viewModel.environment
-                    viewModelEnvironment = viewModel.environment;
+                    viewModelEnvironment = viewModel.candidate;
                 }
                 // Registration must happen even when the model is null, so the old fields stop
                 // firing into this binding.
@@ -247,7 +247,7 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // Forwards the click to the model first, then reports it to the analytics tracker.
-            this.value.onEnvironmentClick(arg0);
+            this.value.onConfirmClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
