@@ -99,10 +99,10 @@ public class AccountViewModel extends BaseObservable {
         billRemindSubscription = ApiServices.INSTANCE.getGoodsApi().getBillRemind()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(billRemind::set, silent());
-        memberSubscription = ApiServices.INSTANCE.getStoreApi().getMyMember()
+        memberSubscription = ApiServices.INSTANCE.getStoreApi().getMemberInfo()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> member.set(data.getMember()), silent());
-        msgSubscription = ApiServices.INSTANCE.getStoreApi().getRemindMessages()
+        msgSubscription = ApiServices.INSTANCE.getStoreApi().getMsgRemind()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> showNewMsg.set(data.getNewMesNum() > 0), silent());
         traceSubscription = ApiServices.INSTANCE.getGoodsApi().getTraceList()

@@ -110,7 +110,6 @@ public class RegisterViewModel implements Refreshable {
         handler.postDelayed(new CountdownRunnable(this, handler), 1000);
     }
 
-    @Override
     public void releaseSubscriptions() {
         activity = null;
         counting = false;

@@ -454,7 +454,6 @@ public class StoreApproveViewModel implements Refreshable {
                 }, errorHandler);
     }
 
-    @Override
     public void releaseSubscriptions() {
         KXRxManager.dispose(loadSubscription, submitSubscription, storeInfoSubscription, areaSubscription);
     }

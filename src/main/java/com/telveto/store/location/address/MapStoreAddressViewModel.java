@@ -124,7 +124,6 @@ public class MapStoreAddressViewModel implements BaiduMap.OnMapStatusChangeListe
                 }, throwable -> Logger.d("StoreLibraryMapViewModel->:%s", throwable.getMessage()));
     }
 
-    @Override
     public void dispose() {
         KXRxManager.dispose(disposable);
     }
