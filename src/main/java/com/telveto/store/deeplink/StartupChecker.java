@@ -53,7 +53,7 @@ public class StartupChecker implements Refreshable {
     }
 
     public void requestPhonePermissions() {
-        permissionSubscription = new RxPermissions(activity).b(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        permissionSubscription = new RxPermissions(activity).request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe((granted) -> {
                     if (!granted) {
                         showPermissionDenied("掌上快销需要知道手机状态、缓存数据");

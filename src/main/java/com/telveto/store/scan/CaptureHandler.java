@@ -3,7 +3,7 @@ package com.telveto.store.scan;
 import android.os.Handler;
 import android.os.Message;
 
-import com.zbar.lib.c_2;
+import com.zbar.lib.camera.CameraManager;
 import com.telveto.store.R;
 import com.telveto.store.app.BaseScanActivity;
 
@@ -24,7 +24,7 @@ public final class CaptureHandler extends Handler {
         // Starting in SUCCESS lets the restartPreviewAndDecode call below pass its guard exactly
         // once.
         state = State.SUCCESS;
-        c_2.b().f();
+        CameraManager.get().startPreview();
         // 开始预览及解码
         restartPreviewAndDecode();
     }
@@ -38,16 +38,16 @@ public final class CaptureHandler extends Handler {
         if (state == State.SUCCESS) {
             state = State.PREVIEW;
             // 获取新的预览并刷新
-            c_2.b().b(decodeThread.getHandler(),
+            CameraManager.get().requestPreviewFrame(decodeThread.getHandler(),
                     R.id.decode);
-            c_2.b().a(this, R.id.auto_focus);
+            CameraManager.get().requestAutoFocus(this, R.id.auto_focus);
         }
     }
 
     public void quit() {
         // DONE stops the auto-focus loop, since auto_focus is only re-armed while in PREVIEW.
         state = State.DONE;
-        c_2.b().g();
+        CameraManager.get().stopPreview();
         // Pending results are dropped so no scan callback reaches the activity after quitting.
         removeMessages(R.id.decode_succeeded);
         removeMessages(R.id.decode_failed);
@@ -60,7 +60,7 @@ public final class CaptureHandler extends Handler {
         if (message.what == R.id.auto_focus) {
             if (state == State.PREVIEW) {
                 // Re-arms auto focus for as long as the preview is running.
-                c_2.b().a(this, R.id.auto_focus);
+                CameraManager.get().requestAutoFocus(this, R.id.auto_focus);
             }
         } else if (message.what == R.id.res_id_scan_all) {
             restartPreviewAndDecode();
@@ -75,7 +75,7 @@ public final class CaptureHandler extends Handler {
             state = State.PREVIEW;
             // Asks for the next frame at once, so scanning continues until a code is read or quit
             // is called.
-            c_2.b().b(decodeThread.getHandler(),
+            CameraManager.get().requestPreviewFrame(decodeThread.getHandler(),
                     R.id.decode);
         }
     }

@@ -149,9 +149,9 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
             if (torchOn.get()) {
                 // The torch flag only flips if the call does not throw; on failure it keeps its
                 // old state and the error is logged.
-                com.zbar.lib.c_2.b().d();
+                com.zbar.lib.camera.CameraManager.get().offLight();
             } else {
-                com.zbar.lib.c_2.b().e();
+                com.zbar.lib.camera.CameraManager.get().openLight();
             }
             torchOn.set(!torchOn.get());
         } catch (Exception e) {

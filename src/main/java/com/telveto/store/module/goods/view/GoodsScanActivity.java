@@ -117,8 +117,8 @@ public class GoodsScanActivity extends BaseScanActivity {
             RelativeLayout captureCropLayout = binding.captureCropLayout;
             RelativeLayout rlContainer = binding.rlContainer;
             //获取摄像头管理器对象,传入SurfaceHolder对象，开始预览
-            com.zbar.lib.c_2.b().a(surfaceHolder);
-            Point screenResolution = com.zbar.lib.c_2.b().c();
+            com.zbar.lib.camera.CameraManager.get().openDriver(surfaceHolder);
+            Point screenResolution = com.zbar.lib.camera.CameraManager.get().getScreenResolution();
             //计算取景框左边距 * 比例
             int x = captureCropLayout.getLeft() * screenResolution.y / rlContainer.getWidth();
             //计算取景框上边距 * 比例

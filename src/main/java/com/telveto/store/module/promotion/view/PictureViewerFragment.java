@@ -75,8 +75,8 @@ public class PictureViewerFragment extends BaseFragment {
         // Must run after inflation, since setLoadState touches binding views.
         setLoadState(loadState);
         PhotoViewAttacher attacher = new PhotoViewAttacher(binding.pvView);
-        attacher.a(2.0f);
-        attacher.a(new PictureViewerGestureListener(PictureViewerFragment.this, attacher));
+        attacher.setMaximumScale(2.0f);
+        attacher.setOnDoubleTapListener(new PictureViewerGestureListener(PictureViewerFragment.this, attacher));
         // Reload retries a network fetch even if the file has since landed in the cache.
         binding.llReload.setOnClickListener(v -> {
             fetchImage(Uri.parse(picture.getPicture()), null);

@@ -3,13 +3,13 @@ package com.telveto.store.module.promotion.view;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.github.chrisbanes.photoview.m;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 class PictureViewerGestureListener implements GestureDetector.OnDoubleTapListener {
     final PictureViewerFragment fragment;
-    final m attacher;
+    final PhotoViewAttacher attacher;
 
-    PictureViewerGestureListener(PictureViewerFragment fragment, m attacher) {
+    PictureViewerGestureListener(PictureViewerFragment fragment, PhotoViewAttacher attacher) {
         this.fragment = fragment;
         this.attacher = attacher;
     }
@@ -24,18 +24,18 @@ class PictureViewerGestureListener implements GestureDetector.OnDoubleTapListene
     @Override
     public boolean onDoubleTap(MotionEvent e) {
         try {
-            float scale = attacher.h();
+            float scale = attacher.getScale();
             float x = e.getX();
             float y = e.getY();
 
             // Both of the first two branches pass attacher.e(), so every scale below e() goes to
             // e() and only a scale at or above e() goes to g().
-            if (scale < attacher.f()) {
-                attacher.a(attacher.e(), x, y, true);
-            } else if (scale >= attacher.f() && scale < attacher.e()) {
-                attacher.a(attacher.e(), x, y, true);
+            if (scale < attacher.getMediumScale()) {
+                attacher.setScale(attacher.getMaximumScale(), x, y, true);
+            } else if (scale >= attacher.getMediumScale() && scale < attacher.getMaximumScale()) {
+                attacher.setScale(attacher.getMaximumScale(), x, y, true);
             } else {
-                attacher.a(attacher.g(), x, y, true);
+                attacher.setScale(attacher.getMinimumScale(), x, y, true);
             }
         } catch (ArrayIndexOutOfBoundsException ignored) {
         }

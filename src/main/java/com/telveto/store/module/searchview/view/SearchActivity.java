@@ -45,8 +45,8 @@ public class SearchActivity extends BaseActivity {
      */
     private void initHotList() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.n(1);
-        flexboxLayoutManager.l(4);
+        flexboxLayoutManager.setAlignItems(1);
+        flexboxLayoutManager.setJustifyContent(4);
         binding.rcvHot.setLayoutManager(flexboxLayoutManager);
         HotSearchAdapter adapter = new HotSearchAdapter(viewModel.hintVisible, viewModel.historyExpanded);
         binding.rcvHot.setAdapter(adapter);
