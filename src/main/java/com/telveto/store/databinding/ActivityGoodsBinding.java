@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.telveto.store.R;
 import com.telveto.store.model.Goods;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.module.promotion.viewmodel.GoodsViewModel;
 import com.telveto.store.ui.AmountWidget;
 import com.telveto.store.ui.CycleImageView;

@@ -137,7 +137,7 @@ public class FragmentAgentPromotionBinding extends ViewDataBinding {
         boolean viewModelRefreshingGet = false;
         AgentPromotionViewModel viewModel = mViewModel;
         android.databinding.ObservableBoolean viewModelRefreshing = null;
-        java.util.List<com.telveto.store.model.Promotion> viewModelPromotionList = null;
+        java.util.List<com.telveto.store.model.goods.Promotion> viewModelPromotionList = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.telveto.store.R;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.module.promotion.viewmodel.PromotionItemViewModel;
 
 /**
@@ -167,10 +167,10 @@ public class ItemPromotionBinding extends ViewDataBinding {
         int viewModelPromotionUnbindVisibility = 0;
         int viewModelPromotionUnbindTitleColor = 0;
         boolean viewModelPromotionIsAgentBind = false;
-        com.telveto.store.model.Promotion viewModelPromotion1 = null;
+        com.telveto.store.model.goods.Promotion viewModelPromotion1 = null;
         long viewModelPromotionUnbindVisibilityValue = 0;
         java.lang.String viewModelPromotionTitle = null;
-        android.databinding.ObservableField<com.telveto.store.model.Promotion> viewModelPromotion14 = null;
+        android.databinding.ObservableField<com.telveto.store.model.goods.Promotion> viewModelPromotion14 = null;
         android.databinding.ObservableLong viewModelCurrentTime1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

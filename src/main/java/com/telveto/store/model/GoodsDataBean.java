@@ -1,5 +1,7 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.goods.Promotion;
+
 /**
  * Detail of one goods item together with the activity it takes part in, which may be absent.
  */

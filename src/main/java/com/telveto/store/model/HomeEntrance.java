@@ -1,5 +1,6 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.goods.Promotion;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;

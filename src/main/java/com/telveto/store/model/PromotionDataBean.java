@@ -1,5 +1,7 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.goods.Promotion;
+
 public class PromotionDataBean extends DataBean {
 
     /**

@@ -1,5 +1,6 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.goods.Promotion;
 import java.util.List;
 
 public class PromotionListDataBean extends DataBean {

@@ -8,7 +8,7 @@ public class GsonFactory {
     public static Gson createGson() {
         GsonBuilder builder = new GsonBuilder();
         // Called before the date format and naming policy; dates must match "yyyy-MM-dd HH:mm:ss".
-        builder.serializeNulls();
+        builder.disableHtmlEscaping();
         builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
         builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
         return builder.create();

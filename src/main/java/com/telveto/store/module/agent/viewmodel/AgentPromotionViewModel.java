@@ -8,7 +8,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableLong;
 
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.model.PromotionListDataBean;
 import com.telveto.store.module.agent.view.AgentPromotionAdapter;
 import com.telveto.store.network.AgentNetwork;

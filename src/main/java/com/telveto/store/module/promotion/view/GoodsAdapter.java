@@ -10,7 +10,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.telveto.store.R;
 import com.telveto.store.databinding.ItemGoodsBinding;
 import com.telveto.store.model.Goods;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.module.promotion.viewmodel.GoodsItemViewModel;
 import com.telveto.store.ui.easyrecyclerview.EasyRecyclerAdapter;
 

@@ -11,7 +11,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import com.telveto.store.R;
 import com.telveto.store.databinding.ItemPromotionBinding;
 import com.telveto.store.databinding.ItemShortcutBinding;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.model.Shortcut;
 import com.telveto.store.module.promotion.viewmodel.PromotionItemViewModel;
 import com.telveto.store.module.promotion.viewmodel.ShortcutItemViewModel;

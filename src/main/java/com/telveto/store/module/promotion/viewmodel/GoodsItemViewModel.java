@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.telveto.store.R;
 import com.telveto.store.model.Goods;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.module.promotion.view.GoodsListActivity;
 import com.telveto.store.module.promotion.view.GoodsSearchActivity;
 import com.telveto.store.ui.CustomDialog;

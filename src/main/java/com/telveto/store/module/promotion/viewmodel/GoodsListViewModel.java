@@ -17,7 +17,7 @@ import com.telveto.store.model.Goods;
 import com.telveto.store.model.GoodsFilters;
 import com.telveto.store.model.GoodsFiltersDataBean;
 import com.telveto.store.model.GoodsListDataBean;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.model.PromotionDataBean;
 import com.telveto.store.module.cart.viewmodel.CartViewModel;
 import com.telveto.store.module.promotion.view.GoodsAdapter;

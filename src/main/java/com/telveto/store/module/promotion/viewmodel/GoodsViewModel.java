@@ -17,7 +17,7 @@ import com.telveto.store.model.Goods;
 import com.telveto.store.model.GoodsDataBean;
 import com.telveto.store.model.InsertOrderInfo;
 import com.telveto.store.model.PostOrderInfo;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.module.account.viewmodel.LoginViewModel;
 import com.telveto.store.module.account.viewmodel.OnFavoritesChangListener;
 import com.telveto.store.module.cart.viewmodel.CartViewModel;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.Promotion;
+import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.util.AppUtil;
 import com.telveto.store.util.NavigationUtil;
 import com.telveto.store.util.StringUtil;
