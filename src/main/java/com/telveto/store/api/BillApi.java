@@ -96,7 +96,7 @@ public interface BillApi {
      * 获取推荐弹窗
      */
     @GET("recommend/showDialogWin")
-    Observable<WrappedDataBean<BillRecommendRemindDataBean>> getRecommendRemind(@Query("lastShowTime") long lastShowTime);
+    Observable<WrappedDataBean<BillRecommendRemindDataBean>> getBillRecommendRemind(@Query("lastShowTime") long lastShowTime);
 
     /**
      * 订单审核

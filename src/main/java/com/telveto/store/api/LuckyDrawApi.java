@@ -33,7 +33,7 @@ public interface LuckyDrawApi {
      * 用户点击关闭按钮、点击内容或点击领取
      */
     @GET("display/popup/operate")
-    Observable<WrappedDataBean<DataBean>> operatePopup(@Query("popupId") long popupId, @Query("operateType") String operateType);
+    Observable<WrappedDataBean<DataBean>> reportPopupAction(@Query("popupId") long popupId, @Query("operateType") String operateType);
 
     /**
      * 返回的是 LuckyActivityDataBean

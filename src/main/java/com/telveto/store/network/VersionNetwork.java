@@ -1,6 +1,6 @@
 package com.telveto.store.network;
 
-import com.telveto.store.model.VersionDataBean;
+import com.telveto.store.model.business.VersionDataBean;
 import com.telveto.store.model.WrappedDataBean;
 
 import retrofit2.Call;

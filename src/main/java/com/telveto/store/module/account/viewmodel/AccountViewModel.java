@@ -11,7 +11,7 @@ import com.telveto.store.app.ViewModel;
 import com.telveto.store.model.MsgRemindDataBean;
 import com.telveto.store.model.RemindDataBean;
 import com.telveto.store.model.account.User;
-import com.telveto.store.model.VersionDataBean;
+import com.telveto.store.model.business.VersionDataBean;
 import com.telveto.store.module.promotion.viewmodel.PromotionViewModel;
 import com.telveto.store.network.BalanceNetwork;
 import com.telveto.store.network.MessageNetwork;

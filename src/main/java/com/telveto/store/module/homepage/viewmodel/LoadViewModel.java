@@ -2,7 +2,7 @@ package com.telveto.store.module.homepage.viewmodel;
 
 import android.app.Activity;
 
-import com.telveto.store.model.VersionDataBean;
+import com.telveto.store.model.business.VersionDataBean;
 import com.telveto.store.module.account.viewmodel.LoginViewModel;
 import com.telveto.store.util.biz.ReactUtil;
 import com.telveto.store.util.biz.VersionUtil;
