@@ -26,6 +26,13 @@ public class ReceiveInfo implements Serializable {
         return infoId;
     }
 
+    /**
+     * An address the server has not given an id is no address to deliver to.
+     */
+    public boolean isEmpty() {
+        return infoId <= 0;
+    }
+
     public String getStoreName() {
         return storeName;
     }

@@ -3,10 +3,10 @@ package com.telveto.store.model.promotion;
 import java.util.Date;
 
 /**
- * The title row above a home section, with an optional description and countdown target.
+ * The title row above a home section, with an optional description and countdown target; it
+ * can open an entrance.
  */
-public class HomeTitleHeader {
-    private String title;
+public class HomeTitleHeader extends HomeProperties {
     private String titleColor;
     private String titleBgColor;
     private String titleBgImage;
@@ -16,10 +16,6 @@ public class HomeTitleHeader {
     private boolean showDescTitle;
     private Date descTime;
     private String itemBgColor;
-
-    public String getTitle() {
-        return title;
-    }
 
     public String getTitleColor() {
         return titleColor;
