@@ -154,7 +154,7 @@ public class ActivityStoreInfoBinding extends android.databinding.ViewDataBindin
         java.lang.String viewModelStoreInfoName = null;
         com.telveto.store.module.account.viewmodel.StoreInfoViewModel viewModel = mViewModel;
         java.lang.String viewModelStoreInfoContacts = null;
-        com.telveto.store.model.PostStoreInfo viewModelStoreInfo = null;
+        com.telveto.store.model.account.PostStoreInfo viewModelStoreInfo = null;
         android.view.View.OnClickListener viewModelOnModifyAddressClickMViewModelAndroidViewViewOnCl = null;
         java.lang.String viewModelStoreInfoAddress = null;
         android.view.View.OnClickListener viewModelOnModifyTelClickMViewModelAndroidViewViewOnCl3 = null;

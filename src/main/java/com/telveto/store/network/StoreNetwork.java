@@ -3,7 +3,7 @@ package com.telveto.store.network;
 import com.telveto.store.model.ApproveStatusDataBean;
 import com.telveto.store.model.AreaDataBean;
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.PostStoreInfo;
+import com.telveto.store.model.account.PostStoreInfo;
 import com.telveto.store.model.RegistCouponDataBean;
 import com.telveto.store.model.StoreDataBean;
 import com.telveto.store.model.WrappedDataBean;

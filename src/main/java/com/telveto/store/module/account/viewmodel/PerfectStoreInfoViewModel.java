@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.telveto.store.app.ViewModel;
 import com.telveto.store.model.DataBean;
-import com.telveto.store.model.PostStoreInfo;
+import com.telveto.store.model.account.PostStoreInfo;
 import com.telveto.store.model.RegistCouponDataBean;
 import com.telveto.store.module.promotion.view.CouponDialog;
 import com.telveto.store.network.AuthNetwork;

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
-import com.telveto.store.model.PostStoreInfo;
+import com.telveto.store.model.account.PostStoreInfo;
 
 /**
  * Holds store info for data binding; the modify handlers do nothing yet.
