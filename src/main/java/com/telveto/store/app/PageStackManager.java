@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.telveto.store.track.PageTrack;
-import com.telveto.store.module.homepage.view.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public class PageStackManager {
         // is false when the stack is empty or its bottom is SplashActivity.
         if (activityStack != null && !activityStack.empty()) {
             Activity activity = activityStack.get(0);
-            return activity != null && !(activity instanceof SplashActivity);
+            return activity != null && !"SplashActivity".equals(activity.getClass().getSimpleName());
         } else {
             return false;
         }

@@ -1,5 +1,6 @@
 package com.telveto.store.util;
 
+import android.support.v4.content.ContextCompat;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -203,7 +204,7 @@ public class StringUtil {
      */
     public static SpannableStringBuilder getColorSpannable(CharSequence text, int colorRes, int start) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        builder.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(colorRes)), start, builder.length(),
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(StoreApplication.getAppContext(), colorRes)), start, builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
