@@ -17,12 +17,12 @@ public class EasyLayoutManager extends LinearLayoutManager {
     private float scrollFactor;
 
     /**
-     * Scales the incoming delta by scrollFactor before handing it to super.b; the int cast
-     * truncates toward zero, so a scaled delta of 2.7 becomes 2.
+     * Scales the incoming delta by scrollFactor before handing it to super.scrollVerticallyBy; the
+     * int cast truncates toward zero, so a scaled delta of 2.7 becomes 2.
      */
     @Override
-    public int b(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return super.b((int) (delta * scrollFactor), recycler, state);
+    public int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return super.scrollVerticallyBy((int) (delta * scrollFactor), recycler, state);
     }
 
 }
