@@ -25,6 +25,10 @@ public class ApiServer {
         new CartHandler(state).register(router);
         new OrderHandler(state).register(router);
         new BillHandler(state).register(router);
+        new AddressHandler(state).register(router);
+        GoodsHandler goods = new GoodsHandler(state);
+        goods.register(router);
+        new CategoryHandler(state, goods).register(router);
         server.createContext("/", router);
         server.createContext("/static/", exchange -> {
             // Pictures of the seed (goods, banners, ads): a small plain image for each URL.

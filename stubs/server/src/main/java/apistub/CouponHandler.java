@@ -1,10 +1,13 @@
 /* Stand-in for the store's HTTP API server: coupons the store is given, fetches and holds. */
 package apistub;
 
+import static apistub.Json.num;
 import static apistub.Json.obj;
+import static apistub.Json.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.List;
 
 final class CouponHandler {
     private final State state;
@@ -24,7 +27,73 @@ final class CouponHandler {
                         .forEach(id -> given.add(hold(state, me, state.find("coupons", "couponId", id.getAsLong()))));
             }
             return obj("couponList", given);
-        });
+        })
+                .on("GET", "coupon/v4/list", c -> {
+                    // status 0: coupons still to use; 1: used or expired ones.
+                    List<JsonObject> held = Json.list(state.me(c), "coupons");
+                    long unused = held.stream().filter(k -> num(k, "useState") == 0).count();
+                    long used = held.stream().filter(k -> num(k, "useState") == 1).count();
+                    List<JsonObject> shown = held.stream().filter(k -> (num(k, "useState") == 0) == (c.qNum("status", 0) == 0)).toList();
+                    return obj("couponList", Json.arr(Json.page(shown, c.qNum("offset", 0), c.qNum("limit", 20))),
+                            "noUseTotal", unused, "usedTotal", used, "passTotal", held.size() - unused - used);
+                })
+                .on("GET", "coupon/v3/couponCenter", c -> obj("couponList", Json.arr(state.list("coupons").stream()
+                        .filter(k -> HomeHandler.between(k, "startDate", "endDate")).map(k -> view(c, k)))))
+                .on("GET", "coupon/v2/goodsCouponCenter", c -> {
+                    JsonObject goods = state.goods(c.qNum("goodsId", 0));
+                    List<JsonObject> coupons = state.list("coupons").stream().filter(k -> GoodsHandler.inRange(k, goods)).map(k -> view(c, k)).toList();
+                    return obj("canReceiveCoupons", Json.arr(coupons.stream().filter(k -> "waitReceive".equals(str(k, "couponStatus")))),
+                            "receivedCoupons", Json.arr(coupons.stream().filter(k -> !"waitReceive".equals(str(k, "couponStatus")))));
+                })
+                .on("GET", "coupon/v2/fetch/{activityId}/{couponId}", c -> obj("coupon", fetch(c, c.pathNum("couponId"))))
+                .on("GET", "coupon/v2/getCoupons/{activityId}", c -> {
+                    JsonArray got = new JsonArray();
+                    for (JsonObject k : coupons(c.pathNum("activityId"))) {
+                        if ("waitReceive".equals(str(view(c, k), "couponStatus"))) {
+                            got.add(fetch(c, num(k, "couponId")));
+                        }
+                    }
+                    return obj("couponList", got);
+                })
+                .on("GET", "coupon/drawActivity/{activityId}", c -> {
+                    JsonObject activity = state.find("couponActivities", "activityId", c.pathNum("activityId"));
+                    if (activity == null) {
+                        return obj("code", 40601, "desc", "活动已结束");
+                    }
+                    List<JsonObject> views = coupons(c.pathNum("activityId")).stream().map(k -> view(c, k)).toList();
+                    return obj("activity", obj("activity", obj("title", activity.get("title"), "description", activity.get("description"),
+                            "alreadyReceive", views.stream().noneMatch(k -> "waitReceive".equals(str(k, "couponStatus"))),
+                            "outOfStock", views.stream().allMatch(k -> "outOfStock".equals(str(k, "couponStatus")))),
+                            "couponList", Json.arr(views), "drawSetting", activity.get("drawSetting")));
+                });
+    }
+
+    private List<JsonObject> coupons(long activityId) {
+        return state.list("coupons").stream().filter(k -> num(k, "activityId") == activityId).toList();
+    }
+
+    /** The coupon as this store sees it: waitReceive, alreadyReceive, used or outOfStock. */
+    private JsonObject view(Router.Call c, JsonObject coupon) {
+        JsonObject held = Json.find(state.me(c), "coupons", k -> num(k, "couponId") == num(coupon, "couponId"));
+        JsonObject v = Json.copy(held != null ? held : coupon);
+        v.addProperty("couponStatus", held != null ? (num(held, "useState") == 1 ? "used" : "alreadyReceive")
+                : num(coupon, "progress") >= num(coupon, "total") ? "outOfStock" : "waitReceive");
+        return v;
+    }
+
+    /** The store fetches one of the coupon: one each, while the coupon's total lasts. */
+    private JsonObject fetch(Router.Call c, long couponId) {
+        JsonObject coupon = state.find("coupons", "couponId", couponId);
+        if (coupon == null) {
+            throw new Router.ApiError(40701, "优惠券不存在");
+        }
+        String status = str(view(c, coupon), "couponStatus");
+        if (!"waitReceive".equals(status)) {
+            throw new Router.ApiError(40702, "outOfStock".equals(status) ? "优惠券已领完" : "您已领取过该优惠券");
+        }
+        coupon.addProperty("progress", num(coupon, "progress") + 1);
+        hold(state, state.me(c), coupon);
+        return view(c, coupon);
     }
 
     /** Gives the store one coupon of the definition: a held copy with its own userCouponId. */

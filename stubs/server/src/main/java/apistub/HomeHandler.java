@@ -66,10 +66,14 @@ final class HomeHandler {
 
     /** Whether now lies between the item's startTime and endTime. */
     static boolean current(JsonObject o) {
+        return between(o, "startTime", "endTime");
+    }
+
+    static boolean between(JsonObject o, String start, String end) {
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long now = System.currentTimeMillis();
-            return o != null && f.parse(str(o, "startTime")).getTime() <= now && f.parse(str(o, "endTime")).getTime() >= now;
+            return o != null && f.parse(str(o, start)).getTime() <= now && f.parse(str(o, end)).getTime() >= now;
         } catch (ParseException e) {
             return false;
         }

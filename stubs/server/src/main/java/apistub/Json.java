@@ -50,6 +50,12 @@ final class Json {
         return out;
     }
 
+    static List<JsonElement> items(JsonArray a) {
+        List<JsonElement> out = new ArrayList<>();
+        a.forEach(out::add);
+        return out;
+    }
+
     static JsonObject find(JsonObject o, String key, Predicate<JsonObject> test) {
         return list(o, key).stream().filter(test).findFirst().orElse(null);
     }
