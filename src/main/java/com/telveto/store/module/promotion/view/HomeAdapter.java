@@ -547,9 +547,9 @@ public class HomeAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
 
 
             // Pulling the list past its end opens the activity's goods list
-            me.everything.a.a.a.a_2 listener = new me.everything.a.a.a.a_2(new me.everything.a.a.a.a.b_2(binding.rvDiscountGoods), 2.0F, 2.0F, -2.0F);
+            me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator listener = new me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator(new me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter(binding.rvDiscountGoods), 2.0F, 2.0F, -2.0F);
 
-            listener.a((decor, state, offset) -> {
+            listener.setOverScrollUpdateListener((decor, state, offset) -> {
                 // The usedMore flag lets one pull fire the navigation only once. It is cleared
                 // once the row springs back near rest, above -10.
                 if (offset > -10.0f && discountGoods.isUsedMore()) {
