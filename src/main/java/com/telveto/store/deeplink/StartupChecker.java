@@ -65,16 +65,16 @@ public class StartupChecker implements Refreshable {
 
     private void showPermissionDenied(String msg) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-        dialog.a(false);
-        dialog.a(msg);
-        dialog.b("去设置", (dialogInterface, i) -> {
+        dialog.setCancelable(false);
+        dialog.setMessage(msg);
+        dialog.setPositiveButton("去设置", (dialogInterface, i) -> {
             NavigationUtil.startDetailsSettings(activity, 4097);
             SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
         });
-        dialog.a(R.string.authorized_refuse, (dialogInterface, i) -> {
+        dialog.setNegativeButton(R.string.authorized_refuse, (dialogInterface, i) -> {
             NavigationUtil.finishAll();
             SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
         });
-        dialog.a().show();
+        dialog.create().show();
     }
 }

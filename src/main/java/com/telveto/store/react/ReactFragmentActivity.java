@@ -32,8 +32,8 @@ public abstract class ReactFragmentActivity extends BaseActivity {
         reactFragment = applyStatusBarStyle();
         if (reactFragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a(R.id.frm, reactFragment);
-            transaction.a();
+            transaction.add(R.id.frm, reactFragment);
+            transaction.commit();
         }
 
         StoreApplication.putGlobalValue("cur_react_fragment_activity", this);
@@ -66,8 +66,8 @@ public abstract class ReactFragmentActivity extends BaseActivity {
         if (fragment != null) {
             this.reactFragment = fragment;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.frm, fragment);
-            transaction.a();
+            transaction.replace(R.id.frm, fragment);
+            transaction.commit();
         }
     }
 

@@ -175,11 +175,11 @@ public class HomeViewModel extends RefreshViewModel {
         // way, success or failure, refreshHomeData() then asks the server for fresh data, so the
         // cache only fills the screen until the network answers.
         homeDataSubscription = Observable.just(SPUtils.getUserIns().getString("home_data"))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(() -> startTimedRefresh())
                 .flatMap(s -> Observable.just(s)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .map(json -> KXGsonUtil.parseToObject(json, HomeEntranceDataBean.class)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscribe, error);

@@ -16,7 +16,7 @@ public class HomeDiscountGoods extends HomeProperties {
     private int firstPosition;
     private boolean isUsedMore;//是否已点击查看更多
     private int lastOffset;//首个可见项的左边距, 用于恢复横向滑动位置
-    private RecyclerView.n onScrollListener;
+    private RecyclerView.OnScrollListener onScrollListener;
     private int endPosition;
 
     public HomeDiscountGoods(HomeCountdown homeCountdown, String bgColor, List<Object> goodsList) {
@@ -27,7 +27,7 @@ public class HomeDiscountGoods extends HomeProperties {
         // Pauses the image pipeline while the row is being dragged or settling, resumes it when
         // idle, and on idle records the scroll position and offset so the horizontal scroll can be
         // restored.
-        onScrollListener = new RecyclerView.n() {
+        onScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -44,12 +44,12 @@ public class HomeDiscountGoods extends HomeProperties {
                             Fresco.getImagePipeline().resume();
                         }
                         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                        View firstVisibleItem = layoutManager.e(0);
+                        View firstVisibleItem = layoutManager.getChildAt(0);
                         // The first visible child's left edge, read together with its adapter
                         // position so the exact partial scroll can be restored.
                         lastOffset = firstVisibleItem.getLeft();
-                        firstPosition = layoutManager.m(firstVisibleItem);
-                        endPosition = layoutManager.U();
+                        firstPosition = layoutManager.getPosition(firstVisibleItem);
+                        endPosition = layoutManager.findLastVisibleItemPosition();
                         break;
                 }
             }
@@ -79,7 +79,7 @@ public class HomeDiscountGoods extends HomeProperties {
         return lastOffset;
     }
 
-    public RecyclerView.n getOnScrollListener() {
+    public RecyclerView.OnScrollListener getOnScrollListener() {
         return onScrollListener;
     }
 

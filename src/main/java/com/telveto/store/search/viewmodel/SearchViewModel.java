@@ -226,13 +226,13 @@ public class SearchViewModel extends BaseObservable implements Refreshable {
 
     public void showClearDialog(View view){
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.a(R.string.search_dialog_title_clear_history);
-        builder.a(R.string.cancel, null);
-        builder.b(R.string.confirm,(dialog, which) -> {
+        builder.setTitle(R.string.search_dialog_title_clear_history);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.confirm,(dialog, which) -> {
             clearHistory();
             SensorsDataAutoTrackHelper.trackDialog(dialog, which);
         });
-        builder.c();
+        builder.show();
     }
 
     @BindingAdapter("historyList")

@@ -94,7 +94,7 @@ public class CouponActivity extends BaseActivity implements TabLayout.OnTabSelec
         // loads only if its list is empty.
         if (currentPosition != position && position >= 0 && position < pagerAdapter.getCount()) {
             currentPosition = position;
-            pagerAdapter.getFragment(position).refreshIfEmpty();
+            pagerAdapter.getItem(position).refreshIfEmpty();
         }
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
     }

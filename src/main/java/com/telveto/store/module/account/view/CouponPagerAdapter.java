@@ -1,13 +1,13 @@
 package com.telveto.store.module.account.view;
 
 import android.os.Bundle;
-import android.support.v4.app.A;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponPagerAdapter extends A {
+public class CouponPagerAdapter extends FragmentPagerAdapter {
 
     private String[] titles;
     private List<CouponFragment> fragments = new ArrayList<>();
@@ -44,7 +44,7 @@ public class CouponPagerAdapter extends A {
     }
 
     @Override
-    public CouponFragment a(int position) {
+    public CouponFragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -34,7 +34,7 @@ class ReceiveInfoActionListener implements ReceiveInfoItemViewModel.ReceiveInfoC
         for (int i = 0; i < owner.receiveInfos.size(); i++) {
             if (owner.receiveInfos.get(i).getInfoId() == infoId) {
                 // The removal is announced before the list changes, while index i is still valid.
-                owner.d(i);
+                owner.notifyItemRemoved(i);
                 ReceiveInfo deleteInfo = owner.receiveInfos.remove(i);
                 // When the default address is removed, the first remaining one becomes the default
                 if (deleteInfo.isDefaultAddress() && owner.receiveInfos.size() > 0) {
@@ -42,7 +42,7 @@ class ReceiveInfoActionListener implements ReceiveInfoItemViewModel.ReceiveInfoC
                     owner.defaultInfoId.set(owner.receiveInfos.get(0).getInfoId());
                     // The loop keeps running after a removal, so the entry that shifts into index
                     // i is never checked; this relies on ids being unique.
-                    owner.c(0);
+                    owner.notifyItemChanged(0);
                 }
             }
         }

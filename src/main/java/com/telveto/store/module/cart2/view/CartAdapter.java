@@ -210,7 +210,7 @@ public class CartAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             items.add(new CartGuessHead());
             items.addAll(flowList);
         }
-        d(); //刷新
+        notifyDataSetChanged(); //刷新
     }
 
     @Override
@@ -370,7 +370,7 @@ public class CartAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
                 if (selectionListener != null) {
                     selectionListener.onSelectionChanged(checked);
                 }
-                d();
+                notifyDataSetChanged();
             });
             binding.awAmount.setAmountWidgetListener(new SortedGoodsAmountListener(this,saleGoods,position));
         }
@@ -400,7 +400,7 @@ public class CartAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
                 if (selectionListener != null) {
                     selectionListener.onSelectionChanged(checked);
                 }
-                d();
+                notifyDataSetChanged();
             });
         }
     }
@@ -434,7 +434,7 @@ public class CartAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             binding.vBundleGoods.setOnClickListener(v -> {
                 cartBundle.setExpand(!cartBundle.isExpand());
                 // c(position) refreshes only this bundle row after the expand flag flips.
-                c(position);
+                notifyItemChanged(position);
             });
 
             binding.cbBundle.setOnClickListener(view -> {
@@ -448,11 +448,11 @@ public class CartAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
                 if (selectionListener != null) {
                     selectionListener.onSelectionChanged(checked);
                 }
-                d();
+                notifyDataSetChanged();
             });
             binding.ivBundleExpand.setOnClickListener(view -> {
                 cartBundle.setExpand(!cartBundle.isExpand());
-                c(position);
+                notifyItemChanged(position);
             });
             binding.awAmount.setAmountWidgetListener(new BundleAmountListener(this,cartBundle,position));
         }

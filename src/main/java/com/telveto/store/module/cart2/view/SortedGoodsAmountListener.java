@@ -57,7 +57,7 @@ class SortedGoodsAmountListener implements AmountWidget.AmountWidgetListener {
                     } else if (!((CartGoods) object).isSpeprice()) {
                         ToastUtil.toast("可减少「不参与特价」的商品数量，享受更多优惠");
                     }
-                    holder.adapter.d();
+                    holder.adapter.notifyDataSetChanged();
                     RxBus.INSTANCE.post(new CommonEvent.CartUpdateEvent(false).setGoodsSubPosition(sameGoodsIdPositionList.get(subPosition)));
                     return;
                 }
@@ -67,7 +67,7 @@ class SortedGoodsAmountListener implements AmountWidget.AmountWidgetListener {
         // Reached when no later goods qualified. This applies the new amount and refreshes only
         // this row.
         saleGoods.setAmount(newValue);
-        holder.adapter.c(position);
+        holder.adapter.notifyItemChanged(position);
         CartViewModel.getInstance().postCartUpdate();
     }
 

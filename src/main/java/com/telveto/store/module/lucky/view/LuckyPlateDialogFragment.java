@@ -118,8 +118,8 @@ public class LuckyPlateDialogFragment extends DialogFragment {
             binding.luckyPlate.getLayoutParams().height = width;
             bindListeners();
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 2131689652);
-            builder.b(binding.getRoot());
-            alertDialog = builder.a();
+            builder.setView(binding.getRoot());
+            alertDialog = builder.create();
         }
         return alertDialog;
     }
@@ -180,10 +180,10 @@ public class LuckyPlateDialogFragment extends DialogFragment {
             mShownByMe.setAccessible(true);
             mShownByMe.set(this, true);
 
-            FragmentTransaction transaction=activity.getSupportFragmentManager().a();//開啟一個事務
+            FragmentTransaction transaction=activity.getSupportFragmentManager().beginTransaction();//開啟一個事務
             transaction.add(this,"LuckyPlateDialogFragment");
 
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         }catch (Exception e){
             // If reflection fails, falls back to show(), and an IllegalStateException there is
             // only logged.

@@ -71,8 +71,8 @@ public class LuckyPrizeCouponDialogFragment extends DialogFragment {
         setCancelable(false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.FutureDialogFragment);
-        builder.b(binding.getRoot());
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 
     @Override
@@ -184,9 +184,9 @@ public class LuckyPrizeCouponDialogFragment extends DialogFragment {
             mShownByMe.setAccessible(true);
             mShownByMe.set(this, true);
 
-            FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.add(this, "LuckyPrizeCouponDialogFragment");
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             try {
                 show(activity.getSupportFragmentManager(), "LuckyPrizeCouponDialogFragment");

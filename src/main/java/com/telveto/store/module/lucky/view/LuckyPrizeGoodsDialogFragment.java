@@ -89,8 +89,8 @@ public class LuckyPrizeGoodsDialogFragment extends DialogFragment {
         setCancelable(false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.FutureDialogFragment);
-        builder.b(binding.getRoot());
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 
     @Override
@@ -228,9 +228,9 @@ public class LuckyPrizeGoodsDialogFragment extends DialogFragment {
             mShownByMe.setAccessible(true);
             mShownByMe.set(this, true);
 
-            FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.add(this, "LuckyPrizeGoodsDialogFragment");
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             try {
                 show(activity.getSupportFragmentManager(), "LuckyPrizeGoodsDialogFragment");

@@ -64,8 +64,8 @@ public class LuckyPrizeNotReceiveDialogFragemnt extends DialogFragment {
         setCancelable(false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.FutureDialogFragment);
-        builder.b(binding.getRoot());
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 
     @Override
@@ -137,9 +137,9 @@ public class LuckyPrizeNotReceiveDialogFragemnt extends DialogFragment {
             mShownByMe.setAccessible(true);
             mShownByMe.set(this, true);
 
-            FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.add(this, "LuckyPrizeNotReceiveDialogFragemnt");
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             try {
                 show(activity.getSupportFragmentManager(), "LuckyPrizeNotReceiveDialogFragemnt");

@@ -46,9 +46,9 @@ public class NewCategoryActivity extends BaseActivity {
         // The activity supplies its own title bar, so the fragment's title bar is turned off.
         args.putBoolean("is_show_title_bar", false);
         fragment.setArguments(args);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.fragment_new_category_content, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_new_category_content, fragment);
+        transaction.commit();
         binding.titleBar.getBtvRight().setTextColor(ResourceUtil.getColor(R.color.colorPrimary));
     }
 

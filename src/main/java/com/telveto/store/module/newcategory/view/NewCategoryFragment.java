@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.W;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -90,7 +89,7 @@ public class NewCategoryFragment extends BaseFragment {
         CategoryGoodsAdapter adapter = new CategoryGoodsAdapter();
         recyclerView.setAdapter(adapter);
         // The scroll listener gets the same layout manager and adapter that this recycler uses.
-        recyclerView.a(new CategoryScrollListener(this, layoutManager, adapter));
+        recyclerView.addOnScrollListener(new CategoryScrollListener(this, layoutManager, adapter));
     }
 
     private void initBrandRecycler(RecyclerView recyclerView) {
@@ -155,12 +154,12 @@ public class NewCategoryFragment extends BaseFragment {
 
     public void scrollSwipeTo(int position) {
         CategoryGoodsAdapter adapter = (CategoryGoodsAdapter) binding.swipeTarget.getAdapter();
-        ((LinearLayoutManager) binding.swipeTarget.getLayoutManager()).f(position, 0);
+        ((LinearLayoutManager) binding.swipeTarget.getLayoutManager()).scrollToPositionWithOffset(position, 0);
     }
 
     public void scrollCategoryTo(int position) {
         CategoryListAdapter adapter = (CategoryListAdapter) binding.rcvCategory.getAdapter();
-        ((LinearLayoutManager) binding.rcvCategory.getLayoutManager()).f(adapter.flatIndexOf(position),0);
+        ((LinearLayoutManager) binding.rcvCategory.getLayoutManager()).scrollToPositionWithOffset(adapter.flatIndexOf(position),0);
     }
 
     public void collapseAppBar() {
@@ -168,11 +167,11 @@ public class NewCategoryFragment extends BaseFragment {
                 .getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
-            int topAndBottomOffset = (appBarLayoutBehavior).b();
+            int topAndBottomOffset = (appBarLayoutBehavior).getTopAndBottomOffset();
             // A non-zero offset means the app bar is partly or fully collapsed, and the offset is
             // reset to 0 here.
             if (topAndBottomOffset != 0) {
-                ((W) appBarLayoutBehavior).a(0);
+                appBarLayoutBehavior.setTopAndBottomOffset(0);
             }
         }
     }

@@ -43,19 +43,19 @@ public class GoodsDetailActivity extends BaseActivity {
      */
     private void setupRecycler(RecyclerView rvContent, long goodsId) {
         adapter = new PromotionGoodsAdapter2(goodsId);
-        adapter.a(true);
+        adapter.setHasStableIds(true);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.setAdapter(adapter);
         binding.ibToTop.setOnClickListener(v -> {
             // After jumping to position 0, the button slides down by its own height so it moves
             // out of sight.
-            rvContent.getLayoutManager().j(0);
+            rvContent.getLayoutManager().scrollToPosition(0);
             ViewPropertyAnimator animator = binding.ibToTop.animate();
             animator.translationY(binding.ibToTop.getHeight())
                     .setInterpolator(new AccelerateInterpolator(2))
                     .start();
         });
-        rvContent.a(new GoodsDetailScrollListener(this));
+        rvContent.addOnScrollListener(new GoodsDetailScrollListener(this));
     }
 
     /**

@@ -92,12 +92,12 @@ public class GoodsFilterAdapter extends RecyclerView.Adapter<GoodsFilterAdapter.
                 selectedItems.remove(item);
                 // Labels are the 1-based adapter position as text, e.g. the third row is "3";
                 // removing drops the first matching string.
-                selectedLabels.remove(String.valueOf(holder.e() + 1));
-                c(position);
+                selectedLabels.remove(String.valueOf(holder.getAdapterPosition() + 1));
+                notifyItemChanged(position);
             } else {
                 selectedItems.add(item);
-                selectedLabels.add(String.valueOf(holder.e() + 1));
-                c(position);
+                selectedLabels.add(String.valueOf(holder.getAdapterPosition() + 1));
+                notifyItemChanged(position);
             }
         });
     }

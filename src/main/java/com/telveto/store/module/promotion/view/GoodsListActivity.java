@@ -162,13 +162,13 @@ public class GoodsListActivity extends BaseActivity {
         adapter.setMode(layoutMode);
         if (layoutMode == 1) {
             GridLayoutManager manager = new GridLayoutManager(this, 2);
-            manager.a(new GoodsListSpanSizeLookup(this));
+            manager.setSpanSizeLookup(new GoodsListSpanSizeLookup(this));
             binding.rvContent.setLayoutManager(manager);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } else {
             LinearLayoutManager manager = new LinearLayoutManager(this);
             binding.rvContent.setLayoutManager(manager);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -27,7 +27,7 @@ class PagerScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-        int firstVisiblePostion = layoutManager.S();
+        int firstVisiblePostion = layoutManager.findFirstVisibleItemPosition();
         holder.binding.ibtLeft.setEnabled(firstVisiblePostion != 0);
         // With pageCount 3, position 2 disables the right button; if pageCount is 1 both buttons
         // end up disabled.

@@ -1,20 +1,20 @@
 package com.telveto.store.module.promotion.view;
 
 import android.os.Bundle;
-import android.support.v4.app.A;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
 
 import com.telveto.store.model.image.Picture;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PictureViewerPagerAdapter extends A {
+public class PictureViewerPagerAdapter extends FragmentPagerAdapter {
     ArrayList<Picture> pictures = new ArrayList<>();
     List<PictureViewerFragment> fragments = new ArrayList<>();
 
-    public PictureViewerPagerAdapter(q fm, ArrayList<Picture> pictures) {
+    public PictureViewerPagerAdapter(FragmentManager fm, ArrayList<Picture> pictures) {
         super(fm);
         // A null list leaves both lists empty, so getCount() returns 0 and no fragment is built.
         if(pictures==null) return;
@@ -29,7 +29,7 @@ public class PictureViewerPagerAdapter extends A {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Hands back the prebuilt instance; position must be below getCount().
         return fragments.get(position);
     }

@@ -157,7 +157,7 @@ public class PromotionFragment extends BaseFragment {
       // Jumps the list to position 0 and slides the to-top button down by its own height to hide
       // it.
       binding.ibToTop.setOnClickListener(v -> {
-         recycler.getLayoutManager().j(0);
+         recycler.getLayoutManager().scrollToPosition(0);
          binding.ibToTop
                  .animate()
                  .translationY(binding.ibToTop.getHeight())

@@ -369,7 +369,7 @@ public class PromotionGoodsAdapter2 extends PtrLuffyAdapter<RecyclerView.ViewHol
                 binding.setViewModel(new GoodsDetailPackViewModel());
                 int count = detailPack.getBundleList().size();
                 binding.ibtLeft.setOnClickListener(v -> {
-                    int pos = ((LinearLayoutManager) rcvSuitSet.getLayoutManager()).S();
+                    int pos = ((LinearLayoutManager) rcvSuitSet.getLayoutManager()).findFirstVisibleItemPosition();
                     // Nothing scrolls left of the first bundle.
                     if (pos <= 0) {
                         return;
@@ -377,14 +377,14 @@ public class PromotionGoodsAdapter2 extends PtrLuffyAdapter<RecyclerView.ViewHol
                     rcvSuitSet.getLayoutManager().smoothScrollToPosition(rcvSuitSet, new RecyclerView.State(), pos - 1);
                 });
                 binding.ibtRight.setOnClickListener(v -> {
-                    int pos = ((LinearLayoutManager) rcvSuitSet.getLayoutManager()).S();
+                    int pos = ((LinearLayoutManager) rcvSuitSet.getLayoutManager()).findFirstVisibleItemPosition();
                     // Nothing scrolls right of the last bundle, using the count captured at the
                     // first bind.
                     if (pos >= count - 1)
                         return;
-                    ((LinearLayoutManager) rcvSuitSet.getLayoutManager()).f(pos + 1, 0);
+                    ((LinearLayoutManager) rcvSuitSet.getLayoutManager()).scrollToPositionWithOffset(pos + 1, 0);
                 });
-                rcvSuitSet.a(new PagerScrollListener(this, rcvSuitSet, count));
+                rcvSuitSet.addOnScrollListener(new PagerScrollListener(this, rcvSuitSet, count));
             }
             // The horizontal adapter is set once. Later binds only reload the bundles through the
             // view model.

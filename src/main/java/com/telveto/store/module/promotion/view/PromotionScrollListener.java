@@ -25,8 +25,8 @@ class PromotionScrollListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_IDLE && fragment.viewModel != null) {
             HomeAdapter adapter = (HomeAdapter) fragment.binding.rvContent.getAdapter();
             LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.binding.rvContent.getLayoutManager();
-            int lastItemPos = layoutManager.U();
-            adapter.setGridSize(layoutManager.S(), lastItemPos);
+            int lastItemPos = layoutManager.findLastVisibleItemPosition();
+            adapter.setGridSize(layoutManager.findFirstVisibleItemPosition(), lastItemPos);
         }
     }
 
@@ -42,11 +42,11 @@ class PromotionScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         View firstVisibleView = recyclerView.getChildAt(0);
 
-        int firstPosition = layoutManager.S();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
         // The fade is recomputed while the first item is on screen, or after it has left while the
         // stored alpha is still below full, so a fast fling still reaches 255.
         if (firstPosition == 0 || 0 < firstPosition && fragment.lastScrollY < 255) {
-            int firstVisibleViewTop = layoutManager.f(firstVisibleView);
+            int firstVisibleViewTop = layoutManager.getDecoratedTop(firstVisibleView);
             int owerLoopViewHeight = firstVisibleView.getHeight();
             // Grows as the first view scrolls up: with height 600 and top -150, currentScroll is
             // 750.

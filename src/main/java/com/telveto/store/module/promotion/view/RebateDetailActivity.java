@@ -38,7 +38,7 @@ public class RebateDetailActivity extends BaseActivity {
 	private void setupRecycler(PtrLuffyRecyclerView recycler) {
 		RebateDetailAdapter adapter = new RebateDetailAdapter();
 		// Called with true on the adapter before it is attached.
-		adapter.a(true);
+		adapter.setHasStableIds(true);
 		recycler.setAdapter(adapter);
 		recycler.setOnRefreshListener(() -> viewModel.loadRebateDetail());
 	}

@@ -20,7 +20,7 @@ import com.telveto.store.ui.AmountWidget;
     @Override
     public void onAmountChanged(int amount) {
       goods.setAmount(amount);
-      viewModel.d();
+      viewModel.notifyDataSetChanged();
     }
 
     @Override

@@ -33,7 +33,7 @@ class RecommendCheckListener implements View.OnClickListener {
 
     // Recomputes the select-all flag from the items before the adapter refreshes.
     viewModel.updateSelectAll();
-    viewModel.d();
+    viewModel.notifyDataSetChanged();
 
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }

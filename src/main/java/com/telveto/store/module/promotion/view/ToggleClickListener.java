@@ -21,7 +21,7 @@ class ToggleClickListener implements View.OnClickListener {
         // list refreshes.
         viewModel.allSelected.set(!viewModel.allSelected.get());
         viewModel.setAllSelected(viewModel.allSelected.get());
-        viewModel.d();
+        viewModel.notifyDataSetChanged();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.ta;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -83,9 +83,9 @@ public class GoodsPushActivity extends BaseActivity {
         binding.rlPushGoods.setAdapter(new GoodsPushAdapter(viewModel.currentTime));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rlPushGoods.setLayoutManager(layoutManager);
-        ta itemAnimator = (ta) binding.rlPushGoods.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.rlPushGoods.getItemAnimator();
         // Turns off item change animations so checkbox refreshes do not flash.
-        itemAnimator.a(false);
+        itemAnimator.setSupportsChangeAnimations(false);
     }
 
     private void initListeners() {
@@ -93,7 +93,7 @@ public class GoodsPushActivity extends BaseActivity {
             onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        binding.ablAccount.a((appBarLayout, verticalOffset) -> {
+        binding.ablAccount.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             float base = 1.0f;
             // The toolbar fades in with scroll: alpha = |offset| / totalScrollRange, capped at 1.
             // Example: an offset of -60 over a range of 120 gives 0.5.

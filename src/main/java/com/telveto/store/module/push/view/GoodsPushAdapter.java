@@ -60,7 +60,7 @@ public class GoodsPushAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
                 }
             }
         }
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class GoodsPushAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             binding.cbType.setOnClickListener(v -> {
                 CheckBox checkBox = (CheckBox) v;
                 entity.setSelected(checkBox.isChecked());
-                GoodsPushAdapter.this.d();
+                GoodsPushAdapter.this.notifyDataSetChanged();
             });
         }
     }
@@ -172,7 +172,7 @@ public class GoodsPushAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             binding.cbBundle.setOnClickListener(v -> {
                 CheckBox checkBox = (CheckBox) v;
                 cp.setSelected(checkBox.isChecked());
-                GoodsPushAdapter.this.d();
+                GoodsPushAdapter.this.notifyDataSetChanged();
             });
             // Quantity changes are written straight to the bound package, without a refresh.
             binding.mpAmount.setOnAmountChangeListener(cp::setPushQuantity);
@@ -197,7 +197,7 @@ public class GoodsPushAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             binding.cbGoods.setOnClickListener(v -> {
                 CheckBox checkBox = (CheckBox) v;
                 bundle.setSelected(checkBox.isChecked());
-                GoodsPushAdapter.this.d();
+                GoodsPushAdapter.this.notifyDataSetChanged();
             });
             binding.mpAmount.setOnAmountChangeListener(bundle::setPushQuantity);
         }

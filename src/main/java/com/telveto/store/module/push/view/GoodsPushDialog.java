@@ -86,7 +86,7 @@ public class GoodsPushDialog extends BaseDialog {
         binding.tvSeeMore.setOnClickListener(onMoreClickListener);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         // Passes false to the layout manager's d method.
-        layoutManager.d(false);
+        layoutManager.setItemPrefetchEnabled(false);
         binding.rlPushGoods.setLayoutManager(layoutManager);
         binding.rlPushGoods.setAdapter(new Top3GoodsAdapter());
         binding.rlPushGoods.a(new PaddingItemDecoration(0, 0, ScreenUtil.dip2px(5), 0));

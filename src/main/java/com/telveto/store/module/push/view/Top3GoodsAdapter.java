@@ -28,7 +28,7 @@ public class Top3GoodsAdapter extends RecyclerView.Adapter<Top3GoodsAdapter.Top3
         if (goods != null && !goods.isEmpty()) {
             this.goods.addAll(goods);
         }
-        d();
+        notifyDataSetChanged();
     }
 
     @Override

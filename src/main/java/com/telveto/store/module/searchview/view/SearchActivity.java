@@ -79,8 +79,8 @@ public class SearchActivity extends BaseActivity {
             if (StringUtil.isEmpty(keyword)) {
                 if (keywordFragment != null) {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.c(keywordFragment);
-                    transaction.b();
+                    transaction.hide(keywordFragment);
+                    transaction.commitAllowingStateLoss();
                 }
             } else {
                 viewModel.onInputChanged(keyword);
@@ -152,12 +152,12 @@ public class SearchActivity extends BaseActivity {
         if (keywordFragment == null) {
             keywordFragment = new KeywordSearchFragment();
             keywordFragment.setArguments(bundle);
-            transaction.a(R.id.fl_map, keywordFragment);
+            transaction.add(R.id.fl_map, keywordFragment);
         } else {
             keywordFragment.setKeywordHints(hints);
-            transaction.e(keywordFragment);
+            transaction.show(keywordFragment);
         }
 
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 }

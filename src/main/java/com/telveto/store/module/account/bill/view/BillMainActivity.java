@@ -17,7 +17,7 @@ import com.telveto.store.track.PageTrack;
 import com.telveto.store.util.ScreenUtil;
 
 @PageTrack(name = "我的订单页", pageId = "orders")
-public class BillMainActivity extends BaseActivity implements TabLayout.b_2 {
+public class BillMainActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
 	private ActivityMyBillBinding binding;
 	private BillStatusMapper viewModel;
 	private BillPagerAdapter pagerAdapter;
@@ -44,13 +44,13 @@ public class BillMainActivity extends BaseActivity implements TabLayout.b_2 {
 		binding.vpMyBill.setOffscreenPageLimit(5);
 		binding.tbPageTitle.setupWithViewPager(binding.vpMyBill);
 		// Registered after setupWithViewPager so this activity gets the tab callbacks.
-		binding.tbPageTitle.a(this);
+		binding.tbPageTitle.addOnTabSelectedListener(this);
 		binding.titleBar.setIvLeftClickListener(view -> { onBackPressed();
 			SensorsDataAutoTrackHelper.trackViewOnClick(view);
 		});
 		// Selecting the tab after the listener is set also goes through c, which loads that page.
 		int tabIndex = getTabIndex(getIntent());
-		binding.tbPageTitle.b(tabIndex).select();
+		binding.tbPageTitle.getTabAt(tabIndex).select();
 		setTabMargins(binding.tbPageTitle, ScreenUtil.dip2px(15.0F), ScreenUtil.dip2px(15.0F));
 	}
 
@@ -67,26 +67,26 @@ public class BillMainActivity extends BaseActivity implements TabLayout.b_2 {
 		// rebuilding the pager.
 		setIntent(intent);
 		int tabIndex = getTabIndex(intent);
-		binding.tbPageTitle.b(tabIndex).select();
+		binding.tbPageTitle.getTabAt(tabIndex).select();
 	}
 
 	@Override
-	public void a(TabLayout.Tab tab) {
+	public void onTabUnselected(TabLayout.Tab tab) {
 
 	}
 
 	@Override
-	public void b(TabLayout.Tab tab) {
+	public void onTabReselected(TabLayout.Tab tab) {
 
 	}
 
 	@Override
 	@SensorsDataInstrumented
-	public void c(TabLayout.Tab tab) {
+	public void onTabSelected(TabLayout.Tab tab) {
 		int position = tab.getPosition();
 		// Guards against a position outside the pager before asking it for the fragment.
 		if (position >= 0 && position < pagerAdapter.getCount()) {
-			BillMainFragment fragment = pagerAdapter.getFragment(position);
+			BillMainFragment fragment = pagerAdapter.getItem(position);
 			fragment.refreshData();
 		}
 		SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);

@@ -1,13 +1,13 @@
 package com.telveto.store.module.account.bill.view;
 
 import android.os.Bundle;
-import android.support.v4.app.A;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BillPagerAdapter extends A {
+public class BillPagerAdapter extends FragmentPagerAdapter {
     private List<BillMainFragment> fragments = new ArrayList<>();
     private String[] titles = null;
 
@@ -15,7 +15,7 @@ public class BillPagerAdapter extends A {
      * Five fixed tabs; titles must hold at least five entries or getPageTitle will go out of
      * range.
      */
-    public BillPagerAdapter(q fm, String[] titles, String targetStatus) {
+    public BillPagerAdapter(FragmentManager fm, String[] titles, String targetStatus) {
         super(fm);
         fragments.add(createFragment("all", targetStatus));
         fragments.add(createFragment("waitPay", targetStatus));
@@ -57,7 +57,7 @@ public class BillPagerAdapter extends A {
     }
 
     @Override
-    public BillMainFragment a(int position) {
+    public BillMainFragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -68,7 +68,7 @@ public class BillShareActivity extends BaseActivity {
                 // getScreenBitmap runs here on the main thread when just() is built, before
                 // subscribeOn applies; only later stages see the scheduler switch.
                 shareSubscription = Observable.just(getScreenBitmap())
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showLoading)
                         .doOnTerminate(this::hideLoading)

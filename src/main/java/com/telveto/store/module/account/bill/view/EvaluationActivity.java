@@ -176,7 +176,7 @@ public class EvaluationActivity extends BaseActivity {
         // text field.
         binding.svEvaluationContainer.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (oldBottom != 0 && bottom != 0 && (oldBottom - bottom > keyboardThreshold)) {
-                binding.svEvaluationContainer.c(130);
+                binding.svEvaluationContainer.fullScroll(130);
                 binding.etOtherEvaluation.requestFocus();
             }
         });
