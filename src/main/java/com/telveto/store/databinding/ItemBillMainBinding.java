@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.telveto.store.R;
-import com.telveto.store.model.BillMain;
+import com.telveto.store.model.bill.BillMain;
 import com.telveto.store.module.account.bill.viewmodel.BillMainItemViewModel;
 import com.telveto.store.util.StringUtil;
 

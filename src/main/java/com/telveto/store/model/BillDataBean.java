@@ -1,5 +1,7 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.bill.BillDetail;
+import com.telveto.store.model.bill.BillMain;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -109,6 +109,7 @@ public class Goods implements Serializable {
    * 销售单位换算
    */
   private int salesUnitFactor = 1;
+  int amount; //套装内单品数量
 
   /**
    * 是否绑定代理商

@@ -1,7 +1,7 @@
 package com.telveto.store.model;
 
 import com.telveto.store.R;
-import com.telveto.store.util.y;
+import com.telveto.store.util.StringUtil;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -156,7 +156,7 @@ public class Package implements Serializable {
     }
 
     public String getActuallyPriceFormat() {
-        return y.a(R.string.unitted_price, getActuallyPrice());
+        return StringUtil.getString(R.string.unitted_price, getActuallyPrice());
     }
 
     public double getActuallyOriginPrice() {
@@ -165,7 +165,7 @@ public class Package implements Serializable {
     }
 
     public boolean isEnable() {
-        return !y.a(status) && "enable".equals(status);
+        return !StringUtil.isEmpty(status) && "enable".equals(status);
     }
 
     public double getDecreasePrice() {
@@ -211,7 +211,7 @@ public class Package implements Serializable {
             for (Goods goods : goodses) {
                 // Also scaled by salesUnitFactor: factor 6, goods amount 2, bundle amount 3 gives
                 // 36.
-                packageGoodsAmount += goods.salesUnitFactor * goods.amount * amount;
+                packageGoodsAmount += goods.getSalesUnitFactor() * goods.amount * amount;
             }
         }
         return packageGoodsAmount;
@@ -224,7 +224,7 @@ public class Package implements Serializable {
 
     public String getQuotaFormat() {
         // Empty text while the quota is unset.
-        return quota < 0 ? "" : y.a(R.string.quota_amount, quota);
+        return quota < 0 ? "" : StringUtil.getString(R.string.quota_amount, quota);
     }
 
     public String getOutOfQuotaPrompt() {
@@ -234,8 +234,8 @@ public class Package implements Serializable {
         int month = c.get(Calendar.MONTH) + 1;
         int day = c.get(Calendar.DAY_OF_MONTH);
         // Uses getQuota, so an unset quota reports 100 left rather than empty.
-        return getQuota() == 0 ? y.a(R.string.quota_amount_empty, month, day)
-                : y.a(R.string.quota_amount_left, month, day, getQuota());
+        return getQuota() == 0 ? StringUtil.getString(R.string.quota_amount_empty, month, day)
+                : StringUtil.getString(R.string.quota_amount_left, month, day, getQuota());
     }
 
 }

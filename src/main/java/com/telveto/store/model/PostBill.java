@@ -1,5 +1,6 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.cart.PostBillDetail;
 import java.util.List;
 
 /**

@@ -1,8 +1,9 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.cart.CartInfoSummary;
 import com.telveto.store.R;
-import com.telveto.store.util.a_2;
-import com.telveto.store.util.y;
+import com.telveto.store.util.ResourceUtil;
+import com.telveto.store.util.StringUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -290,25 +291,25 @@ public class RebateRuleDataBean extends DataBean implements Serializable {
                 ConditionsRule conditionsRule = list.get(list.size() - 1);
                 double cashBack = conditionsRule.getCashBack();
                 double diff = conditionsRule.getAmount() - total;
-                String goodRange = y.a(isNormalGoodsRebate() ? R.string.normal_goods : R.string.all_activity_goods);
+                String goodRange = StringUtil.getString(isNormalGoodsRebate() ? R.string.normal_goods : R.string.all_activity_goods);
                 // Only prompt when the shopper is within rangeAmount of the lowest tier.
                 if(rangeAmount < diff) {
                     return null;
                 }else if(isPercentageConditionType()){
                     // cashBack is a fraction here; 0.05 becomes 5.0 and is shown as "5.0%". The
                     // tiny addend keeps values like 0.07*100 from rounding down.
-                    cashBack = a_2.a(cashBack * 100 + 0.000001, 2);    // 保留两位小数后，转换成百分比
-                    return goodRange + y.a(R.string.left_all_rebate_money, diff, cashBack + "%");
+                    cashBack = ResourceUtil.getDecimalValue(cashBack * 100 + 0.000001, 2);    // 保留两位小数后，转换成百分比
+                    return goodRange + StringUtil.getString(R.string.left_all_rebate_money, diff, cashBack + "%");
                 }else if(isMoneyConditionType()){
-                    return goodRange + y.a(R.string.left_all_rebate_money,diff, y.a(R.string.unitted_price, cashBack));
+                    return goodRange + StringUtil.getString(R.string.left_all_rebate_money,diff, StringUtil.getString(R.string.unitted_price, cashBack));
                 }
             } else if(amount > 0){
                 if(isPercentageConditionType()){
                     // For percentage tiers the earned rebate is fraction times total, e.g. 0.03 *
                     // 1000 = 30.00, then capped by maxAmount when that is positive.
-                    amount = a_2.a(amount * total + 0.000001, 2); // 只保留两位小数后再计算
+                    amount = ResourceUtil.getDecimalValue(amount * total + 0.000001, 2); // 只保留两位小数后再计算
                 }
-                return y.a(R.string.full_rebate_rule, y.a(R.string.unitted_price, maxAmount > 0 ? Math.min(amount, maxAmount) : amount));
+                return StringUtil.getString(R.string.full_rebate_rule, StringUtil.getString(R.string.unitted_price, maxAmount > 0 ? Math.min(amount, maxAmount) : amount));
             }
             return null;
         }
@@ -330,23 +331,23 @@ public class RebateRuleDataBean extends DataBean implements Serializable {
                 ConditionsRule conditionsRule = list.get(list.size() - 1);
                 double cashBack = conditionsRule.getCashBack();
                 double diff = conditionsRule.getAmount() - count;
-                String goodRange = y.a(isNormalGoodsRebate()? R.string.normal_goods : R.string.all_activity_goods);
+                String goodRange = StringUtil.getString(isNormalGoodsRebate()? R.string.normal_goods : R.string.all_activity_goods);
                 // Only prompt when within rangeCount items of the lowest tier.
                 if(rangeCount < diff) {
                     return null;
                 } else if(isPercentageConditionType()){
-                    cashBack = a_2.a(cashBack * 100 + 0.000001, 2);    // 保留两位小数后，转换成百分比
+                    cashBack = ResourceUtil.getDecimalValue(cashBack * 100 + 0.000001, 2);    // 保留两位小数后，转换成百分比
                     // diff is cast to int for the item-count message, dropping any fraction.
-                    return goodRange + y.a(R.string.left_all_rebate_number, (int)diff, cashBack + "%");
+                    return goodRange + StringUtil.getString(R.string.left_all_rebate_number, (int)diff, cashBack + "%");
                 }else if(isMoneyConditionType()){
-                    return goodRange + y.a(R.string.left_all_rebate_number, (int)diff, y.a(R.string.unitted_price, cashBack));
+                    return goodRange + StringUtil.getString(R.string.left_all_rebate_number, (int)diff, StringUtil.getString(R.string.unitted_price, cashBack));
                 }
             } else if (amount > 0){
                 if(isPercentageConditionType()) {
-                    amount = a_2.a(amount * total + 0.000001, 2); // 只保留两位小数后再计算
+                    amount = ResourceUtil.getDecimalValue(amount * total + 0.000001, 2); // 只保留两位小数后再计算
                 }
                 // Same cap as the money case: a maxAmount of 0 means no limit.
-                return y.a(R.string.full_rebate_rule, y.a(R.string.unitted_price, Math.min(amount, maxAmount > 0? maxAmount : amount)));
+                return StringUtil.getString(R.string.full_rebate_rule, StringUtil.getString(R.string.unitted_price, Math.min(amount, maxAmount > 0? maxAmount : amount)));
             }
             return null;
         }

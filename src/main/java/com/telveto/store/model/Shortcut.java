@@ -57,7 +57,6 @@ public class Shortcut extends BaseEntrance {
         return bImage;
     }
 
-    @Override
     public String getImage() {
         // Picks the image that matches the screen size, and falls back to the small image for any
         // other value. A null variant is returned as null, with no fallback to another size.
@@ -71,7 +70,6 @@ public class Shortcut extends BaseEntrance {
         }
     }
 
-    @Override
     public int getPlaceholderImage() {
         // Favorites is the default icon. The first matching check wins, so if several entrance
         // types match, the earlier branch takes precedence.

@@ -1,5 +1,7 @@
 package com.telveto.store.model;
 
+import com.telveto.store.model.account.CashBack;
+
 /**
  * Response wrapper; cashBack may be null.
  */

@@ -1,7 +1,7 @@
 package com.telveto.store.network;
 
 import com.telveto.store.model.BillDataBean;
-import com.telveto.store.model.BillMainDataBean;
+import com.telveto.store.model.bill.BillMainDataBean;
 import com.telveto.store.model.BillPayResultDataBean;
 import com.telveto.store.model.BillPayUrlDataBean;
 import com.telveto.store.model.DataBean;

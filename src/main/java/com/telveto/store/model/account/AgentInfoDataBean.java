@@ -1,5 +1,6 @@
 package com.telveto.store.model.account;
 
+import com.telveto.store.model.AgentInfo;
 import com.telveto.store.model.DataBean;
 
 public class AgentInfoDataBean extends DataBean {

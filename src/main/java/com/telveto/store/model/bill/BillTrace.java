@@ -40,7 +40,6 @@ public class BillTrace implements VerticalScrollViewPager.PageData {
         return billSummary;
     }
 
-    @Override
     public String getContent() {
         // Once driverInfo is set, the formatted driver line replaces billSummary as the page text.
         return StringUtil.isEmpty(driverInfo) ? billSummary : StringUtil.getString(R.string.driver_push_info, driverInfo);

@@ -193,7 +193,6 @@ public class CartGoods extends Goods {
 
 
     // override
-    @Override
     public boolean isShowStatusStockQuota() {
         return this.isPresell();
     }

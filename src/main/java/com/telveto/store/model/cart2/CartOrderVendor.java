@@ -41,12 +41,10 @@ public class CartOrderVendor extends CartVendor {
         setTitleLabel(vendor.getTitleLabel());
     }
 
-    @Override
     public double getActuallyPrice() {
         return getVendorPrice();
     }
 
-    @Override
     public String getActuallyPriceFormat() {
         return StringUtil.getPriceUnitFormat(getActuallyPrice());
     }
@@ -59,7 +57,6 @@ public class CartOrderVendor extends CartVendor {
         return StringUtil.getNegativePriceUnitFormat(couponPrice);
     }
 
-    @Override
     public String getDecreasePriceFormat() {
         return StringUtil.getNegativePriceUnitFormat(getVendorDecreasePrice());
     }
@@ -68,7 +65,6 @@ public class CartOrderVendor extends CartVendor {
      * Built lazily once and then cached. Later changes to the sorted lists are not reflected.
      */
     private ArrayList<String> thumbnails;
-    @Override
     public ArrayList<String> getImageList() {
         // Collects up to 5 thumbnails in this order: the main goods of each sorted group, then the
         // goods inside bundles, then plain goods. It returns as soon as it reaches 5.
@@ -116,12 +112,10 @@ public class CartOrderVendor extends CartVendor {
         return couponPrice>0;
     }
 
-    @Override
     public boolean isShowDecreasePrice() {
         return getVendorDecreasePrice() > 0;
     }
 
-    @Override
     public boolean isShowOriginalPrice() {
         return getVendorDecreasePrice() > 0;
     }

@@ -1,5 +1,6 @@
 package com.telveto.store.model.goods;
 
+import com.telveto.store.model.FavoritesBrand;
 import com.telveto.store.model.DataBean;
 
 import java.util.Collections;

@@ -24,7 +24,7 @@ import com.telveto.store.model.Order;
 import com.telveto.store.model.OrderFreeGoods;
 import com.telveto.store.model.PostBill;
 import com.telveto.store.model.PostBillDataBean;
-import com.telveto.store.model.PostBillDetail;
+import com.telveto.store.model.cart.PostBillDetail;
 import com.telveto.store.model.PostBillMain;
 import com.telveto.store.model.PostCouponBill;
 import com.telveto.store.model.account.ReceiveInfo;

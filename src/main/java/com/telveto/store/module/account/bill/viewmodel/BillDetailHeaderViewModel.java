@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.BillMain;
+import com.telveto.store.model.bill.BillMain;
 import com.telveto.store.util.AppUtil;
 import com.telveto.store.util.StringUtil;
 

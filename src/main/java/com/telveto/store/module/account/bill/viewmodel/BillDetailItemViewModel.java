@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.telveto.store.R;
 import com.telveto.store.app.ViewModel;
-import com.telveto.store.model.BillDetail;
+import com.telveto.store.model.bill.BillDetail;
 import com.telveto.store.util.StringUtil;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.telveto.store.R;
-import com.telveto.store.model.BillMain;
+import com.telveto.store.model.bill.BillMain;
 import com.telveto.store.model.BillPayResultDataBean;
 import com.telveto.store.model.BillPayUrlDataBean;
 import com.telveto.store.model.DataBean;
