@@ -29,8 +29,17 @@ public class ApiServer {
         GoodsHandler goods = new GoodsHandler(state);
         goods.register(router);
         new CategoryHandler(state, goods).register(router);
+        new MemberHandler(state).register(router);
         server.createContext("/", router);
         server.createContext("/static/", exchange -> {
+            byte[] uploaded = state.uploads.get(exchange.getRequestURI().getPath().replaceFirst("^/static/upload/", ""));
+            if (uploaded != null) {
+                exchange.sendResponseHeaders(200, uploaded.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(uploaded);
+                }
+                return;
+            }
             // Pictures of the seed (goods, banners, ads): a small plain image for each URL.
             BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
             Color color = new Color(exchange.getRequestURI().getPath().hashCode() | 0x808080);

@@ -37,6 +37,18 @@ final class BillHandler {
                     return obj("bill", obj("main", main(b), "goodsList", b.get("goodsList"), "bundleList", b.get("bundleList"),
                             "rebateList", new JsonArray()));
                 })
+                .on("GET", "bill/afterSales/list", c -> obj("afterSalesBills", Json.arr(Json.page(Json.list(state.me(c), "afterSales")
+                        .stream().map(BillHandler::main).toList(), c.qNum("offset", 0), c.qNum("limit", 20)))))
+                .on("GET", "bill/afterSales/{afsId}", c -> {
+                    JsonObject a = afterSales(c);
+                    return obj("afterSalesBill", obj("main", main(a), "goodsList", a.get("goodsList"), "bundleList", a.get("bundleList"),
+                            "rebateList", new JsonArray()));
+                })
+                .on("GET", "bill/afterSales/trace/{afsId}", c -> {
+                    JsonObject a = afterSales(c);
+                    return obj("tracing", obj("main", Json.arr(List.of(obj("title", "售后单号", "content", "AS" + num(a, "afsId")),
+                            obj("title", "售后状态", "content", str(a, "chiStatus")))), "process", a.get("trace")));
+                })
                 .on("GET", "bill/checkCancel/{billId}", c -> {
                     if (!Json.bool(bill(c), "isCanCancelBill")) {
                         throw new Router.ApiError(40502, "订单当前状态不可取消");
@@ -99,6 +111,14 @@ final class BillHandler {
         return b;
     }
 
+    private JsonObject afterSales(Router.Call c) {
+        JsonObject a = Json.find(state.me(c), "afterSales", o -> num(o, "afsId") == c.pathNum("afsId"));
+        if (a == null) {
+            throw new Router.ApiError(40404, "售后单不存在");
+        }
+        return a;
+    }
+
     /** The bill as model.bill.BillMain reads it (without its lines and trace). */
     private static JsonObject main(JsonObject bill) {
         JsonObject m = Json.copy(bill);
@@ -149,6 +169,7 @@ final class BillHandler {
         me.addProperty("memberScore", num(me, "memberScore") + num(b, "memberScore"));
         if (!Json.bool(b, "isNeedPay")) {
             me.addProperty("balance", CartHandler.round(dbl(me, "balance") + dbl(b, "total")));
+            OrderHandler.daybook(me, dbl(b, "total"), 1, "订单取消退款", str(b, "code"));
         }
         move(b, "canceled", "订单已取消", "您取消了订单");
         b.addProperty("isCanCancelBill", false);

@@ -39,11 +39,21 @@ final class HomeHandler {
                     state.me(c).getAsJsonObject("popupActions").addProperty(c.q("popupId"), c.q("operateType"));
                     return null;
                 })
-                .on("GET", "push/remind", c -> obj("newMesNum", Json.list(state.me(c), "messages").stream().filter(m -> !Json.bool(m, "read")).count()))
+                .on("GET", "push/remind", c -> {
+                    // Checking messages is when the store's queued pushes are sent: their ids go out with this answer.
+                    JsonObject me = state.me(c);
+                    me.getAsJsonArray("pendingMsgIds").addAll(me.getAsJsonArray("queuedMsgIds"));
+                    me.add("queuedMsgIds", new JsonArray());
+                    return obj("newMesNum", Json.list(me, "messages").stream().filter(m -> !Json.bool(m, "read")).count());
+                })
                 .on("GET", "asset/remind", c -> obj("useCouponNum", Json.list(state.me(c), "coupons").stream()
                         .filter(k -> Json.num(k, "useState") == 0).count(), "memberScore", Json.num(state.me(c), "memberScore")))
-                .on("GET", "recommend/showDialogWin", c -> obj("show", !Json.list(state.me(c), "bills").isEmpty()
-                        && System.currentTimeMillis() - c.qNum("lastShowTime", 0) > 24L * 3600 * 1000));
+                .on("GET", "recommend/showDialogWin", c -> {
+                    // The re-order reminder: a store that has ordered before but not for 30 days, at most once a day.
+                    String last = Json.list(state.me(c), "bills").stream().map(b -> str(b, "creationDate")).max(String::compareTo).orElse(null);
+                    long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+                    return obj("show", last != null && now - time(last) > 30 * day && now - c.qNum("lastShowTime", 0) > day);
+                });
     }
 
     /** The home sections; goods sections carry the goods and bundles as they are now (price, stock). */
@@ -70,12 +80,15 @@ final class HomeHandler {
     }
 
     static boolean between(JsonObject o, String start, String end) {
+        long now = System.currentTimeMillis();
+        return o != null && time(str(o, start)) <= now && time(str(o, end)) >= now;
+    }
+
+    static long time(String date) {
         try {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            long now = System.currentTimeMillis();
-            return o != null && f.parse(str(o, start)).getTime() <= now && f.parse(str(o, end)).getTime() >= now;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date).getTime();
         } catch (ParseException e) {
-            return false;
+            return 0;
         }
     }
 

@@ -213,6 +213,12 @@ final class OrderHandler {
         return obj("bills", results);
     }
 
+    /** A line in the store's balance book (outIn 0: paid out, 1: paid in). */
+    static void daybook(JsonObject me, double money, int outIn, String type, String billCode) {
+        me.getAsJsonArray("daybook").add(obj("status", "success", "creationDate", BillHandler.now(), "money", money, "type", type,
+                "outIn", outIn, "accountNum", billCode, "accountType", "balance"));
+    }
+
     static String fullAddress(JsonObject a) {
         return str(a, "province") + str(a, "city") + str(a, "county") + str(a, "district") + str(a, "address");
     }
@@ -244,6 +250,7 @@ final class OrderHandler {
                 return obj("code", 41101, "desc", "余额不足");
             }
             me.addProperty("balance", CartHandler.round(dbl(me, "balance") - sum));
+            bills.forEach(b -> daybook(me, dbl(b, "total"), 0, "订单支付", str(b, "code")));
             bills.forEach(b -> BillHandler.move(b, "waitReceiving", "订单已支付", "余额支付" + dbl(b, "total") + "元，等待商家发货"));
             return null;
         }

@@ -44,16 +44,20 @@ final class Router implements HttpHandler {
         final HttpExchange exchange;
         final Map<String, String> path = new HashMap<>();
         final Map<String, String> query = new HashMap<>();
+        final byte[] raw;
         final JsonElement body;
         final String account;
 
-        Call(HttpExchange exchange, JsonElement body, String account) {
+        Call(HttpExchange exchange, byte[] raw, String account) {
             this.exchange = exchange;
-            this.body = body;
+            this.raw = raw;
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            this.body = text.isEmpty() || type == null || !type.contains("json") ? null : JsonParser.parseString(text);
             this.account = account;
-            String raw = exchange.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
                     int eq = pair.indexOf('=');
                     String key = decode(eq < 0 ? pair : pair.substring(0, eq));
                     String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
@@ -139,7 +143,10 @@ final class Router implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-            for (Entry e : entries) {
+            // Fixed paths first, so activity/rebateActivity is not taken for activity/{activityId}.
+            List<Entry> ordered = new ArrayList<>(entries);
+            ordered.sort((a, b) -> Boolean.compare(!a.names.isEmpty(), !b.names.isEmpty()));
+            for (Entry e : ordered) {
                 Matcher m = e.pattern.matcher(path);
                 if (!e.method.equals(exchange.getRequestMethod()) || !m.matches()) {
                     continue;
@@ -149,7 +156,10 @@ final class Router implements HttpHandler {
                     send(exchange, 401, "{}");
                     return;
                 }
-                Call call = new Call(exchange, readBody(exchange), account);
+                Call call;
+                try (InputStream in = exchange.getRequestBody()) {
+                    call = new Call(exchange, in.readAllBytes(), account);
+                }
                 for (int i = 0; i < e.names.size(); i++) {
                     call.path.put(e.names.get(i), decode(m.group(i + 1)));
                 }
@@ -199,17 +209,6 @@ final class Router implements HttpHandler {
             }
         }
         return header != null && !header.isEmpty() ? header.get(0).trim() : "";
-    }
-
-    private static JsonElement readBody(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (text.isEmpty() || (type != null && !type.contains("json"))) {
-                return null;
-            }
-            return JsonParser.parseString(text);
-        }
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -9,13 +9,19 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class State {
     final JsonObject db;
+    final String base;
+    /** Pictures the store uploaded, by their path under /static/upload/. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private long lastId;
 
     /** Loads the seed; "{base}" in it (the pictures' URLs) becomes this server's address. */
     State(String base) {
+        this.base = base;
         try (InputStream in = State.class.getResourceAsStream("/seed.json")) {
             String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base);
             db = JsonParser.parseString(seed).getAsJsonObject();
@@ -65,12 +71,12 @@ final class State {
         return g;
     }
 
-    /** Ids of the push contents not yet handed to the logged-in store; each is handed once. */
-    JsonArray takeMessageIds(String account) {
-        JsonArray ids = new JsonArray();
+    /** Ids of the pull messages not yet handed to the logged-in store; each is handed once. */
+    JsonArray takeMessageIds(String mobile) {
+        JsonObject account = mobile == null ? null : account(mobile);
+        JsonArray ids = account == null ? new JsonArray() : account.getAsJsonArray("pendingMsgIds");
         if (account != null) {
-            arr("pendingMsgIds").forEach(ids::add);
-            db.add("pendingMsgIds", new JsonArray());
+            account.add("pendingMsgIds", new JsonArray());
         }
         return ids;
     }

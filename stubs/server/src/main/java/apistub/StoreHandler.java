@@ -4,8 +4,12 @@ package apistub;
 import static apistub.Json.obj;
 import static apistub.Json.str;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class StoreHandler {
     private static final String[] LEVELS = {"province", "city", "county", "district"};
@@ -30,7 +34,8 @@ final class StoreHandler {
                 })
                 .on("GET", "store/area/{level}/{id}", c -> obj("areaList", Json.arr(state.list("areas").stream()
                         .filter(a -> Json.num(a, "level") == c.pathNum("level") && Json.num(a, "parentsId") == c.pathNum("id")))))
-                .on("POST", "store/area/convert", this::convert);
+                .on("POST", "store/area/convert", this::convert)
+                .on("POST", "file/uploadImage", this::upload);
     }
 
     private JsonObject store(Router.Call c) {
@@ -43,6 +48,29 @@ final class StoreHandler {
                 into.add(e.getKey(), e.getValue());
             }
         }
+    }
+
+    /** Keeps each file of the multipart body; it is then served at the URL answered for it. */
+    private JsonObject upload(Router.Call c) {
+        String type = c.exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            throw new Router.ApiError(40001, "请选择图片");
+        }
+        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        JsonArray names = new JsonArray(), urls = new JsonArray();
+        for (String part : body.split(Pattern.quote(boundary))) {
+            Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            int start = part.indexOf("\r\n\r\n");
+            if (!m.find() || start < 0) {
+                continue;
+            }
+            String path = state.nextId() + "/" + m.group(1).replaceAll("[^\\w.-]", "_");
+            state.uploads.put(path, part.substring(start + 4, part.lastIndexOf("\r\n")).getBytes(StandardCharsets.ISO_8859_1));
+            names.add(m.group(1));
+            urls.add(state.base + "/static/upload/" + path);
+        }
+        return obj("imgNames", names, "imgUrls", urls);
     }
 
     /** Map-named areas (province, city, county, district) to the store's area ids, level by level. */
