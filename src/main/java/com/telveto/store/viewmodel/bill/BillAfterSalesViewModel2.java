@@ -3,7 +3,7 @@ package com.telveto.store.viewmodel.bill;
 import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 
-import reactive.base.subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ApiServices;
@@ -25,7 +25,7 @@ import java.util.List;
 public class BillAfterSalesViewModel2 extends RefreshViewModel {
 
     private List<BillAfterSales> afterSalesList = new ArrayList<>();
-    private Subscription disposable;
+    private Disposable disposable;
 
     public void loadAfterSales(final boolean isRefresh) {
         // The offset comes from nextPageOffset(isRefresh), and the page size 20 must match the

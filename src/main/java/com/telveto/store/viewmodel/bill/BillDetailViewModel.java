@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.orhanobut.logger.Logger;
 
-import reactive.base.subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
@@ -53,11 +53,11 @@ public class BillDetailViewModel extends RefreshViewModel {
     private List<Object> items = new ArrayList<>();
     private long billId;
 
-    private Subscription detailDisposable;
-    private Subscription rebuyDisposable;
-    private Subscription cartDisposable;
-    private Subscription eventDisposable;
-    private Subscription cancelDisposable;
+    private Disposable detailDisposable;
+    private Disposable rebuyDisposable;
+    private Disposable cartDisposable;
+    private Disposable eventDisposable;
+    private Disposable cancelDisposable;
 
     /**
      * Starts the first load at once. It also subscribes to bill status changes, so a cancel made

@@ -3,7 +3,7 @@ package com.telveto.store.viewmodel.bill;
 import android.databinding.BindingAdapter;
 import android.databinding.ObservableArrayList;
 
-import reactive.base.subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ApiServices;
@@ -23,7 +23,7 @@ public class BillGiftViewModel extends RefreshViewModel {
 
     public ObservableArrayList<Object> giftItems = new ObservableArrayList<>();
     private long billId;
-    private Subscription disposable;
+    private Disposable disposable;
 
     public BillGiftViewModel(long billId) {
         this.billId = billId;

@@ -1,22 +1,22 @@
 package com.telveto.store.module.agent.view;
 
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
 import com.telveto.store.R;
-import com.telveto.store.a.b;
+import com.telveto.store.databinding.ActivityAgentInfoBinding;
 
-public class AgentInfoActivity extends com.telveto.store.app.a_2 {
+public class AgentInfoActivity extends com.telveto.store.app.BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The agent code is read from the "agent_code" extra and may be null when the caller did
         // not set it.
-        b binding = e.a(this, R.layout.activity_agent_info);
-        binding.a(new com.telveto.store.module.agent.a.a_2(this, getIntent().getStringExtra("agent_code")));
+        ActivityAgentInfoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_agent_info);
+        binding.setViewModel(new com.telveto.store.module.agent.viewmodel.AgentInfoViewModel(this, getIntent().getStringExtra("agent_code")));
 
-        binding.c.setIvLeftClickListener(this::onBackClick);
+        binding.titleBar.setIvLeftClickListener(this::onBackClick);
     }
 
     private void onBackClick(View v) {

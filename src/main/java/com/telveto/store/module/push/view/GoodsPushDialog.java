@@ -89,7 +89,7 @@ public class GoodsPushDialog extends BaseDialog {
         layoutManager.setItemPrefetchEnabled(false);
         binding.rlPushGoods.setLayoutManager(layoutManager);
         binding.rlPushGoods.setAdapter(new Top3GoodsAdapter());
-        binding.rlPushGoods.a(new PaddingItemDecoration(0, 0, ScreenUtil.dip2px(5), 0));
+        binding.rlPushGoods.addItemDecoration(new PaddingItemDecoration(0, 0, ScreenUtil.dip2px(5), 0));
         setContentView(binding.getRoot());
         fillScreen();
     }

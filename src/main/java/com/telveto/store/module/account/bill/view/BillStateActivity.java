@@ -46,7 +46,7 @@ public class BillStateActivity extends BaseActivity {
     private void setupList(PtrLuffyRecyclerView ptrLuffyRecyclerView) {
         BillStateAdapter adapter = new BillStateAdapter();
         // Stable ids let the list keep item views across refreshes.
-        adapter.setStableIds(true);
+        adapter.setHasStableIds(true);
         ptrLuffyRecyclerView.setAdapter(adapter);
         ptrLuffyRecyclerView.setEmptyViewId(2131427709);
         // Pull to refresh reloads through viewModel, which is assigned before this listener can

@@ -213,14 +213,14 @@ public class EvaluationActivity extends BaseActivity {
         goodsContent.setNestedScrollingEnabled(false);
         goodsContent.setItemAnimator(new DefaultItemAnimator());
         goodsAdapter = new EvaluationAdapter();
-        goodsAdapter.setStableIds(true);
+        goodsAdapter.setHasStableIds(true);
         goodsContent.setAdapter(goodsAdapter);
 
         logisticsContent.setLayoutManager(new GridLayoutManager(this, 3));
         logisticsContent.setNestedScrollingEnabled(false);
         logisticsContent.setItemAnimator(new DefaultItemAnimator());
         logisticsAdapter = new SelectableEvaluationAdapter();
-        logisticsAdapter.setStableIds(true);
+        logisticsAdapter.setHasStableIds(true);
         logisticsContent.setAdapter(logisticsAdapter);
     }
 
