@@ -4,9 +4,15 @@ import android.app.Application;
 import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.shell.MainReactPackage;
 import com.telveto.store.config.AppConfig;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,12 +20,32 @@ import java.util.Map;
  * activity stack through PageStackManager and holds values shared between pages (the first
  * version's "data" and the "global values").
  */
-public class StoreApplication extends Application {
+public class StoreApplication extends Application implements ReactApplication {
 
     private static StoreApplication instance;
 
     private static final Map<String, Object> dataMap = new HashMap<>();
     private static final Map<String, Object> globalValues = new HashMap<>();
+
+    /**
+     * The React Native host of the RN pages (react.ReactFragment).
+     */
+    private final ReactNativeHost reactNativeHost = new ReactNativeHost(this) {
+        @Override
+        public boolean getUseDeveloperSupport() {
+            return AppConfig.debugEnabled;
+        }
+
+        @Override
+        protected List<ReactPackage> getPackages() {
+            return Collections.<ReactPackage>singletonList(new MainReactPackage());
+        }
+    };
+
+    @Override
+    public ReactNativeHost getReactNativeHost() {
+        return reactNativeHost;
+    }
 
     @Override
     public void onCreate() {

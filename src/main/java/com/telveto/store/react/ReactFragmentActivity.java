@@ -32,7 +32,7 @@ public abstract class ReactFragmentActivity extends BaseActivity {
         reactFragment = applyStatusBarStyle();
         if (reactFragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.frm, reactFragment);
+            transaction.add(R.id.fl_container, reactFragment);
             transaction.commit();
         }
 
@@ -66,12 +66,31 @@ public abstract class ReactFragmentActivity extends BaseActivity {
         if (fragment != null) {
             this.reactFragment = fragment;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.frm, fragment);
+            transaction.replace(R.id.fl_container, fragment);
             transaction.commit();
         }
     }
 
-    protected abstract ReactFragment applyStatusBarStyle();
+    /**
+     * The fragment to show; pages give it here or through getReactFragment.
+     */
+    protected ReactFragment applyStatusBarStyle() {
+        return getReactFragment();
+    }
 
-    protected abstract String getPageTitle();
+    protected ReactFragment getReactFragment() {
+        return null;
+    }
+
+    protected String getPageTitle() {
+        return getTitleText();
+    }
+
+    protected String getTitleText() {
+        return null;
+    }
+
+    protected void replaceFragment(ReactFragment fragment) {
+        showReactFragment(fragment);
+    }
 }

@@ -61,7 +61,7 @@ public class NetworkAction implements Action1<Throwable> {
             showToast(exception.getMessage());
             // Status 455 opens the splash screen and returns without calling the callback.
             if (exception.isVersionLow()) {
-                NavigationUtil.startSplashActivity(StoreApplication.getContext());
+                NavigationUtil.startSplashActivityNewTask(StoreApplication.getContext());
                 return;
             }
         } else {
