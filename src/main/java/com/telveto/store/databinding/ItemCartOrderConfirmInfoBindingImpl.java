@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telveto.store.model.account.ReceiveInfo;
-import com.telveto.store.module.address.viewmodel.CartOrderMoneyViewModel;
+import com.telveto.store.address.viewmodel.CartOrderMoneyViewModel;
 
 /**
  * Binds the order-confirm info item to a CartOrderMoneyViewModel. Each observable field on the
