@@ -156,11 +156,13 @@ final class CartHandler {
             JsonObject view = obj("cartItemId", line.get("cartItemId"), "activityId", line.get("activityId"), "activityType", group.get("activityType"),
                     "title", item.get("title"), "thumb", item.get(bundle ? "picture" : "thumb"), "price", original, "discountPrice", price,
                     "amount", amount, "limitAmount", limit(state, item), "maxAmount", limit(state, item), "status", enabled ? 1 : 0,
-                    "showOutOfStock", num(item, "stock") == 0 ? 1 : 0, "selected", enabled ? line.get("selected") : new com.google.gson.JsonPrimitive(0),
+                    "showOutOfStock", num(item, "stock") == 0 ? 1 : 0, "selected", enabled && num(line, "selected") == 1,
                     "index", line.get("index"), "tags", item.get("tags"), "limitDesc", num(item, "quota") > 0 ? "限购" + num(item, "quota") + "件" : "");
             if (bundle) {
                 view.add("bundleId", line.get("bundleId"));
-                view.add("goodsList", item.get("goodsList"));
+                view.add("goodsList", Json.arr(Json.list(item, "goodsList").stream().map(g -> obj("goodsId", g.get("goodsId"),
+                        "title", g.get("title"), "thumb", g.get("thumb"), "price", g.get("price"), "discountPrice", g.get("discountPrice"),
+                        "amount", g.get("amount"), "status", 1))));
                 group.getAsJsonArray("bundleList").add(view);
             } else {
                 view.add("goodsId", line.get("goodsId"));
@@ -193,7 +195,7 @@ final class CartHandler {
             if (activity != null && "fullCut".equals(str(activity, "activityType"))) {
                 double sum = 0;
                 for (JsonObject v : Json.list(group, "goodsList")) {
-                    sum += num(v, "selected") == 1 ? dbl(v, "discountPrice") * num(v, "amount") : 0;
+                    sum += Json.bool(v, "selected") ? dbl(v, "discountPrice") * num(v, "amount") : 0;
                 }
                 fullCut += sum >= dbl(activity, "full") ? dbl(activity, "minus") : 0;
             }

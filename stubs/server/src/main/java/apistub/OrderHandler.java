@@ -208,7 +208,7 @@ final class OrderHandler {
                 BillHandler.move(bill, "waitReceiving", "订单已支付", "等待商家发货");
             }
             me.getAsJsonArray("bills").add(bill);
-            results.add(obj("billId", billId, "total", pay, "isNeedPay", pay > 0));
+            results.add(obj("billId", billId, "total", pay, "needPay", pay > 0));
         }
         return obj("bills", results);
     }

@@ -22,8 +22,16 @@ final class StoreHandler {
     void register(Router r) {
         r.on("GET", "store/info", c -> obj("store", store(c)))
                 .on("POST", "store/info", c -> {
-                    merge(store(c), c.json());
-                    state.me(c).getAsJsonObject("user").addProperty("infoComplete", true);
+                    // The store's name (and who recommended it) completes its information.
+                    JsonObject body = c.json();
+                    JsonObject user = state.me(c).getAsJsonObject("user");
+                    if (str(body, "name") != null) {
+                        store(c).addProperty("title", str(body, "name"));
+                        store(c).addProperty("storeTitle", str(body, "name"));
+                        user.addProperty("name", str(body, "name"));
+                    }
+                    store(c).add("recommendBy", body.get("recommendBy"));
+                    user.addProperty("infoComplete", true);
                     return null;
                 })
                 .on("GET", "store/approveApply", c -> obj("approveApply", store(c)))
