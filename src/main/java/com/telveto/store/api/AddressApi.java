@@ -23,7 +23,7 @@ public interface AddressApi {
     Observable<WrappedDataBean<ReceiveInfoDataBean>> getReceiveInfos();
 
     @DELETE("store/addresses/{infoId}")
-    Observable<WrappedDataBean<DataBean>> deleteAddress(@Path("infoId") long infoId);
+    Observable<WrappedDataBean<DataBean>> deleteReceiveInfo(@Path("infoId") long infoId);
 
     /**
      * Update and add use the v2 path while delete and set default use the unversioned path.
@@ -38,6 +38,6 @@ public interface AddressApi {
      * Sends no body; the address to mark as default is named only by the path id.
      */
     @PUT("store/addresses/{infoId}/default")
-    Observable<WrappedDataBean<DataBean>> setDefaultAddress(@Path("infoId") long infoId);
+    Observable<WrappedDataBean<DataBean>> setDefaultReceiveInfo(@Path("infoId") long infoId);
 
 }

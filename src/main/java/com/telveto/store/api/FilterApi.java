@@ -13,14 +13,13 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Retrofit endpoints for brand, series and category filters; the brandAndSeries path ends with a
- * space that is sent as written.
+ * Retrofit endpoints for brand, series and category filters.
  */
 public interface FilterApi {
     /**
      * 品牌 系列
      */
-    @POST("filter/brandAndSeries ")
+    @POST("filter/brandAndSeries")
     Observable<WrappedDataBean<FilterBrandDataBean>> getActivityFilterData(@Body PostFilterSeriesParameter postFilterSeriesParameter);
 
     /**

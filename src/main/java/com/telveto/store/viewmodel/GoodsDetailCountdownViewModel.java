@@ -122,7 +122,7 @@ public class GoodsDetailCountdownViewModel {
         // The loading dialog shows on subscribe and dismisses on terminate, which covers both
         // success and error.
         Observable<GoodsDetail> observable = ApiServices.INSTANCE.getCategoryApi()
-                .getSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
+                .getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doOnTerminate(loadingDialog::dismiss)

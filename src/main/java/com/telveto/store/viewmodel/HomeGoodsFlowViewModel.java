@@ -262,7 +262,7 @@ public class HomeGoodsFlowViewModel {
      */
     private void checkGoodsStatus(ObservableField<GoodsDetail> field) {
         Observable<GoodsDetail> observable = ApiServices.INSTANCE.getCategoryApi()
-                .getSellStatus(field.get().getGoodsId(), field.get().isPresell())
+                .getGoodsSellStatus(field.get().getGoodsId(), field.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doOnTerminate(loadingDialog::dismiss)
@@ -296,7 +296,7 @@ public class HomeGoodsFlowViewModel {
      */
     private void checkPackStatus(ObservableField<Package> field) {
         Observable<Package> observable = ApiServices.INSTANCE.getCategoryApi()
-                .bundleSellStatus(field.get().getActivityId(), field.get().getBundleId())
+                .getPackSellStatus(field.get().getActivityId(), field.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doOnTerminate(loadingDialog::dismiss)

@@ -168,7 +168,7 @@ public class GoodsPushViewModel extends RefreshViewModel {
         } else {
             // Only the selected items are posted, as one insert list; an empty selection shows a
             // hint and makes no request.
-            submitSubscription = ApiServices.INSTANCE.getOrderApi().postCartInfo(new PostCartInfo().setInsertList(cartDataBeans))
+            submitSubscription = ApiServices.INSTANCE.getOrderApi().checkCart(new PostCartInfo().setInsertList(cartDataBeans))
                     .compose(new WrappedDataTransformer<>())
                     .doOnSubscribe(disposable -> loadingDialog.showLoading())
                     .doOnTerminate(() -> loadingDialog.dismissLoading())
