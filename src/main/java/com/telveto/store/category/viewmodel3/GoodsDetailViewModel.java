@@ -47,7 +47,7 @@ public class GoodsDetailViewModel extends BaseObservable {
         ErrorHandler errorHandler = new ErrorHandler(e -> {
             postGoodsEvent(goodsDetail.get(), true);
         });
-        errorHandler.init();
+        errorHandler.silence();
         ApiServices.INSTANCE.getCategoryApi()
                 .getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<>())

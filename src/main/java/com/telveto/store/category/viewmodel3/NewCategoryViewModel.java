@@ -287,7 +287,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
                 banner = null;
                 loadGoods(true);
             });
-            errorHandler.init();
+            errorHandler.silence();
             ApiServices.INSTANCE.getSupplierApi().getCategoryBanner(categoryId)
                     .compose(new WrappedDataTransformer<>())
                     .subscribe(data -> {
