@@ -112,7 +112,7 @@ public class BaiduMap {
     public void setMaxAndMinZoomLevel(float max, float min) {
         maxZoom = max;
         minZoom = min;
-        moveTo(status);
+        status = new MapStatus(status.target, Math.max(minZoom, Math.min(maxZoom, status.zoom)));
     }
 
     public void setMyLocationEnabled(boolean enabled) {
