@@ -31,7 +31,7 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
         sViewsWithIds.put(R.id.vLine, 8);
         sViewsWithIds.put(R.id.tvConfirmPassword, 9);
         sViewsWithIds.put(R.id.etConfirmPassword, 10);
-        sViewsWithIds.put(R.id.btnSubmit, 11);
+        sViewsWithIds.put(R.id.btn_submit, 11);
     }
     // views
     @NonNull
