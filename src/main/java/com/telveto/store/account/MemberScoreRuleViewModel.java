@@ -1,5 +1,6 @@
 package com.telveto.store.account;
 
+import android.databinding.BaseObservable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.telveto.store.util.rx.KXRxManager;
 /**
  * 积分规则: the rule text, with a retry on error.
  */
-public class MemberScoreRuleViewModel {
+public class MemberScoreRuleViewModel extends BaseObservable {
 
     public ObservableField<String> memberScoreRule = new ObservableField<>();
     public ObservableBoolean refreshing = new ObservableBoolean();

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
 import com.telveto.store.databinding.PpwSelectAddressBinding;
-import com.telveto.store.model.account.AreaDataBean;
+import com.telveto.store.model.AreaDataBean;
 import com.telveto.store.model.account.StoreApproveApply;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.WrappedDataTransformer;

@@ -8,6 +8,7 @@ public class RebateActivityEntityInfo {
     private String time;
     private String description;
     private String descPic;
+    private Long activityId;
 
     public String getTitle() {
         return title;
@@ -23,5 +24,9 @@ public class RebateActivityEntityInfo {
 
     public String getDescPic() {
         return descPic;
+    }
+
+    public Long getActivityId() {
+        return activityId;
     }
 }
