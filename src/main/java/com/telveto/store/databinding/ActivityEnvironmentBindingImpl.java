@@ -178,7 +178,7 @@ public class ActivityEnvironmentBindingImpl extends ActivityEnvironmentBinding  
 
             // This runs even when viewModelEnvironments is null, so the adapter receives null
             // whenever there is no view model.
-            EnvironmentViewModel.bindEnvironments(this.rlEnvironment, viewModelEnvironments);
+            EnvironmentViewModel.setEnvironmentList(this.rlEnvironment, viewModelEnvironments);
         }
     }
     // Listener Stub Implementations
