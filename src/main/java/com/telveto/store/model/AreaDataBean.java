@@ -22,9 +22,9 @@ public class AreaDataBean extends DataBean{
     }
 
     /**
-     * Inner (non-static) class, so every instance is tied to an enclosing AreaDataBean.
+     * Static, so an empty entity can stand for a level that was not picked.
      */
-    public class AreaListEntity {
+    public static class AreaListEntity {
         private long parentsId;
         private int level;
         private String name;

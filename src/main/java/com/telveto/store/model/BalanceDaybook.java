@@ -22,6 +22,9 @@ public class BalanceDaybook {
     private int outIn;
     private String accountNum;
     private String accountType;
+    private String title;
+    private String content;
+    private String appPath;
 
     public void setType(String type) {
         this.type = type;
@@ -118,5 +121,17 @@ public class BalanceDaybook {
         }else {
             return "";
         }
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getAppPath() {
+        return appPath;
     }
 }
