@@ -74,8 +74,8 @@ public class StoreSettingViewModel implements Refreshable {
     public void onLogoutClick(View v) {
         MessageDialog messageDialog = new MessageDialog(activity);
         messageDialog.setTitle(R.string.str_are_you_log_out);
-        messageDialog.setPositiveButton(R.string.str_cancel);
-        messageDialog.setNegativeButton(R.string.str_log_out, view -> {
+        messageDialog.setPositiveButton(R.string.str_log_out);
+        messageDialog.setNegativeButton(R.string.str_cancel, view -> {
             // Logs out locally and navigates without waiting for the server call.
             logout2();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
