@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telveto.store.module.cart.viewmodel.CartOrderMoneyViewModel;
+import com.telveto.store.cart.viewmodel.CartOrderMoneyViewModel;
 
 /**
  * Abstract binding for the cart order money item. It holds the bindable view model and the inflate

@@ -3,7 +3,7 @@ package com.telveto.store.databinding;
 import android.databinding.Bindable;
 import android.view.View;
 
-import com.telveto.store.module.lucky.viewmodel.LuckyPrizeGoodsViewModel;
+import com.telveto.store.lucky.plate.LuckyPrizeGoodsViewModel;
 
 /**
  * Base binding for the item_lucky_prize_goods layout, exposing sdvGoods and a

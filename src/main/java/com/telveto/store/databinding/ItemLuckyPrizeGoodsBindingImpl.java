@@ -3,7 +3,7 @@ package com.telveto.store.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import com.telveto.store.module.lucky.viewmodel.LuckyPrizeGoodsViewModel;
+import com.telveto.store.lucky.plate.LuckyPrizeGoodsViewModel;
 
 /**
  * Binds one lucky-prize row: goods image, title and amount text from viewModel.goods.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telveto.store.R;
-import com.telveto.store.module.luckymoney.viewmodel.LuckyMoneyViewModel;
+import com.telveto.store.lucky.plate.LuckyMoneyViewModel;
 
 /**
  * Binding for the ppw_lucky_money layout; each final view field is one id-bearing view of that

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telveto.store.R;
-import com.telveto.store.module.luckymoney.viewmodel.LuckyMoneyViewModel;
+import com.telveto.store.lucky.plate.LuckyMoneyViewModel;
 
 /**
  * Concrete binding; only the root view is untagged here, the rest are found by id.
