@@ -66,7 +66,8 @@ final class BillHandler {
                         .filter(b -> "waitReceiving".equals(str(b, "status"))).map(b -> obj("billId", b.get("billId"),
                                 "billSummary", "共" + num(b, "count") + "件商品", "pic", b.getAsJsonArray("thumbnails").get(0), "status", b.get("chiStatus"),
                                 "lastUpdateDate", last(b).get("creationDate"), "driverInfo", "")))))
-                .on("GET", "bill/billGift/{billId}", c -> obj("billGiftNotice", "", "giftList", new JsonArray()))
+                .on("GET", "bill/billGift/{billId}", c -> obj("billGift", obj("billGiftNotice", "", "giftList", bill(c).has("giftList")
+                        ? bill(c).get("giftList") : new JsonArray())))
                 .on("GET", "bill/jitRule", c -> Json.copy(state.obj("jitRule")))
                 .on("POST", "bill/remind", c -> {
                     Map<String, Long> n = new LinkedHashMap<>();

@@ -23,7 +23,7 @@ final class OrderHandler {
     void register(Router r) {
         r.on("POST", "cart/v2/check", this::check)
                 .on("POST", "coupon/usableCoupons", this::check)
-                .on("GET", "coupon/overlapRemark", c -> obj("remark", str(state.obj("couponSettings"), "overlapRemark")))
+                .on("GET", "coupon/overlapRemark", c -> obj("overlapRemark", str(state.obj("couponSettings"), "overlapRemark")))
                 .on("POST", "bill/v8/order/new", this::create)
                 .on("GET", "bill/paywayList", c -> obj("payWayList", state.arr("payWays")))
                 .on("POST", "bill/v2/toPay", this::pay)
