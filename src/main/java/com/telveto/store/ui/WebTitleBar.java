@@ -67,7 +67,7 @@ public class WebTitleBar extends RelativeLayout {
     public void updateStatusBar(){
         int uiOptions;
         boolean isBlack = "black".equals(statusBarStyle);
-        StatusBarUtil.setStatusBarColor((Activity) getContext(), fullScreen? "##00FFFFFF" : backgroundColor);
+        StatusBarUtil.setStatusBarColor((Activity) getContext(), fullScreen? "#00FFFFFF" : backgroundColor);
         if (fullScreen){
             // In full screen the content is drawn under the status bar, so the spacer takes the
             // real status bar height and the title bar grows by the same amount, e.g. 48dp plus a
@@ -186,7 +186,7 @@ public class WebTitleBar extends RelativeLayout {
      */
     public void setBackgroundColor(String backgroundColor) {
         this.backgroundColor = backgroundColor;
-        StatusBarUtil.setStatusBarColor((Activity) getContext(), fullScreen? "##00FFFFFF" : backgroundColor);
+        StatusBarUtil.setStatusBarColor((Activity) getContext(), fullScreen? "#00FFFFFF" : backgroundColor);
         statusBarView.setBackgroundColor(ResourceUtil.getColor(backgroundColor));
         titleBarLayout.setBackgroundColor(ResourceUtil.getColor(backgroundColor));
     }

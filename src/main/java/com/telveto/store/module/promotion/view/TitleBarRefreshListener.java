@@ -41,7 +41,7 @@ class TitleBarRefreshListener implements PtrLuffyHandler {
     }
 
     @Override
-    public void onUIPositionChanged(PtrLuffyFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
+    public void onUIPositionChange(PtrLuffyFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
 
     }
 }
