@@ -97,8 +97,15 @@ public class NetworkUtil {
                 });
     }
 
+    /**
+     * Hands the data to onNext; an error's message is toasted when showToast.
+     */
     public static <T extends DataBean> void subscribe(Observable<WrappedDataBean<T>> observable, Action1<T> onNext, boolean showToast) {
-        observe(observable).subscribe(onNext, new NetworkAction(showToast));
+        observe(observable).subscribe(onNext, throwable -> {
+            if (showToast && throwable.getMessage() != null) {
+                ToastUtil.toast(throwable.getMessage());
+            }
+        });
     }
 
     public static void clearHttpCookies() {
