@@ -23,7 +23,7 @@ import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.WrappedDataTransformer;
 import com.telveto.store.account.UserManager;
-import com.telveto.store.feature.lucky.viewmodel.LuckyActivityHelper;
+import com.telveto.store.lucky.plate.LuckyActivityHelper;
 import com.telveto.store.model.business.MsgRemindDataBean;
 import com.telveto.store.model.goods.GoodsDetail;
 import com.telveto.store.model.goods.Package;

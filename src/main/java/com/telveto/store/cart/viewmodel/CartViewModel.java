@@ -75,7 +75,7 @@ import com.telveto.store.util.rx.EventErrorConsumer;
 import com.telveto.store.util.rx.KXRxManager;
 import com.telveto.store.util.rx.KXRxSchedulerHelper;
 import com.telveto.store.util.rx.RxBus;
-import com.telveto.store.viewmodel.lucky.main.LuckyActivityHelper;
+import com.telveto.store.lucky.plate.LuckyActivityHelper;
 
 import timber.log.Timber;
 

@@ -16,6 +16,11 @@ import java.util.List;
 public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHolder> {
 
     private List<Goods> goodsList = new ArrayList<>();
+    private boolean readOnly;
+
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
 
     /**
      * Copies into the adapter's own list, so later changes to the caller's list have no effect

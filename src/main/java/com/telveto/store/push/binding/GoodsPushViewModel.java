@@ -21,7 +21,7 @@ import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.WrappedDataTransformer;
 import com.telveto.store.model.cart.CartPackage;
 import com.telveto.store.model.cart.RecommendGoods;
-import com.telveto.store.model.cart2.CartDataBean;
+import com.telveto.store.model.cart2.CartEditInfo;
 import com.telveto.store.model.cart2.PostCartInfo;
 import com.telveto.store.model.push.GoodsPushContent;
 import com.telveto.store.model.push.GoodsPushContentEntity;
@@ -161,7 +161,7 @@ public class GoodsPushViewModel extends RefreshViewModel {
             return;
         }
 
-        List<CartDataBean> cartDataBeans = goodsPushContent.get().getSelectedCartEditInfoList();
+        List<CartEditInfo> cartDataBeans = goodsPushContent.get().getSelectedCartEditInfoList();
 
         if (cartDataBeans.isEmpty()) {
             ToastUtil.toast(R.string.error_push_goods_empty);

@@ -17,8 +17,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.PageStackManager;
 import com.telveto.store.databinding.DialogLuckyPlateBinding;
-import com.telveto.store.feature.lucky.viewmodel.LuckyPlateViewModel;
-import com.telveto.store.feature.lucky.viewmodel.ResultCallback;
+import com.telveto.store.lucky.plate.LuckyPlateViewModel;
+import com.telveto.store.lucky.plate.ResultCallback;
 import com.telveto.store.model.lucky.LuckyActivity;
 import com.telveto.store.ui.dialog.MessageDialog;
 import com.telveto.store.ui.lucky.LuckyPlate;
@@ -83,7 +83,7 @@ public class LuckyPlateDialogFragment extends DialogFragment {
         // The binding is normally null here because it is made in onCreateDialog; this only
         // applies on reuse.
         if(binding != null && luckyActivity != null){
-            binding.getViewModel().setLuckyActivity(luckyActivity);
+            binding.getViewModel().setActivity(luckyActivity);
         }
     }
 

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.PageStackManager;
-import com.telveto.store.common.lucky.adapter.ResultCallback;
+import com.telveto.store.lucky.plate.ResultCallback;
 import com.telveto.store.databinding.DialogLuckyPrizeNotReceiveBinding;
 import com.telveto.store.model.lucky.LuckyActivity;
 import com.telveto.store.model.lucky.LuckyPrize;

@@ -60,6 +60,10 @@ public class CouponFetchAdapter extends PtrLuffyAdapter<CouponFetchAdapter.Coupo
         this.readOnly = readOnly;
     }
 
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
     @Override
     public int getDataCount() {
         return coupons.size();

@@ -111,27 +111,27 @@ public class HomeAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder createItem(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_TITLE_HEADER:
-                return new TitleHeaderViewHolder(inflate(parent, R.layout.item_home_title_header));
+                return new TitleHeaderViewHolder(inflateBinding(parent, R.layout.item_home_title_header));
             case TYPE_GAP:
-                return new GapViewHolder(inflate(parent, R.layout.item_home_gap));
+                return new GapViewHolder(inflateBinding(parent, R.layout.item_home_gap));
             case TYPE_BANNER:
-                return new BannerViewHolder(inflate(parent, R.layout.item_home_banner));
+                return new BannerViewHolder(inflateBinding(parent, R.layout.item_home_banner));
             case TYPE_SHORT_CUT:
-                return new ShortcutViewHolder(inflate(parent, R.layout.item_home_shortcut));
+                return new ShortcutViewHolder(inflateBinding(parent, R.layout.item_home_shortcut));
             case TYPE_GOODS_FLOW:
-                return new GoodsFlowViewHolder(inflate(parent, R.layout.item_home_goods_flow));
+                return new GoodsFlowViewHolder(inflateBinding(parent, R.layout.item_home_goods_flow));
             case TYPE_GRID_RANDOM:
-                return new GridRandomViewHolder(inflate(parent, R.layout.item_home_grid_random));
+                return new GridRandomViewHolder(inflateBinding(parent, R.layout.item_home_grid_random));
             case TYPE_GRID_TWO:
-                return new GridTwoViewHolder(inflate(parent, R.layout.item_home_grid_two));
+                return new GridTwoViewHolder(inflateBinding(parent, R.layout.item_home_grid_two));
             case TYPE_GRID_THREE:
-                return new GridThreeViewHolder(inflate(parent, R.layout.item_home_grid_three));
+                return new GridThreeViewHolder(inflateBinding(parent, R.layout.item_home_grid_three));
             case TYPE_DISCOUNT_GOODS:
-                return new DiscountGoodsViewHolder(inflate(parent, R.layout.item_home_discount_goods));
+                return new DiscountGoodsViewHolder(inflateBinding(parent, R.layout.item_home_discount_goods));
             case TYPE_PHOTO_POSTER:
-                return new PhotoPosterViewHolder(inflate(parent, R.layout.item_home_photo_poster));
+                return new PhotoPosterViewHolder(inflateBinding(parent, R.layout.item_home_photo_poster));
             case TYPE_NEWS:
-                return new NewsViewHolder(inflate(parent, R.layout.item_home_news));
+                return new NewsViewHolder(inflateBinding(parent, R.layout.item_home_news));
         }
 
         return null;

@@ -150,44 +150,44 @@ public class PromotionGoodsAdapter2 extends PtrLuffyAdapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder createItem(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_HEADER_ITEM: {
-                ItemGoodsDetailHeadBinding binding = createBinding(parent, R.layout.item_goods_detail_head);
+                ItemGoodsDetailHeadBinding binding = inflateBinding(parent, R.layout.item_goods_detail_head);
                 return new GoodsHeadHolder(binding);
             }
             case TYPE_COUPON_ITEM: {
-                ItemGoodsDetailCouponBinding binding = createBinding(parent, R.layout.item_goods_detail_coupon);
+                ItemGoodsDetailCouponBinding binding = inflateBinding(parent, R.layout.item_goods_detail_coupon);
                 return new CouponHolder(binding);
             }
             case TYPE_PROMOTION_ITEM: {
-                ItemGoodsDetailPromotionBinding binding = createBinding(parent, R.layout.item_goods_detail_promotion);
+                ItemGoodsDetailPromotionBinding binding = inflateBinding(parent, R.layout.item_goods_detail_promotion);
                 return new PromotionHolder(binding);
             }
             case TYPE_PACK_ITEM: {
-                ItemGoodsDetailPackBinding binding = createBinding(parent, R.layout.item_goods_detail_pack);
+                ItemGoodsDetailPackBinding binding = inflateBinding(parent, R.layout.item_goods_detail_pack);
                 return new PackHolder(binding);
             }
             case TYPE_INFO_ITEM: {
-                ItemGoodsDetailInfoBinding binding = createBinding(parent, R.layout.item_goods_detail_info);
+                ItemGoodsDetailInfoBinding binding = inflateBinding(parent, R.layout.item_goods_detail_info);
                 return new GoodsInfoHolder(binding);
             }
             case TYPE_DELIVERY_NAME_ITEM: {
-                ItemGoodsDeliveryNameBinding binding = createBinding(parent, R.layout.item_goods_delivery_name);
+                ItemGoodsDeliveryNameBinding binding = inflateBinding(parent, R.layout.item_goods_delivery_name);
                 return new DeliveryNameHolder(binding);
             }
             case TYPE_PICTURE_HEAD: {
-                ItemGoodsdetailPictureHeadBinding binding = createBinding(parent, R.layout.item_goodsdetail_picture_head);
+                ItemGoodsdetailPictureHeadBinding binding = inflateBinding(parent, R.layout.item_goodsdetail_picture_head);
                 return new PictureHeadHolder(binding);
             }
             case TYPE_PICTURE_ITEM: {
-                ItemGoodsdetailPictureInfoBinding binding = createBinding(parent, R.layout.item_goodsdetail_picture_info);
+                ItemGoodsdetailPictureInfoBinding binding = inflateBinding(parent, R.layout.item_goodsdetail_picture_info);
                 return new PictureInfoHolder(binding);
             }
 
             case TYPE_GUESS_HEAD_ITEM: {
-                ItemGoodsdetailGuessHeadBinding binding = createBinding(parent, R.layout.item_goodsdetail_guess_head);
+                ItemGoodsdetailGuessHeadBinding binding = inflateBinding(parent, R.layout.item_goodsdetail_guess_head);
                 return new GuessHeadHolder(binding);
             }
             case TYPE_GUESS_GOODS_ITEM: {
-                ItemGoodsdetailRecyclerviewBinding binding = createBinding(parent, R.layout.item_goodsdetail_recyclerview);
+                ItemGoodsdetailRecyclerviewBinding binding = inflateBinding(parent, R.layout.item_goodsdetail_recyclerview);
                 return new GuessGoodsHolder(binding);
             }
 

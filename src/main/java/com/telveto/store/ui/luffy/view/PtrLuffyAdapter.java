@@ -56,7 +56,12 @@ public abstract class PtrLuffyAdapter<VH extends RecyclerView.ViewHolder> extend
         return 0;
     }
 
-    public abstract void bindItem(VH holder, int position);
+    public long getDataItemId(int position) {
+        return position;
+    }
+
+    public void bindItem(VH holder, int position) {
+    }
 
     public abstract int getDataCount();
 

@@ -1,0 +1,82 @@
+package com.telveto.store.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.telveto.store.R;
+
+public class DialogLuckyPrizeGoodsBindingImpl extends DialogLuckyPrizeGoodsBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_lucky_close, 1);
+        sViewsWithIds.put(R.id.iv_lucky_prize_title, 2);
+        sViewsWithIds.put(R.id.ll_prize_goods, 3);
+        sViewsWithIds.put(R.id.rl_goods, 4);
+        sViewsWithIds.put(R.id.tv_remark, 5);
+        sViewsWithIds.put(R.id.tv_full_store, 6);
+        sViewsWithIds.put(R.id.tv_konwn, 7);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    private  long mDirtyFlags = -1L;
+
+    public DialogLuckyPrizeGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DialogLuckyPrizeGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
