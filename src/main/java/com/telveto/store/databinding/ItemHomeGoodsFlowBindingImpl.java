@@ -250,8 +250,8 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
                     if (viewModel != null) {
                         // read viewModel.currentTime
                         viewModelCurrentTime = viewModel.currentTime;
-                        // read viewModel.goodsFlow
-                        viewModelGoodsFlow = viewModel.goodsFlow;
+                        // read viewModel.flow
+                        viewModelGoodsFlow = viewModel.flow;
                     }
                     // Re-registering swaps the observer to whatever instance the view model now
                     // holds, or drops it when that is null.
@@ -266,7 +266,7 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
                         viewModelCurrentTimeGet = viewModelCurrentTime.get();
                     }
                     if (viewModelGoodsFlow != null) {
-                        // read viewModel.goodsFlow.get()
+                        // read viewModel.flow.get()
                         viewModelGoodsFlowGet = viewModelGoodsFlow.get();
                     }
             }
@@ -274,14 +274,14 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.leftProduct
-                        viewModelLeftProduct = viewModel.leftProduct;
+                        // read viewModel.primaryItem
+                        viewModelLeftProduct = viewModel.primaryItem;
                     }
                     updateRegistration(1, viewModelLeftProduct);
 
 
                     if (viewModelLeftProduct != null) {
-                        // read viewModel.leftProduct.get()
+                        // read viewModel.primaryItem.get()
                         viewModelLeftProductGet = viewModelLeftProduct.get();
                     }
             }
@@ -289,19 +289,19 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.rightProduct
-                        viewModelRightProduct = viewModel.rightProduct;
+                        // read viewModel.secondaryItem
+                        viewModelRightProduct = viewModel.secondaryItem;
                     }
                     updateRegistration(3, viewModelRightProduct);
 
 
                     if (viewModelRightProduct != null) {
-                        // read viewModel.rightProduct.get()
+                        // read viewModel.secondaryItem.get()
                         viewModelRightProductGet = viewModelRightProduct.get();
                     }
 
 
-                    // read viewModel.rightProduct.get() == null
+                    // read viewModel.secondaryItem.get() == null
                     boolean rightProductViewINVISIBLEViewVISIBLERightProductGetNull = (viewModelRightProductGet) == (null);
                 // Bits 6 and 7 record which branch of the visibility ternary was taken; nothing
                 // below reads them after this.
@@ -315,7 +315,7 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
                 }
 
 
-                    // read viewModel.rightProduct.get() == null ? View.INVISIBLE : View.VISIBLE
+                    // read viewModel.secondaryItem.get() == null ? View.INVISIBLE : View.VISIBLE
                     rightProductViewINVISIBLEViewVISIBLE = ((rightProductViewINVISIBLEViewVISIBLERightProductGetNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             }
         }
@@ -422,12 +422,12 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.currentTime
-        flag 1 (0x2L): viewModel.leftProduct
-        flag 2 (0x4L): viewModel.goodsFlow
-        flag 3 (0x8L): viewModel.rightProduct
+        flag 1 (0x2L): viewModel.primaryItem
+        flag 2 (0x4L): viewModel.flow
+        flag 3 (0x8L): viewModel.secondaryItem
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.rightProduct.get() == null ? View.INVISIBLE : View.VISIBLE
-        flag 7 (0x80L): viewModel.rightProduct.get() == null ? View.INVISIBLE : View.VISIBLE
+        flag 6 (0x40L): viewModel.secondaryItem.get() == null ? View.INVISIBLE : View.VISIBLE
+        flag 7 (0x80L): viewModel.secondaryItem.get() == null ? View.INVISIBLE : View.VISIBLE
     flag mapping end*/
 }

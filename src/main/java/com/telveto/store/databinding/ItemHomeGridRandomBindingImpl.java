@@ -30,12 +30,12 @@ public class ItemHomeGridRandomBindingImpl extends ItemHomeGridRandomBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.thirdHomeGrid
+        flag 0 (0x1L): viewModel.thirdGrid
         flag 1 (0x2L): vGridTwo
-        flag 2 (0x4L): viewModel.firstHomeGrid
+        flag 2 (0x4L): viewModel.firstGrid
         flag 3 (0x8L): vGridOne
         flag 4 (0x10L): vGridThree
-        flag 5 (0x20L): viewModel.secondHomeGrid
+        flag 5 (0x20L): viewModel.secondGrid
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/
@@ -225,40 +225,40 @@ public class ItemHomeGridRandomBindingImpl extends ItemHomeGridRandomBinding  {
             // a null view model or field leaves the grid null and passes it to the child.
             if ((dirtyFlags & 0xc1L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.thirdHomeGrid
-                            viewModelThirdHomeGrid = viewModel.thirdHomeGrid;
+                            // read viewModel.thirdGrid
+                            viewModelThirdHomeGrid = viewModel.thirdGrid;
                         }
                         updateRegistration(0, viewModelThirdHomeGrid);
 
 
                         if (viewModelThirdHomeGrid != null) {
-                            // read viewModel.thirdHomeGrid.get()
+                            // read viewModel.thirdGrid.get()
                             viewModelThirdHomeGridGet = viewModelThirdHomeGrid.get();
                         }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.firstHomeGrid
-                            viewModelFirstHomeGrid = viewModel.firstHomeGrid;
+                            // read viewModel.firstGrid
+                            viewModelFirstHomeGrid = viewModel.firstGrid;
                         }
                         updateRegistration(2, viewModelFirstHomeGrid);
 
 
                         if (viewModelFirstHomeGrid != null) {
-                            // read viewModel.firstHomeGrid.get()
+                            // read viewModel.firstGrid.get()
                             viewModelFirstHomeGridGet = viewModelFirstHomeGrid.get();
                         }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.secondHomeGrid
-                            viewModelSecondHomeGrid = viewModel.secondHomeGrid;
+                            // read viewModel.secondGrid
+                            viewModelSecondHomeGrid = viewModel.secondGrid;
                         }
                         updateRegistration(5, viewModelSecondHomeGrid);
 
 
                         if (viewModelSecondHomeGrid != null) {
-                            // read viewModel.secondHomeGrid.get()
+                            // read viewModel.secondGrid.get()
                             viewModelSecondHomeGridGet = viewModelSecondHomeGrid.get();
                         }
             }

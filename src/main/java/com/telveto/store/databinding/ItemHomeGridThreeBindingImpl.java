@@ -246,8 +246,8 @@ public class ItemHomeGridThreeBindingImpl extends ItemHomeGridThreeBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rightHomeGrid
-                        viewModelRightHomeGrid = viewModel.rightHomeGrid;
+                        // read viewModel.thirdGrid
+                        viewModelRightHomeGrid = viewModel.thirdGrid;
                     }
                     // Re-registering on every read moves the listener from an old ObservableField
                     // to the current one, or drops it when null.
@@ -255,7 +255,7 @@ public class ItemHomeGridThreeBindingImpl extends ItemHomeGridThreeBinding {
 
 
                     if (viewModelRightHomeGrid != null) {
-                        // read viewModel.rightHomeGrid.get()
+                        // read viewModel.thirdGrid.get()
                         viewModelRightHomeGridGet = viewModelRightHomeGrid.get();
                     }
             }
@@ -264,14 +264,14 @@ public class ItemHomeGridThreeBindingImpl extends ItemHomeGridThreeBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.leftHomeGrid
-                        viewModelLeftHomeGrid = viewModel.leftHomeGrid;
+                        // read viewModel.firstGrid
+                        viewModelLeftHomeGrid = viewModel.firstGrid;
                     }
                     updateRegistration(1, viewModelLeftHomeGrid);
 
 
                     if (viewModelLeftHomeGrid != null) {
-                        // read viewModel.leftHomeGrid.get()
+                        // read viewModel.firstGrid.get()
                         viewModelLeftHomeGridGet = viewModelLeftHomeGrid.get();
                     }
             }
@@ -281,14 +281,14 @@ public class ItemHomeGridThreeBindingImpl extends ItemHomeGridThreeBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.centerHomeGrid
-                        viewModelCenterHomeGrid = viewModel.centerHomeGrid;
+                        // read viewModel.secondGrid
+                        viewModelCenterHomeGrid = viewModel.secondGrid;
                     }
                     updateRegistration(4, viewModelCenterHomeGrid);
 
 
                     if (viewModelCenterHomeGrid != null) {
-                        // read viewModel.centerHomeGrid.get()
+                        // read viewModel.secondGrid.get()
                         viewModelCenterHomeGridGet = viewModelCenterHomeGrid.get();
                     }
             }
@@ -322,11 +322,11 @@ public class ItemHomeGridThreeBindingImpl extends ItemHomeGridThreeBinding {
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.rightHomeGrid
-        flag 1 (0x2L): viewModel.leftHomeGrid
+        flag 0 (0x1L): viewModel.thirdGrid
+        flag 1 (0x2L): viewModel.firstGrid
         flag 2 (0x4L): vGridLeft
         flag 3 (0x8L): vGridRight
-        flag 4 (0x10L): viewModel.centerHomeGrid
+        flag 4 (0x10L): viewModel.secondGrid
         flag 5 (0x20L): vGridCenter
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null

@@ -193,8 +193,8 @@ public class ItemHomeGridTwoBindingImpl extends ItemHomeGridTwoBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.leftHomeGrid
-                        viewModelLeftHomeGrid = viewModel.leftHomeGrid;
+                        // read viewModel.firstGrid
+                        viewModelLeftHomeGrid = viewModel.firstGrid;
                     }
                     // Re-registration moves the listener to the current ObservableField, or drops
                     // it when null.
@@ -202,7 +202,7 @@ public class ItemHomeGridTwoBindingImpl extends ItemHomeGridTwoBinding {
 
 
                     if (viewModelLeftHomeGrid != null) {
-                        // read viewModel.leftHomeGrid.get()
+                        // read viewModel.firstGrid.get()
                         viewModelLeftHomeGridGet = viewModelLeftHomeGrid.get();
                     }
             }
@@ -212,14 +212,14 @@ public class ItemHomeGridTwoBindingImpl extends ItemHomeGridTwoBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rightHomeGrid
-                        viewModelRightHomeGrid = viewModel.rightHomeGrid;
+                        // read viewModel.secondGrid
+                        viewModelRightHomeGrid = viewModel.secondGrid;
                     }
                     updateRegistration(3, viewModelRightHomeGrid);
 
 
                     if (viewModelRightHomeGrid != null) {
-                        // read viewModel.rightHomeGrid.get()
+                        // read viewModel.secondGrid.get()
                         viewModelRightHomeGridGet = viewModelRightHomeGrid.get();
                     }
             }
@@ -239,10 +239,10 @@ public class ItemHomeGridTwoBindingImpl extends ItemHomeGridTwoBinding {
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.leftHomeGrid
+        flag 0 (0x1L): viewModel.firstGrid
         flag 1 (0x2L): vGridLeft
         flag 2 (0x4L): vGridRight
-        flag 3 (0x8L): viewModel.rightHomeGrid
+        flag 3 (0x8L): viewModel.secondGrid
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -105,7 +105,7 @@ public class HomeViewModel extends RefreshViewModel {
         // The filter above lets only available activities reach here; errors from this request are
         // silenced rather than shown.
         Consumer<LuckyActivityDataBean> action = bean -> {
-            LuckyActivityHelper.create((String) null).showActivity(bean.getActivity());
+            LuckyActivityHelper.create((String) null).bindActivity(bean.getActivity());
             SensorsTracker.trackEvent("ShowHomePopupView", getLuckyPopupParams());
         };
         ErrorHandler errorHandler = new ErrorHandler();

@@ -17,6 +17,10 @@ public class KXGsonUtil {
         return GSON.fromJson(json, type);
     }
 
+    public static <T> T parseToObject(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
     public static <T> T parseToObject(JsonElement json, Type type) {
         return GSON.fromJson(json, type);
     }

@@ -150,7 +150,7 @@ public class HomeAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
         if (items != null && !items.isEmpty()) {
             this.items.addAll(items);
         }
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     /**

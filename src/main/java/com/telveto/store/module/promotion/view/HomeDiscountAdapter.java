@@ -43,6 +43,7 @@ public class HomeDiscountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private int sectionPosition = 1;
     private HomeDiscountGoods goods;
+    private boolean showCountdown;
 
     public HomeDiscountAdapter(ObservableLong countdownTime) {
         this.countdownTime = countdownTime;
@@ -50,6 +51,10 @@ public class HomeDiscountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public Object getItem(int position) {
         return items.get(position);
+    }
+
+    public void setShowCountdown(boolean showCountdown) {
+        this.showCountdown = showCountdown;
     }
 
     public void setSectionPosition(int sectionPosition) {
