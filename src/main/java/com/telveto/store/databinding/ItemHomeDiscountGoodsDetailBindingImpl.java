@@ -254,7 +254,7 @@ public class ItemHomeDiscountGoodsDetailBindingImpl extends ItemHomeDiscountGood
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<GoodsDetail> viewModelGoods = null;
                 if (viewModel != null) {
-                    viewModelGoods = viewModel.goods;
+                    viewModelGoods = viewModel.goodsDetail;
                 }
                 updateRegistration(1, viewModelGoods);
 

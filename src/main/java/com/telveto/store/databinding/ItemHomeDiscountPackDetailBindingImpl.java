@@ -199,7 +199,7 @@ public class ItemHomeDiscountPackDetailBindingImpl extends ItemHomeDiscountPackD
                     // read viewModel.currentTime
                     viewModelCurrentTime = viewModel.currentTime;
                     // read viewModel.homeCountdown
-                    viewModelHomeCountdown1 = viewModel.homeCountdown;
+                    viewModelHomeCountdown1 = viewModel.countdown;
                 }
                 // Registering (or unregistering on null) keeps onFieldChange wired to the current
                 // observables; a changed view model must drop the old ones.
@@ -331,7 +331,7 @@ public class ItemHomeDiscountPackDetailBindingImpl extends ItemHomeDiscountPackD
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // The click is forwarded first, then reported to the Sensors Data tracker.
-            this.value.onAddToCartClick(arg0);
+            this.value.onBuyClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -344,7 +344,7 @@ public class ItemHomeDiscountPackDetailBindingImpl extends ItemHomeDiscountPackD
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onPackItemClick(arg0);
+            this.value.onPackClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -28,6 +28,7 @@ import com.telveto.store.util.rx.RxBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Horizontal home discount list mixing goods, package and countdown items, each mapped to its own
@@ -219,7 +220,7 @@ public class HomeDiscountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     String title = countdown.getTitle();
                     // Section and position are made one-based for the statistics event.
-                    String json = HomeAdapter.buildStatisticsParams(sectionPosition+1,"滑动型容器",
+                    Map json = HomeAdapter.buildStatisticsParams(sectionPosition+1,"滑动型容器",
                             position+1,"activity",title,countdown,title);
                     SensorsTracker.trackEvent("HomePageClick",json);
                 }
