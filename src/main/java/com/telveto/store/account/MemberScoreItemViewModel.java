@@ -2,7 +2,7 @@ package com.telveto.store.account;
 
 import android.databinding.ObservableField;
 
-import com.telveto.store.model.BalanceDaybook;
+import com.telveto.store.model.account.BalanceDaybook;
 
 /**
  * One member score record row.

@@ -7,7 +7,7 @@ import android.databinding.ObservableField;
 import io.reactivex.disposables.Disposable;
 
 import com.telveto.store.app.RefreshViewModel;
-import com.telveto.store.model.BalanceDaybook;
+import com.telveto.store.model.account.BalanceDaybook;
 import com.telveto.store.module.account.view.MemberScoreAdapter;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;

@@ -157,7 +157,7 @@ public class ActivityMemberScoreBindingImpl extends ActivityMemberScoreBinding  
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingMoreGet = false;
-        java.util.List<com.telveto.store.model.BalanceDaybook> viewModelDaybooks = null;
+        java.util.List<com.telveto.store.model.account.BalanceDaybook> viewModelDaybooks = null;
         com.telveto.store.network.bean.ApiException viewModelApiExceptionGet = null;
         boolean viewModelRefreshingGet = false;
         android.databinding.ObservableBoolean viewModelLoadingMore = null;

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telveto.store.model.BalanceDaybook;
+import com.telveto.store.model.account.BalanceDaybook;
 import com.telveto.store.account.MemberScoreItemViewModel;
 
 /**
@@ -99,11 +99,11 @@ public class ItemMemberScoreBindingImpl extends ItemMemberScoreBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDayBook((ObservableField<com.telveto.store.model.BalanceDaybook>) object, fieldId);
+                return onChangeViewModelDayBook((ObservableField<com.telveto.store.model.account.BalanceDaybook>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDayBook(ObservableField<com.telveto.store.model.BalanceDaybook> ViewModelDayBook, int fieldId) {
+    private boolean onChangeViewModelDayBook(ObservableField<com.telveto.store.model.account.BalanceDaybook> ViewModelDayBook, int fieldId) {
         // Only fieldId 0, meaning the whole ObservableField value changed, marks the item dirty.
         if (fieldId == 0) {
             synchronized(this) {

@@ -4,6 +4,7 @@ package com.telveto.store.model;
  * A supplier in the supplier list, with its first running activity.
  */
 public class Agent {
+    private String code;
     private String title;
     private String cover;
     private String mainProducts;
@@ -23,5 +24,9 @@ public class Agent {
 
     public String getFirstActitity() {
         return firstActitity;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

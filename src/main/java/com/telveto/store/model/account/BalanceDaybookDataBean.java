@@ -1,6 +1,5 @@
 package com.telveto.store.model.account;
 
-import com.telveto.store.model.BalanceDaybook;
 import com.telveto.store.model.DataBean;
 
 import java.util.ArrayList;

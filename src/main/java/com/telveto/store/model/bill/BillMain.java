@@ -32,6 +32,8 @@ public class BillMain implements Serializable {
     private String cancelDesc;
     private String cashBackStatus;
     private String chiStatus;
+    private String status;
+    private String payStatus;
     private String code = "";
     private int count;
     private double couponMoney;
@@ -683,5 +685,21 @@ public class BillMain implements Serializable {
         int BILL_NORMAL = 0;
         int BILL_INFO = 1;
         int BILL_SINGLE = 3;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setPayStatus(String payStatus) {
+        this.payStatus = payStatus;
+    }
+
+    public boolean isPayed() {
+        return "payed".equals(payStatus);
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
  * model class.
  */
 public class GoodsListDataBean extends DataBean {
+    private String title;
     private JsonElement goodsList;
 
     public JsonElement getGoodsList() {
@@ -86,5 +87,9 @@ public class GoodsListDataBean extends DataBean {
     @Override
     public boolean isSucceed() {
         return super.isSucceed() || isActivityDisable();
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

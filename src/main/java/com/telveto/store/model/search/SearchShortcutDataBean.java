@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class SearchShortcutDataBean extends DataBean {
+	private String title;
 	private BaseEntrance inSearch;
 	private List<SearchShortcut> searchShortcutList;
 
@@ -28,5 +29,9 @@ public class SearchShortcutDataBean extends DataBean {
 
 	public void setSearchShortcutList(List<SearchShortcut> searchShortcutList) {
 		this.searchShortcutList = searchShortcutList;
+	}
+
+	public String getTitle() {
+		return title;
 	}
 }

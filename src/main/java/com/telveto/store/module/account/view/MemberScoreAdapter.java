@@ -7,7 +7,7 @@ import com.telveto.store.R;
 import com.telveto.store.account.MemberScoreItemViewModel;
 import com.telveto.store.deeplink.UrlRouter;
 import com.telveto.store.databinding.ItemMemberScoreBinding;
-import com.telveto.store.model.BalanceDaybook;
+import com.telveto.store.model.account.BalanceDaybook;
 import com.telveto.store.ui.luffy.view.PtrLuffyAdapter;
 import com.telveto.store.util.StringUtil;
 
