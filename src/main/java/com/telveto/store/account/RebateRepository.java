@@ -39,6 +39,7 @@ public class RebateRepository {
     private PpwSelectAddressBinding binding;
     private OnAreaSelectedListener listener;
     private Disposable loadSubscription;
+    private boolean settingUp;
 
     public RebateRepository(Activity activity, StoreApproveApply area, List<Integer> lockedTabs) {
         this.activity = activity;
@@ -103,6 +104,10 @@ public class RebateRepository {
     private void setPicker(List<SelectItem> selections, List<List<SelectItem>> options) {
         CascadePicker picker = new CascadePicker(activity, LEVEL_COUNT, selections, options, lockedTabs);
         picker.setListener(items -> {
+            // A full preselected area is reported once while the picker starts; only picks count.
+            if (settingUp) {
+                return;
+            }
             List<AreaItem> areas = new ArrayList<>();
             for (Object item : items) {
                 areas.add((AreaItem) item);
@@ -112,7 +117,9 @@ public class RebateRepository {
                 listener.onAreaSelected(areas);
             }
         });
+        settingUp = true;
         picker.setLoader(new AreaLoader());
+        settingUp = false;
         binding.flSelector.removeAllViews();
         binding.flSelector.addView(picker.getView());
     }
