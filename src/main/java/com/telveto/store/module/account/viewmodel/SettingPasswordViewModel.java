@@ -86,7 +86,7 @@ public class SettingPasswordViewModel implements ViewModel {
                 // screen; a reset clears the saved password and goes to login.
                 if (isChangePassword) {
                     LoginViewModel.updateLoginInfo(phone.get(), password);
-                    NavigationUtil.startSplashActivity(context);
+                    NavigationUtil.startSplashActivityNewTask(context);
                 } else {
                     LoginViewModel.updateLoginInfo(phone.get(), "");
                     NavigationUtil.startLoginActivity(context);
