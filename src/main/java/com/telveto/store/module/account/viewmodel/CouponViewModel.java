@@ -88,7 +88,7 @@ public class CouponViewModel extends BaseObservable implements ViewModel {
     public static void updateData(EasyRecyclerView recyclerView,
                                   List<Coupon> data, boolean refreshing) {
         CouponAdapter couponAdapter = (CouponAdapter) recyclerView.getAdapter();
-        couponAdapter.setCoupons(data);
+        couponAdapter.setData(data);
         if (refreshing || !data.isEmpty()) {
             recyclerView.hideEmptyView();
         } else {
