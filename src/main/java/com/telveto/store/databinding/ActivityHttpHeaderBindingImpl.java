@@ -17,8 +17,7 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_http_header, 2);
-        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.titleBar, 2);
     }
     // views
     @NonNull
@@ -28,12 +27,13 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityHttpHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[2]
-            , (com.telveto.store.ui.TitleBar) bindings[1]
+        super(bindingComponent, root, 1
+            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (com.telveto.store.ui.TitleBar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rlHttpHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +41,7 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -70,12 +70,36 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
 
     @Override
     public void setViewModel(@Nullable com.telveto.store.develop.viewmodel.HttpHeaderViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.telveto.store.develop.viewmodel.HttpHeaderViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.telveto.store.develop.viewmodel.HttpHeaderViewModel ViewModel, int fieldId) {
+        // 0 means the whole object changed; 29 is the headers property
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 29) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -87,8 +111,28 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<com.telveto.store.model.develop.HttpHeaderEntity> viewModelHeaders = null;
+        com.telveto.store.develop.viewmodel.HttpHeaderViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.headers
+                    viewModelHeaders = viewModel.getHeaders();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.telveto.store.develop.viewmodel.HttpHeaderViewModel.setHttpHeaderList(this.rlHttpHeader, viewModelHeaders);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.headers
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
