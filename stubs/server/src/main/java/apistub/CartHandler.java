@@ -56,7 +56,8 @@ final class CartHandler {
                 continue;
             }
             long amount = num(info, "amount") + ("insert".equals(list) && line != null ? num(line, "amount") : 0);
-            long limit = limit(state, info.has("bundleId") && num(info, "bundleId") > 0 ? bundle(info) : state.goods(num(info, "goodsId")));
+            JsonObject named = line != null ? line : info;
+            long limit = limit(state, num(named, "bundleId") > 0 ? bundle(named) : state.goods(num(named, "goodsId")));
             if (amount > limit) {
                 throw new Router.ApiError(40303, limit == 0 ? "商品已售罄" : "库存不足，最多可购买" + limit + "件");
             }
