@@ -2,6 +2,7 @@ package com.telveto.store;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -50,6 +51,8 @@ public class StartProgram {
         System.out.println("API stand-in on http://127.0.0.1:" + server.port() + "/");
         SPUtils.getOther().put("zskx_host", "http://127.0.0.1:" + server.port() + "/", true);
         AppConfig.init();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
