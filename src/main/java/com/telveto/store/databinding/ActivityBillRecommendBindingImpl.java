@@ -231,7 +231,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
 
                     if (viewModel != null) {
                         // read viewModel.cartmount
-                        viewModelCartmount = viewModel.cartmount;
+                        viewModelCartmount = viewModel.cartCount;
                     }
                     // Re-registering on each pass moves the listener from an old ObservableInt to
                     // the current one; with a null view model this passes null and drops the old
@@ -265,7 +265,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
                         // read viewModel.loadingMore
                         viewModelLoadingMore = viewModel.loadingMore;
                         // read viewModel.apiException
-                        viewModelApiException = viewModel.apiException;
+                        viewModelApiException = viewModel.exception;
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
                     }
@@ -293,7 +293,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
 
                     if (viewModel != null) {
                         // read viewModel.isShowAddCart
-                        viewModelIsShowAddCart = viewModel.isShowAddCart;
+                        viewModelIsShowAddCart = viewModel.hasGoods;
                     }
                     updateRegistration(2, viewModelIsShowAddCart);
 
@@ -321,7 +321,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
 
                     if (viewModel != null) {
                         // read viewModel.submitable
-                        viewModelSubmitable = viewModel.submitable;
+                        viewModelSubmitable = viewModel.submitEnabled;
                     }
                     updateRegistration(5, viewModelSubmitable);
 
@@ -375,7 +375,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         public void onClick(View view) {
             // value is never null here, since setValue hands this object out only when value is
             // non-null.
-            this.value.onAddCartClick(view); 
+            this.value.onSubmitClick(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

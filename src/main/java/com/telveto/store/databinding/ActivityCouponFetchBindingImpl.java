@@ -170,7 +170,7 @@ public class ActivityCouponFetchBindingImpl extends ActivityCouponFetchBinding {
 
                         if (viewModel != null) {
                             // read viewModel.apiException and viewModel.refreshing
-                            viewModelApiException = viewModel.apiException;
+                            viewModelApiException = viewModel.exception;
                             viewModelRefreshing = viewModel.refreshing;
                         }
                         // Called even when the view model is null, so that the old observables are

@@ -248,7 +248,7 @@ public class ActivityCouponGoodsListBindingImpl extends ActivityCouponGoodsListB
 
                         if (viewModel != null) {
                             // read viewModel.isShowFilterView
-                            viewModelIsShowFilterView = viewModel.isShowFilterView;
+                            viewModelIsShowFilterView = viewModel.hasFilter;
                         }
                         updateRegistration(0, viewModelIsShowFilterView);
 
@@ -286,7 +286,7 @@ public class ActivityCouponGoodsListBindingImpl extends ActivityCouponGoodsListB
                         if (viewModel != null) {
                             // read viewModel.loadingMore, viewModel.apiException and viewModel.refreshing
                             viewModelLoadingMore = viewModel.loadingMore;
-                            viewModelApiException = viewModel.apiException;
+                            viewModelApiException = viewModel.exception;
                             viewModelRefreshing = viewModel.refreshing;
                         }
                         // Registration runs even when the fields are null, so switching or
@@ -313,7 +313,7 @@ public class ActivityCouponGoodsListBindingImpl extends ActivityCouponGoodsListB
 
                         if (viewModel != null) {
                             // read viewModel.inCartAmount
-                            viewModelInCartAmount = viewModel.inCartAmount;
+                            viewModelInCartAmount = viewModel.filterTabIndex;
                         }
                         // With no view model or field the amount stays 0, and that 0 is still
                         // passed to the title bar bubble.

@@ -24,7 +24,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
         sViewsWithIds = new android.util.SparseIntArray();
         // Only tv_for_sale has an id but no binding expression; it lands at slot 4 of the bindings
         // array, which the constructor passes to the base class.
-        sViewsWithIds.put(R.id.tv_for_sale, 4);
+        sViewsWithIds.put(R.id.tv_back_home, 4);
     }
     // views
     @NonNull
@@ -268,7 +268,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
 
                     if (viewModel != null) {
                         // read viewModel.btnString
-                        viewModelBtnString = viewModel.btnString;
+                        viewModelBtnString = viewModel.buttonText;
                     }
                     // Registration is refreshed even when the field is null, which unhooks the
                     // listener from a field the old view model held.
@@ -287,9 +287,9 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
                         // read viewModel.couponList
                         viewModelCouponList = viewModel.getCouponList();
                         // read viewModel.isShowOneKeyBtn
-                        viewModelIsShowOneKeyBtn = viewModel.isShowOneKeyBtn;
+                        viewModelIsShowOneKeyBtn = viewModel.showOneKeyButton;
                         // read viewModel.isCouproRandom
-                        viewModelIsCouproRandom = viewModel.isCouproRandom;
+                        viewModelIsCouproRandom = viewModel.isRandomDraw;
                     }
                     updateRegistration(1, viewModelIsShowOneKeyBtn);
                     updateRegistration(8, viewModelIsCouproRandom);
@@ -305,7 +305,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.activityTitle;
                     }
                     updateRegistration(4, viewModelTitle);
 
@@ -317,7 +317,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
 
                     if (viewModel != null) {
                         // read viewModel.isBtnEnable
-                        viewModelIsBtnEnable = viewModel.isBtnEnable;
+                        viewModelIsBtnEnable = viewModel.buttonEnabled;
                     }
                     updateRegistration(3, viewModelIsBtnEnable);
 
@@ -333,7 +333,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
                         // read viewModel.apiException
-                        viewModelApiException = viewModel.apiException;
+                        viewModelApiException = viewModel.exception;
                     }
                     updateRegistration(2, viewModelRefreshing);
                     updateRegistration(6, viewModelApiException);
@@ -349,7 +349,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
 
                     if (viewModel != null) {
                         // read viewModel.isDisable
-                        viewModelIsDisable = viewModel.isDisable;
+                        viewModelIsDisable = viewModel.activityDisabled;
                     }
                     updateRegistration(5, viewModelIsDisable);
 

@@ -23,8 +23,8 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fl_container, 13);
-        sViewsWithIds.put(R.id.rl_bottom_bar, 14);
+        sViewsWithIds.put(R.id.ib_to_top, 13);
+        sViewsWithIds.put(R.id.tv_back, 14);
     }
     // views
     private final android.widget.LinearLayout mboundView11;
@@ -327,7 +327,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.inCartAmount
-                        viewModelInCartAmount = viewModel.inCartAmount;
+                        viewModelInCartAmount = viewModel.cartCount;
                     }
                     updateRegistration(1, viewModelInCartAmount);
 
@@ -344,7 +344,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getGoodsDetailList()
-                        viewModelGoodsDetailList = viewModel.getGoodsDetailList();
+                        viewModelGoodsDetailList = viewModel.getItems();
                     }
             }
             // 0x125 includes loading (0x1) because the progress-container visibility combines
@@ -353,7 +353,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadedFail
-                        viewModelLoadedFail = viewModel.loadedFail;
+                        viewModelLoadedFail = viewModel.loadError;
                     }
                     updateRegistration(2, viewModelLoadedFail);
 
@@ -387,7 +387,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorPrompt
-                        viewModelErrorPrompt = viewModel.errorPrompt;
+                        viewModelErrorPrompt = viewModel.errorMessage;
                     }
                     updateRegistration(3, viewModelErrorPrompt);
 
@@ -433,7 +433,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goods
-                        viewModelGoods = viewModel.goods;
+                        viewModelGoods = viewModel.goodsDetail;
                     }
                     updateRegistration(4, viewModelGoods);
 
@@ -468,7 +468,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.submitable
-                        viewModelSubmitable = viewModel.submitable;
+                        viewModelSubmitable = viewModel.loaded;
                     }
                     updateRegistration(6, viewModelSubmitable);
 
@@ -484,7 +484,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadedFail
-                    viewModelLoadedFail = viewModel.loadedFail;
+                    viewModelLoadedFail = viewModel.loadError;
                 }
                 updateRegistration(2, viewModelLoadedFail);
 
@@ -634,7 +634,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         public void onClick(View view) {
             // Requires a non-null value. The binding attaches this listener only after setValue
             // returned it, which happens only for a non-null view model.
-            this.value.onReloadClick(view);
+            this.value.onRetryClick(view);
             // Reports the click to the analytics helper after the view model has handled it.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }

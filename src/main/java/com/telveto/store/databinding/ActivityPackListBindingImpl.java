@@ -224,7 +224,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isActivityDisable
-                        viewModelIsActivityDisable = viewModel.isActivityDisable;
+                        viewModelIsActivityDisable = viewModel.disabled;
                     }
                     // Registering null detaches the previous observable when the model is gone.
                     updateRegistration(0, viewModelIsActivityDisable);
@@ -283,7 +283,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
                         // read viewModel.loadingMore
                         viewModelLoadingMore = viewModel.loadingMore;
                         // read viewModel.apiException
-                        viewModelApiException = viewModel.apiException;
+                        viewModelApiException = viewModel.exception;
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
                     }
@@ -314,7 +314,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.titlebarText
-                        viewModelTitlebarText = viewModel.titlebarText;
+                        viewModelTitlebarText = viewModel.title;
                     }
                     updateRegistration(3, viewModelTitlebarText);
 
@@ -334,7 +334,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.inCartAmount
-                        viewModelInCartAmount = viewModel.inCartAmount;
+                        viewModelInCartAmount = viewModel.pageNumber;
                     }
                     updateRegistration(4, viewModelInCartAmount);
 

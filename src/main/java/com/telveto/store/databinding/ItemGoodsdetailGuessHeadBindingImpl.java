@@ -159,7 +159,7 @@ public class ItemGoodsdetailGuessHeadBindingImpl extends ItemGoodsdetailGuessHea
             //如果不为空
             if (viewModel != null) {
                 //region 赋值视图模型是否为空
-                ViewModelIsShowEmpty = viewModel.isShowEmpty;
+                ViewModelIsShowEmpty = viewModel.checked;
                 //endregion
             }
             //endregion

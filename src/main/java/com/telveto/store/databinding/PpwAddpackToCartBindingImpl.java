@@ -24,11 +24,11 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         // Views that have an id but no binding expression. The value is each view's slot in the
         // bindings array that mapBindings fills.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.vShadow, 9);
-        sViewsWithIds.put(R.id.flSpecification, 10);
-        sViewsWithIds.put(R.id.ll_pecification, 11);
-        sViewsWithIds.put(R.id.et_amount, 12);
-        sViewsWithIds.put(R.id.ll_quantity, 13);
+        sViewsWithIds.put(R.id.v_bg_top, 9);
+        sViewsWithIds.put(R.id.rl_pack_cart, 10);
+        sViewsWithIds.put(R.id.tv_bundle, 11);
+        sViewsWithIds.put(R.id.aw_amount, 12);
+        sViewsWithIds.put(R.id.ll_control, 13);
     }
     // views
     @NonNull
@@ -265,7 +265,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
 
                     if (viewModel != null) {
                         // read mViewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        viewModelSubmitEnabled = viewModel.addEnabled;
                     }
                     // Called even with null, so that the registration for field 0 moves off any
                     // previous submitEnabled.
@@ -284,9 +284,9 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
 
                     if (viewModel != null) {
                         // read mViewModel.limitPrompt
-                        viewModelLimitPrompt = viewModel.limitPrompt;
+                        viewModelLimitPrompt = viewModel.hintText;
                         // read mViewModel.goodsActInfo
-                        viewModelGoodsActInfo = viewModel.goodsActInfo;
+                        viewModelGoodsActInfo = viewModel.actInfo;
                     }
                     updateRegistration(1, viewModelLimitPrompt);
                     updateRegistration(2, viewModelGoodsActInfo);
@@ -305,7 +305,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
 
                     if (viewModel != null) {
                         // read mViewModel.showLimitInfo
-                        viewModelShowLimitInfo = viewModel.showLimitInfo;
+                        viewModelShowLimitInfo = viewModel.canBuy;
                     }
                     updateRegistration(3, viewModelShowLimitInfo);
 
@@ -335,7 +335,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
 
                     if (viewModel != null) {
                         // read mViewModel.packBean
-                        viewModelPackBean = viewModel.packBean;
+                        viewModelPackBean = viewModel.pack;
                     }
                     updateRegistration(4, viewModelPackBean);
 
@@ -384,7 +384,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
 
             // A static binding adapter on the view model class decides how llLimitInfo shows the
             // activity info together with the limit prompt.
-            PackAddToCartViewModel.setGoods(this.llLimitInfo, viewModelGoodsActInfoGet, viewModelLimitPromptGet);
+            PackAddToCartViewModel.bindActInfo(this.llLimitInfo, viewModelGoodsActInfoGet, viewModelLimitPromptGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -393,7 +393,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, viewModelPackBeanActuallyOriginPriceFormat);
             this.tvOriginalPrice.setVisibility(viewModelPackBeanShowOriginalPriceJavaLangObjectNullViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelPackBeanActuallyPriceFormat);
-            PackAddToCartViewModel.setPackGoods(this.vPackCart, viewModelPackBeanGoodsList);
+            PackAddToCartViewModel.bindAddPackData(this.vPackCart, viewModelPackBeanGoodsList);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -416,7 +416,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
             // value is never null here, because setValue returns null for a null target and then
             // no listener is attached. The analytics track call runs only after the view model
             // handler returns normally.
-            this.value.onWindowSureClick(view);
+            this.value.addToCart(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
@@ -430,7 +430,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            this.value.onWindowCancelClick(view);
+            this.value.onConfirm(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 

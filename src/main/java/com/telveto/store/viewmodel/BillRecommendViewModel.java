@@ -58,7 +58,6 @@ public class BillRecommendViewModel extends RefreshViewModel implements Refresha
         loadRecommend(true);
     }
 
-    @Override
     public void loadRecommend(boolean showDialog) {
         loadSubscription = recommendApi.getRecommendBills()
                 .compose(new WrappedDataTransformer<>())

@@ -178,14 +178,14 @@ public class CouponFetchViewModel2 extends RefreshViewModel {
     public static void bindButtonText(PtrLuffyRecyclerView view, String buttonText) {
         CouponFetchAdapter adapter = (CouponFetchAdapter) view.getAdapter();
         adapter.setSource(buttonText);
-        adapter.refreshList();
+        adapter.notifyDataSetChanged();
     }
 
     @BindingAdapter("isBtnEnable")
     public static void bindButtonEnable(PtrLuffyRecyclerView view, boolean btnEnable) {
         CouponFetchAdapter adapter = (CouponFetchAdapter) view.getAdapter();
         adapter.setShowFetchButton(btnEnable);
-        adapter.refreshList();
+        adapter.notifyDataSetChanged();
     }
 
     @BindingAdapter({"couponProList", "isCouproRandom", "isShowOneKeyBtn"})

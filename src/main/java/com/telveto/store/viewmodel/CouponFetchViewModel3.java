@@ -129,16 +129,16 @@ public class CouponFetchViewModel3 implements Refreshable {
                         CouponFetch couponNew = couponSingleFetchDataBean.getCoupon();
                         // An ended activity makes the whole coupon list reload through the bus.
                         if (couponSingleFetchDataBean.isActivityDisable()) {
-                            ToastUtil.toast(StringUtil.getString(2131624163), new Object[0]);
+                            ToastUtil.toast(StringUtil.getString(2131624163));
                             RxBus.INSTANCE.post(new CommonEvent.CouponFetchEvent());
                         } else if (couponNew.isAlreadyReceive()) {
-                            ToastUtil.toast(StringUtil.getString(2131624167), new Object[0]);
+                            ToastUtil.toast(StringUtil.getString(2131624167));
                             // The status changes in place on the same object, so a manual notify
                             // is required.
                             CouponFetchViewModel3.this.coupon.get().setCouponStatus("alreadyReceive");
                             CouponFetchViewModel3.this.coupon.notifyChange(); // 手动调用一次刷新
                         } else if (couponNew.isAlreadyRobbed()) {
-                            ToastUtil.toast(StringUtil.getString(2131624180), new Object[0]);
+                            ToastUtil.toast(StringUtil.getString(2131624180));
                             CouponFetchViewModel3.this.coupon.get().setCouponStatus("outOfStock");
                             CouponFetchViewModel3.this.coupon.notifyChange(); // 手动调用一次刷新
                         }

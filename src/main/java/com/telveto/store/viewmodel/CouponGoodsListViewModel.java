@@ -138,7 +138,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
         String brand = selectedBrand.get().equals(defaultBrandLabel) ? null : selectedBrand.get();
         String series = selectedSeries.get().equals(defaultSeriesLabel) ? null : selectedSeries.get();
         PostFilterGoodsParameter parameter = new PostFilterGoodsParameter()
-                .setCouponParameter(couponId, brand, series, getOffset(fromSwipe), 20);
+                .setCouponParameter(couponId, brand, series, nextPageOffset(fromSwipe), 20);
         productSubscription = ApiServices.INSTANCE.getCategoryApi().getCouponGoodsList(parameter)
                 .compose(new WrappedDataTransformer<GoodsListDataBean>())
                 .doOnTerminate(() -> refreshing.set(false))

@@ -93,7 +93,7 @@ public class CouponFetchAdapter extends PtrLuffyAdapter<CouponFetchAdapter.Coupo
 
     @Override
     public CouponFetchViewHolder createItem(ViewGroup parent, int viewType) {
-        ItemCouponFetchBinding binding = (ItemCouponFetchBinding) inflateItem(parent, R.layout.item_coupon_fetch);
+        ItemCouponFetchBinding binding = (ItemCouponFetchBinding) inflateBinding(parent, R.layout.item_coupon_fetch);
         return new CouponFetchViewHolder(binding);
     }
 
@@ -104,7 +104,7 @@ public class CouponFetchAdapter extends PtrLuffyAdapter<CouponFetchAdapter.Coupo
     }
 
     @Override
-    public void onBindViewHolder(CouponFetchViewHolder holder, int position) {
+    public void bindItem(CouponFetchViewHolder holder, int position) {
         // isLast is true only for the final coupon; with one coupon the row is both first and
         // last.
         holder.bind(coupons.get(position), position == 0, position == coupons.size() - 1);

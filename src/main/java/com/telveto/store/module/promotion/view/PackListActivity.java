@@ -15,7 +15,7 @@ import com.telveto.store.track.PageTrack;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
 import com.telveto.store.util.NavigationUtil;
 import com.telveto.store.util.ResourceUtil;
-import com.telveto.store.viewmodel.PackListViewModel;
+import com.telveto.store.viewmodel.PackageListViewModel;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 public class PackListActivity extends BaseActivity {
 
     private ActivityPackListBinding binding;
-    private PackListViewModel viewModel;
+    private PackageListViewModel viewModel;
     private long activityId;
     private long goodsId;
     private PackAdapter adapter;
@@ -44,7 +44,7 @@ public class PackListActivity extends BaseActivity {
         // A missing extra becomes 0 for both ids, and that 0 is passed on to the view model.
         activityId = getIntent().getLongExtra("activity_id", 0);
         goodsId = getIntent().getLongExtra("goods_id", 0);
-        viewModel = new PackListViewModel(activityId, goodsId);
+        viewModel = new PackageListViewModel(activityId, goodsId);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pack_list);
         binding.setViewModel(viewModel);
 

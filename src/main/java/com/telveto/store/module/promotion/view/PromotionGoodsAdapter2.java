@@ -38,7 +38,7 @@ import com.telveto.store.ui.luffy.view.PtrLuffyAdapter;
 import com.telveto.store.util.NavigationUtil;
 import com.telveto.store.util.ScreenUtil;
 import com.telveto.store.viewmodel.GoodsDetailHolder;
-import com.telveto.store.feature.promotion.viewmodel.GoodsDetailPackViewModel;
+import com.telveto.store.viewmodel.PackListViewModel;
 import com.telveto.store.viewmodel.GoodsShareViewModel;
 import com.telveto.store.viewmodel.PromotionItemViewModel;
 import com.telveto.store.viewmodel.ShareViewModel;
@@ -200,7 +200,7 @@ public class PromotionGoodsAdapter2 extends PtrLuffyAdapter<RecyclerView.ViewHol
      * Header rows have no case here; their holder only sets a view model at creation.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         int type = getDataItemType(position);
         switch (type) {
             case TYPE_HEADER_ITEM:
@@ -366,7 +366,7 @@ public class PromotionGoodsAdapter2 extends PtrLuffyAdapter<RecyclerView.ViewHol
             ItemGoodsDetailPackBinding binding = this.binding;
             RecyclerView rcvSuitSet = binding.rcvSuitSet;
             if (binding.getViewModel() == null) {
-                binding.setViewModel(new GoodsDetailPackViewModel());
+                binding.setViewModel(new PackListViewModel());
                 int count = detailPack.getBundleList().size();
                 binding.ibtLeft.setOnClickListener(v -> {
                     int pos = ((LinearLayoutManager) rcvSuitSet.getLayoutManager()).findFirstVisibleItemPosition();

@@ -57,7 +57,7 @@ public class RecommendGoodsAdapter extends PtrLuffyAdapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(final RecyclerView.ViewHolder holder, int position) {
         switch (getDataItemType(position)) {
             case 4097:
                 RecommendHeadViewHolder head = ((RecommendHeadViewHolder) holder);
@@ -82,7 +82,7 @@ public class RecommendGoodsAdapter extends PtrLuffyAdapter<RecyclerView.ViewHold
     /**
      * 把选中的推荐商品组装成加购请求
      */
-    public PostCartInfo getExtraItemCount() {
+    public PostCartInfo buildPostCartInfo() {
         PostCartInfo cartInfo = new PostCartInfo();
         List<CartEditInfo> insertList = new ArrayList<>();
         for (RecommendGoods goods : goodsList) {
@@ -153,7 +153,7 @@ public class RecommendGoodsAdapter extends PtrLuffyAdapter<RecyclerView.ViewHold
         }
     }
 
-    private void setAllSelected(boolean isSelected) {
+    void setAllSelected(boolean isSelected) {
         for (RecommendGoods goods : goodsList) {
             goods.setSelected(isSelected);
         }
