@@ -22,9 +22,6 @@ public class BalanceDaybook {
     private int outIn;
     private String accountNum;
     private String accountType;
-    private String title;
-    private String content;
-    private String appPath;
 
     public void setType(String type) {
         this.type = type;
@@ -121,17 +118,5 @@ public class BalanceDaybook {
         }else {
             return "";
         }
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getAppPath() {
-        return appPath;
     }
 }
