@@ -75,7 +75,7 @@ class CategoryGroupClickListener implements View.OnClickListener {
 
             // Children are inserted just below the group's row. The full refresh that follows also
             // redraws the other groups, which are now collapsed.
-            adapter.notifyChildrenInserted(holder.getAdapterPosition() + 1, tree.getSubItems().size());
+            adapter.notifyItemRangeInserted(holder.getAdapterPosition() + 1, tree.getSubItems().size());
             adapter.notifyDataSetChanged();
         } else {
             // A group that is expanded but not indicated only moves the indicator and reports the
@@ -89,7 +89,7 @@ class CategoryGroupClickListener implements View.OnClickListener {
                     viewHolder.binding.ivArrow.setImageDrawable(ResourceUtil.getDrawable(R.drawable.category_icon_arrow_right));
                     // The collapse only happens when the group is both indicated and selected. If
                     // a child is selected instead, the tap reselects the group and reports it.
-                    adapter.notifyChildrenRemoved(holder.getAdapterPosition() + 1, tree.getSubItems().size());
+                    adapter.notifyItemRangeRemoved(holder.getAdapterPosition() + 1, tree.getSubItems().size());
                 } else {
                     if (adapter.listener!=null) {
                         DataTree parentNode = adapter.groups.get(position.getGroupIndex());

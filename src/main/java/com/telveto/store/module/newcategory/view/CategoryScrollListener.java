@@ -45,7 +45,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
         super.onScrolled(recyclerView, dx, dy);
         // More goods are loaded once the last adapter row is reached, only if the view model
         // reports more and no load is already running.
-        if (this.layoutManager.findLastVisibleItemPosition() == this.adapter.getItemCount() - 1 && this.fragment.viewModel.hasMore.get() && !this.fragment.viewModel.isLoading.get()) {
+        if (this.layoutManager.findLastVisibleItemPosition() == this.adapter.getItemCount() - 1 && this.fragment.viewModel.hasMorePage.get() && !this.fragment.viewModel.loadingMore2.get()) {
             this.fragment.viewModel.loadGoods(false);
         }
     }
