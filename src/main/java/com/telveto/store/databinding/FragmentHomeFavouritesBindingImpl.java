@@ -281,9 +281,9 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
             if ((dirtyFlags & 0x340L) != 0) {
 
 
-                    // read viewModel.getFavouritesList()
-                    viewModelFavouritesList = (viewModel != null) ? viewModel.getFavouritesList() : null;
-                // read viewModel.getFavouritesList()?.isEmpty()
+                    // read viewModel.getGoodsList()
+                    viewModelFavouritesList = (viewModel != null) ? viewModel.getGoodsList() : null;
+                // read viewModel.getGoodsList()?.isEmpty()
                 viewModelFavouritesListIsEmpty = ((viewModelFavouritesList) != null) ? viewModelFavouritesList.isEmpty() : false;
                     if((dirtyFlags & 0x340L) != 0) {
                         if(viewModelFavouritesListIsEmpty) {
@@ -295,7 +295,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
                     }
 
 
-                    // read viewModel.getFavouritesList()?.isEmpty() ? View.GONE : View.VISIBLE
+                    // read viewModel.getGoodsList()?.isEmpty() ? View.GONE : View.VISIBLE
                     viewModelFavouritesListViewVISIBLEViewGONE = ((viewModelFavouritesListIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x241 is onlyHasStock (0x1) plus view model and invalidateAll. A null view model or
@@ -304,12 +304,12 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
             if ((dirtyFlags & 0x241L) != 0) {
 
 
-                    // read viewModel.onlyHasStock
-                    viewModelOnlyHasStock = (viewModel != null) ? viewModel.onlyHasStock : null;
+                    // read viewModel.inStockFlag
+                    viewModelOnlyHasStock = (viewModel != null) ? viewModel.inStockFlag : null;
                     // Re-registering on every pass moves slot 0 onto the current onlyHasStock
                     // instance, so replacing the field object on the view model is still observed.
                     updateRegistration(0, viewModelOnlyHasStock);
-                // read viewModel.onlyHasStock.get()
+                // read viewModel.inStockFlag.get()
                 viewModelOnlyHasStockGet = (viewModelOnlyHasStock != null) ? viewModelOnlyHasStock.get() : false;
                     if((dirtyFlags & 0x241L) != 0) {
                         if(viewModelOnlyHasStockGet) {
@@ -323,9 +323,9 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
                     }
 
 
-                    // text color chosen by viewModel.onlyHasStock.get()
+                    // text color chosen by viewModel.inStockFlag.get()
                     tvHasStockAndroidColorColorTitle = ((viewModelOnlyHasStockGet) ? (getColorFromResource(tvHasStock, 2131099714)) : (getColorFromResource(tvHasStock, 2131099712)));
-                    // read viewModel.onlyHasStock.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.inStockFlag.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasStockViewVISIBLEViewGONE = ((viewModelOnlyHasStockGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x242 mirrors the stock block for onlyHasActivity in slot 1, with the same false
@@ -333,10 +333,10 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
             if ((dirtyFlags & 0x242L) != 0) {
 
 
-                    // read viewModel.onlyHasActivity
-                    viewModelOnlyHasActivity = (viewModel != null) ? viewModel.onlyHasActivity : null;
+                    // read viewModel.joinActivityFlag
+                    viewModelOnlyHasActivity = (viewModel != null) ? viewModel.joinActivityFlag : null;
                     updateRegistration(1, viewModelOnlyHasActivity);
-                // read viewModel.onlyHasActivity.get()
+                // read viewModel.joinActivityFlag.get()
                 viewModelOnlyHasActivityGet = (viewModelOnlyHasActivity != null) ? viewModelOnlyHasActivity.get() : false;
                     if((dirtyFlags & 0x242L) != 0) {
                         if(viewModelOnlyHasActivityGet) {
@@ -350,9 +350,9 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
                     }
 
 
-                    // text color chosen by viewModel.onlyHasActivity.get()
+                    // text color chosen by viewModel.joinActivityFlag.get()
                     tvActivityAndroidColorColorTitle = ((viewModelOnlyHasActivityGet) ? (getColorFromResource(tvActivity, 2131099714)) : (getColorFromResource(tvActivity, 2131099712)));
-                    // read viewModel.onlyHasActivity.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.joinActivityFlag.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasActivityViewVISIBLEViewGONE = ((viewModelOnlyHasActivityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x274 combines refreshing (0x4), loadingMore (0x10) and apiException (0x20). All
@@ -371,8 +371,8 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
                     updateRegistration(4, viewModelLoadingMore);
 
 
-                    // read viewModel.apiException
-                    viewModelApiException = (viewModel != null) ? viewModel.apiException : null;
+                    // read viewModel.exception
+                    viewModelApiException = (viewModel != null) ? viewModel.exception : null;
                     updateRegistration(5, viewModelApiException);
 
 
@@ -380,7 +380,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
                     viewModelRefreshingGet = (viewModelRefreshing != null) ? viewModelRefreshing.get() : false;
                 // read viewModel.loadingMore.get()
                 viewModelLoadingMoreGet = (viewModelLoadingMore != null) ? viewModelLoadingMore.get() : false;
-                // read viewModel.apiException.get()
+                // read viewModel.exception.get()
                 viewModelApiExceptionGet = (viewModelApiException != null) ? viewModelApiException.get() : null;
             }
             // 0x248 covers filteredBrandString in slot 3. A null view model or field yields null
@@ -388,12 +388,12 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
             if ((dirtyFlags & 0x248L) != 0) {
 
 
-                    // read viewModel.filteredBrandString
-                    viewModelFilteredBrandString = (viewModel != null) ? viewModel.filteredBrandString : null;
+                    // read viewModel.filterLabel
+                    viewModelFilteredBrandString = (viewModel != null) ? viewModel.filterLabel : null;
                     updateRegistration(3, viewModelFilteredBrandString);
 
 
-                    // read viewModel.filteredBrandString.get()
+                    // read viewModel.filterLabel.get()
                     viewModelFilteredBrandStringGet = (viewModelFilteredBrandString != null) ? viewModelFilteredBrandString.get() : null;
             }
             // 0x2c0 covers filteredBrandList in slot 7. A null list counts as not empty and gets
@@ -402,12 +402,12 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
             if ((dirtyFlags & 0x2c0L) != 0) {
 
 
-                    // read viewModel.filteredBrandList
-                    viewModelFilteredBrandList = (viewModel != null) ? viewModel.filteredBrandList : null;
+                    // read viewModel.selectedBrands
+                    viewModelFilteredBrandList = (viewModel != null) ? viewModel.selectedBrands : null;
                     updateRegistration(7, viewModelFilteredBrandList);
 
 
-                    // read viewModel.filteredBrandList.isEmpty()
+                    // read viewModel.selectedBrands.isEmpty()
                     viewModelFilteredBrandListIsEmpty = (viewModelFilteredBrandList != null) ? viewModelFilteredBrandList.isEmpty() : false;
                     if((dirtyFlags & 0x2c0L) != 0) {
                         if(viewModelFilteredBrandListIsEmpty) {
@@ -419,7 +419,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
                     }
 
 
-                    // text color chosen by viewModel.filteredBrandList.isEmpty()
+                    // text color chosen by viewModel.selectedBrands.isEmpty()
                     viewModelFilteredBrandListIsEmptyViewModelTvBrandAndroidColorColorPrimaryViewModelTvBrandAndroidColorColorTitle = ((viewModelFilteredBrandListIsEmpty) ? (getColorFromResource(tvBrand, 2131099712)) : (getColorFromResource(tvBrand, 2131099714)));
             }
         }
@@ -513,7 +513,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
         public void onClick(android.view.View arg0) {
             // value is only attached to a view after a non-null setValue. The view model handles
             // the click before the click is tracked.
-            this.value.onOnlyHasActivityClick(arg0); 
+            this.value.toggleJoinActivity(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -526,7 +526,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onOnlyHasStockClick(arg0); 
+            this.value.toggleInStock(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -539,7 +539,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onFilterBrandClick(arg0); 
+            this.value.showBrandFilter(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

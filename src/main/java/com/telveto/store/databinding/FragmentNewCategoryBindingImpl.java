@@ -373,8 +373,8 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
             if ((dirtyFlags & 0x8101L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        // read viewModel.searchTip
+                        viewModelHint = viewModel.searchTip;
                     }
                     // The registration is renewed on each read, so a new hint field on the view
                     // model replaces the old listener; if the field is null the slot is left with
@@ -383,7 +383,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
 
 
                     if (viewModelHint != null) {
-                        // read viewModel.hint.get()
+                        // read viewModel.searchTip.get()
                         viewModelHintGet = viewModelHint.get();
                     }
             }
@@ -404,14 +404,14 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
             if ((dirtyFlags & 0x8102L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onlyHasStock
-                        viewModelOnlyHasStock = viewModel.onlyHasStock;
+                        // read viewModel.brandExpanded
+                        viewModelOnlyHasStock = viewModel.brandExpanded;
                     }
                     updateRegistration(1, viewModelOnlyHasStock);
 
 
                     if (viewModelOnlyHasStock != null) {
-                        // read viewModel.onlyHasStock.get()
+                        // read viewModel.brandExpanded.get()
                         viewModelOnlyHasStockGet = viewModelOnlyHasStock.get();
                     }
                 // The high bits set here record which branch of the ternary was taken; no code in
@@ -428,9 +428,9 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                 }
 
 
-                    // read viewModel.onlyHasStock.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.brandExpanded.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasStockViewVISIBLEViewGONE = ((viewModelOnlyHasStockGet) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.onlyHasStock.get() ? selected color : normal color
+                    // read viewModel.brandExpanded.get() ? selected color : normal color
                     viewModelOnlyHasStockTvHasStockColor = ((viewModelOnlyHasStockGet) ? (getColorFromResource(tvHasStock, 2131099714)) : (getColorFromResource(tvHasStock, 2131099712)));
             }
             if ((dirtyFlags & 0x8300L) != 0) {
@@ -443,14 +443,14 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
             if ((dirtyFlags & 0x8104L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowRecommendForYou
-                        viewModelIsShowRecommendForYou = viewModel.isShowRecommendForYou;
+                        // read viewModel.topLevel
+                        viewModelIsShowRecommendForYou = viewModel.topLevel;
                     }
                     updateRegistration(2, viewModelIsShowRecommendForYou);
 
 
                     if (viewModelIsShowRecommendForYou != null) {
-                        // read viewModel.isShowRecommendForYou.get()
+                        // read viewModel.topLevel.get()
                         viewModelIsShowRecommendForYouGet = viewModelIsShowRecommendForYou.get();
                     }
                 if((dirtyFlags & 0x8104L) != 0) {
@@ -463,9 +463,9 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                 }
 
 
-                    // read viewModel.isShowRecommendForYou.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.topLevel.get() ? View.VISIBLE : View.GONE
                     viewModelIsShowRecommendForYouViewVISIBLEViewGONE = ((viewModelIsShowRecommendForYouGet) ? (View.VISIBLE) : (View.GONE));
-                    // read !viewModel.isShowRecommendForYou.get()
+                    // read !viewModel.topLevel.get()
                     viewModelIsShowRecommendForYouNot = !viewModelIsShowRecommendForYouGet;
                 if((dirtyFlags & 0x8104L) != 0) {
                     if(viewModelIsShowRecommendForYouNot) {
@@ -477,7 +477,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                 }
 
 
-                    // read !viewModel.isShowRecommendForYou.get() ? View.VISIBLE : View.GONE
+                    // read !viewModel.topLevel.get() ? View.VISIBLE : View.GONE
                     viewModelIsShowRecommendForYouNotViewVISIBLEViewGONE = ((viewModelIsShowRecommendForYouNot) ? (View.VISIBLE) : (View.GONE));
             }
             // 0xa130 also covers the load-more bit (0x20), because bindGoodsList needs the item
@@ -508,14 +508,14 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
             if ((dirtyFlags & 0x8108L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onlyHasActivity
-                        viewModelOnlyHasActivity = viewModel.onlyHasActivity;
+                        // read viewModel.seriesExpanded
+                        viewModelOnlyHasActivity = viewModel.seriesExpanded;
                     }
                     updateRegistration(3, viewModelOnlyHasActivity);
 
 
                     if (viewModelOnlyHasActivity != null) {
-                        // read viewModel.onlyHasActivity.get()
+                        // read viewModel.seriesExpanded.get()
                         viewModelOnlyHasActivityGet = viewModelOnlyHasActivity.get();
                     }
                 if((dirtyFlags & 0x8108L) != 0) {
@@ -530,9 +530,9 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                 }
 
 
-                    // read viewModel.onlyHasActivity.get() ? selected color : normal color
+                    // read viewModel.seriesExpanded.get() ? selected color : normal color
                     viewModelOnlyHasActivityTvActivityColor = ((viewModelOnlyHasActivityGet) ? (getColorFromResource(tvActivity, 2131099714)) : (getColorFromResource(tvActivity, 2131099712)));
-                    // read viewModel.onlyHasActivity.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.seriesExpanded.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasActivityViewVISIBLEViewGONE = ((viewModelOnlyHasActivityGet) ? (View.VISIBLE) : (View.GONE));
             }
             // Listeners are rebuilt only when the view model changes; one instance of each is
@@ -559,14 +559,14 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
             if ((dirtyFlags & 0xa110L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowPbLoading
-                        viewModelIsShowPbLoading = viewModel.isShowPbLoading;
+                        // read viewModel.refreshing2
+                        viewModelIsShowPbLoading = viewModel.refreshing2;
                     }
                     updateRegistration(4, viewModelIsShowPbLoading);
 
 
                     if (viewModelIsShowPbLoading != null) {
-                        // read viewModel.isShowPbLoading.get()
+                        // read viewModel.refreshing2.get()
                         viewModelIsShowPbLoadingGet = viewModelIsShowPbLoading.get();
                     }
                 if((dirtyFlags & 0xa110L) != 0) {
@@ -587,35 +587,35 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                 }
                 if ((dirtyFlags & 0x8110L) != 0) {
 
-                    // read viewModel.isShowPbLoading.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.refreshing2.get() ? View.VISIBLE : View.GONE
                     viewModelIsShowPbLoadingViewVISIBLEViewGONE = ((viewModelIsShowPbLoadingGet) ? (View.VISIBLE) : (View.GONE));
                 }
             }
             if ((dirtyFlags & 0xa120L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowLoadMore
-                        viewModelIsShowLoadMore = viewModel.isShowLoadMore;
+                        // read viewModel.loadingMore2
+                        viewModelIsShowLoadMore = viewModel.loadingMore2;
                     }
                     updateRegistration(5, viewModelIsShowLoadMore);
 
 
                     if (viewModelIsShowLoadMore != null) {
-                        // read viewModel.isShowLoadMore.get()
+                        // read viewModel.loadingMore2.get()
                         viewModelIsShowLoadMoreGet = viewModelIsShowLoadMore.get();
                     }
             }
             if ((dirtyFlags & 0x8140L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowFilterView
-                        viewModelIsShowFilterView = viewModel.isShowFilterView;
+                        // read viewModel.hasFilter
+                        viewModelIsShowFilterView = viewModel.hasFilter;
                     }
                     updateRegistration(6, viewModelIsShowFilterView);
 
 
                     if (viewModelIsShowFilterView != null) {
-                        // read viewModel.isShowFilterView.get()
+                        // read viewModel.hasFilter.get()
                         viewModelIsShowFilterViewGet = viewModelIsShowFilterView.get();
                     }
                 if((dirtyFlags & 0x8140L) != 0) {
@@ -628,20 +628,20 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                 }
 
 
-                    // read viewModel.isShowFilterView.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.hasFilter.get() ? View.VISIBLE : View.GONE
                     viewModelIsShowFilterViewViewVISIBLEViewGONE = ((viewModelIsShowFilterViewGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x8180L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowTitleBar
-                        viewModelIsShowTitleBar = viewModel.isShowTitleBar;
+                        // read viewModel.loading
+                        viewModelIsShowTitleBar = viewModel.loading;
                     }
                     updateRegistration(7, viewModelIsShowTitleBar);
 
 
                     if (viewModelIsShowTitleBar != null) {
-                        // read viewModel.isShowTitleBar.get()
+                        // read viewModel.loading.get()
                         viewModelIsShowTitleBarGet = viewModelIsShowTitleBar.get();
                     }
                 if((dirtyFlags & 0x8180L) != 0) {
@@ -652,7 +652,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                             dirtyFlags |= 0x10000000000L;
                     }
                 }
-                    // read viewModel.isShowTitleBar.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.loading.get() ? View.VISIBLE : View.GONE
                     viewModelIsShowTitleBarViewVISIBLEViewGONE = ((viewModelIsShowTitleBarGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x9100L) != 0) {
@@ -675,7 +675,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         // whatever the items; loading false with 3 items gives VISIBLE.
         if ((dirtyFlags & 0xa110L) != 0) {
 
-                // read viewModel.isShowPbLoading.get() ? true : viewModel.getGoodsItems().isEmpty()
+                // read viewModel.refreshing2.get() ? true : viewModel.getGoodsItems().isEmpty()
                 viewModelIsShowPbLoadingOrGoodsEmpty = ((viewModelIsShowPbLoadingGet) ? (true) : (viewModelGetGoodsItemsIsEmpty));
             if((dirtyFlags & 0xa110L) != 0) {
                 if(viewModelIsShowPbLoadingOrGoodsEmpty) {
@@ -694,14 +694,14 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         // list is not empty the ternary below never reads it, so leaving it false is harmless.
         if ((dirtyFlags & 0x800000L) != 0) {
 
-                // read !viewModel.isShowPbLoading.get()
+                // read !viewModel.refreshing2.get()
                 viewModelIsShowPbLoadingNot = !viewModelIsShowPbLoadingGet;
         }
         // Empty and not loading shows mboundView14: empty list with loading false gives VISIBLE,
         // empty list with loading true gives GONE.
         if ((dirtyFlags & 0xa110L) != 0) {
 
-                // read viewModel.getGoodsItems().isEmpty() ? !viewModel.isShowPbLoading.get() : false
+                // read viewModel.getGoodsItems().isEmpty() ? !viewModel.refreshing2.get() : false
                 viewModelGoodsEmptyAndNotLoading = ((viewModelGetGoodsItemsIsEmpty) ? (viewModelIsShowPbLoadingNot) : (false));
             if((dirtyFlags & 0xa110L) != 0) {
                 if(viewModelGoodsEmptyAndNotLoading) {
@@ -803,7 +803,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         public void onClick(View arg0) {
             // Fails with a NullPointerException if clicked after setValue(null); executeBindings
             // only calls setValue with a non-null view model.
-            this.value.onOnlyHasActivityClick(arg0);
+            this.value.toggleBrandExpanded(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -819,7 +819,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onOnlyHasStockClick(arg0);
+            this.value.toggleSeriesExpanded(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -191,7 +191,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
         }
         // Brand data is loaded into the popup only while it is empty, so selections inside it
         // survive reopening.
-        if (brandDialog.getFilterAdapter().getDataCount() == 0) {
+        if (brandDialog.getFilterAdapter().getItemCount() == 0) {
             brandDialog.setFilterData(brandList);
         }
         brandDialog.show(view);
