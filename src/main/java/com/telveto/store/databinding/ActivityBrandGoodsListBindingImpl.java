@@ -228,8 +228,8 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
             if ((dirtyFlags & 0xb6L) != 0) {
                 // read viewModel.loadingMore
                 viewModelLoadingMore = (viewModel != null) ? viewModel.loadingMore : null;
-                // read viewModel.apiException
-                viewModelApiException = (viewModel != null) ? viewModel.apiException : null;
+                // read viewModel.exception
+                viewModelApiException = (viewModel != null) ? viewModel.exception : null;
                 // read viewModel.refreshing
                 viewModelRefreshing = (viewModel != null) ? viewModel.refreshing : null;
                 // 监听属性
@@ -238,7 +238,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
                 updateRegistration(5, viewModelRefreshing);
                 // read viewModel.loadingMore.get()
                 viewModelLoadingMoreGet = (viewModelLoadingMore != null) ? viewModelLoadingMore.get() : false;
-                // read viewModel.apiException.get()
+                // read viewModel.exception.get()
                 viewModelApiExceptionGet = (viewModelApiException != null) ? viewModelApiException.get() : null;
                 // read viewModel.refreshing.get()
                 viewModelRefreshingGet = (viewModelRefreshing != null) ? viewModelRefreshing.get() : false;

@@ -262,8 +262,8 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
             if ((dirtyFlags & 0x882L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.inCartAmount
-                        viewModelInCartAmount = viewModel.inCartAmount;
+                        // read viewModel.sortType
+                        viewModelInCartAmount = viewModel.sortType;
                     }
 
 
@@ -273,7 +273,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
 
 
                     if (viewModelInCartAmount != null) {
-                        // read viewModel.inCartAmount.get()
+                        // read viewModel.sortType.get()
                         viewModelInCartAmountGet = viewModelInCartAmount.get();
                     }
             }
@@ -287,8 +287,8 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
                         viewModelRefreshing = viewModel.refreshing;
                         // read viewModel.loadingMore
                         viewModelLoadingMore = viewModel.loadingMore;
-                        // read viewModel.apiException
-                        viewModelApiException = viewModel.apiException;
+                        // read viewModel.exception
+                        viewModelApiException = viewModel.exception;
                     }
 
 
@@ -306,7 +306,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
                         viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
                     if (viewModelApiException != null) {
-                        // read viewModel.apiException.get()
+                        // read viewModel.exception.get()
                         viewModelApiExceptionGet = viewModelApiException.get();
                     }
             }
@@ -314,8 +314,8 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isActivityDisable
-                        viewModelIsActivityDisable = viewModel.isActivityDisable;
+                        // read viewModel.activityDisabled
+                        viewModelIsActivityDisable = viewModel.activityDisabled;
                     }
 
 
@@ -323,7 +323,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
 
 
                     if (viewModelIsActivityDisable != null) {
-                        // read viewModel.isActivityDisable.get()
+                        // read viewModel.activityDisabled.get()
                         viewModelIsActivityDisableGet = viewModelIsActivityDisable.get();
                     }
                 // Bits 12 to 17 record which branch of the isActivityDisable ternaries was taken;
@@ -353,9 +353,9 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
                 }
                 if((dirtyFlags & 0x888L) != 0) {
 
-                    // read viewModel.isActivityDisable.get() ? 8 : 0
+                    // read viewModel.activityDisabled.get() ? 8 : 0
                     vmIsActivityDisableInt8Int0 = ((viewModelIsActivityDisableGet) ? (8) : (0));
-                    // read viewModel.isActivityDisable.get() ? 0 : 8
+                    // read viewModel.activityDisabled.get() ? 0 : 8
                     vmIsActivityDisableInt0Int8 = ((viewModelIsActivityDisableGet) ? (0) : (8));
                 }
             }
@@ -391,8 +391,8 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getGoodsListData()
-                        viewModelGetGoodsListData = viewModel.getGoodsListData();
+                        // read viewModel.getGoodsItems()
+                        viewModelGetGoodsListData = viewModel.getGoodsItems();
                     }
             }
             if ((dirtyFlags & 0x980L) != 0) {
@@ -420,8 +420,8 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         if ((dirtyFlags & 0x4000L) != 0) {
 
 
-                // read viewModel.isShowFilterView
-                viewModelIsShowFilterView = (viewModel != null) ? viewModel.isShowFilterView : null;
+                // read viewModel.hasFilters
+                viewModelIsShowFilterView = (viewModel != null) ? viewModel.hasFilters : null;
 
 
                 updateRegistration(0, viewModelIsShowFilterView);
@@ -481,17 +481,17 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isShowFilterView
-        flag 1 (0x2L): viewModel.inCartAmount
+        flag 0 (0x1L): viewModel.hasFilters
+        flag 1 (0x2L): viewModel.sortType
         flag 2 (0x4L): viewModel.refreshing
-        flag 3 (0x8L): viewModel.isActivityDisable
+        flag 3 (0x8L): viewModel.activityDisabled
         flag 4 (0x10L): viewModel.promotion
         flag 5 (0x20L): viewModel.loadingMore
-        flag 6 (0x40L): viewModel.apiException
+        flag 6 (0x40L): viewModel.exception
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): viewModel.getBrandData()
         flag 9 (0x200L): viewModel.getSeriesData()
-        flag 10 (0x400L): viewModel.getGoodsListData()
+        flag 10 (0x400L): viewModel.getGoodsItems()
         flag 11 (0x800L): null
     flag mapping end*/
 }

@@ -308,15 +308,15 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                 boolean viewModelIsShowfilterViewGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isShowfilterView
-                    viewModelIsShowfilterView = viewModel.isShowfilterView;
+                    // read viewModel.filterVisible
+                    viewModelIsShowfilterView = viewModel.filterVisible;
                 }
                 // Re-registering every time follows a swapped or nulled ObservableBoolean; a null
                 // model leaves false, so the filter view is GONE.
                 updateRegistration(1, viewModelIsShowfilterView);
 
                 if (viewModelIsShowfilterView != null) {
-                    // read viewModel.isShowfilterView.get()
+                    // read viewModel.filterVisible.get()
                     viewModelIsShowfilterViewGet = viewModelIsShowfilterView.get();
                 }
                 // Bits 14 and 15 record which branch of the ternary was taken; they sit above the
@@ -330,20 +330,20 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                     }
                 }
 
-                // read viewModel.isShowfilterView.get() ? View.VISIBLE : View.GONE
+                // read viewModel.filterVisible.get() ? View.VISIBLE : View.GONE
                 viewModelIsShowfilterViewViewVISIBLEViewGONE = ((viewModelIsShowfilterViewGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x2104L) != 0) {
                 android.databinding.ObservableInt viewModelInCartAmount = null;
 
                 if (viewModel != null) {
-                    // read viewModel.inCartAmount
-                    viewModelInCartAmount = viewModel.inCartAmount;
+                    // read viewModel.sortType
+                    viewModelInCartAmount = viewModel.sortType;
                 }
                 updateRegistration(2, viewModelInCartAmount);
 
                 if (viewModelInCartAmount != null) {
-                    // read viewModel.inCartAmount.get()
+                    // read viewModel.sortType.get()
                     viewModelInCartAmountGet = viewModelInCartAmount.get();
                 }
             }
@@ -352,13 +352,13 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                 boolean viewModelIsSearchGoodsEmptyGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isSearchGoodsEmpty
-                    viewModelIsSearchGoodsEmpty = viewModel.isSearchGoodsEmpty;
+                    // read viewModel.noResult
+                    viewModelIsSearchGoodsEmpty = viewModel.noResult;
                 }
                 updateRegistration(3, viewModelIsSearchGoodsEmpty);
 
                 if (viewModelIsSearchGoodsEmpty != null) {
-                    // read viewModel.isSearchGoodsEmpty.get()
+                    // read viewModel.noResult.get()
                     viewModelIsSearchGoodsEmptyGet = viewModelIsSearchGoodsEmpty.get();
                 }
                 if ((dirtyFlags & 0x2108L) != 0) {
@@ -372,9 +372,9 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                     }
                 }
 
-                // read viewModel.isSearchGoodsEmpty.get() ? View.GONE : View.VISIBLE
+                // read viewModel.noResult.get() ? View.GONE : View.VISIBLE
                 viewModelIsSearchGoodsEmptyViewGONEViewVISIBLE = ((viewModelIsSearchGoodsEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read viewModel.isSearchGoodsEmpty.get() ? View.VISIBLE : View.GONE
+                // read viewModel.noResult.get() ? View.VISIBLE : View.GONE
                 viewModelIsSearchGoodsEmptyViewVISIBLEViewGONE = ((viewModelIsSearchGoodsEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x21d0 brings refreshing, loadingMore and apiException together, so a change to any
@@ -389,8 +389,8 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                     viewModelRefreshing = viewModel.refreshing;
                     // read viewModel.loadingMore
                     viewModelLoadingMore = viewModel.loadingMore;
-                    // read viewModel.apiException
-                    viewModelApiException = viewModel.apiException;
+                    // read viewModel.exception
+                    viewModelApiException = viewModel.exception;
                 }
                 updateRegistration(4, viewModelRefreshing);
                 updateRegistration(6, viewModelLoadingMore);
@@ -411,8 +411,8 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
             if ((dirtyFlags & 0x2900L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getSearchProductList()
-                    viewModelSearchProductList = viewModel.getSearchProductList();
+                    // read viewModel.getGoodsList()
+                    viewModelSearchProductList = viewModel.getGoodsList();
                 }
             }
             if ((dirtyFlags & 0x2120L) != 0) {
@@ -420,13 +420,13 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                 boolean viewModelIsRecommendGoodsEmptyGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isRecommendGoodsEmpty
-                    viewModelIsRecommendGoodsEmpty = viewModel.isRecommendGoodsEmpty;
+                    // read viewModel.recommendEmpty
+                    viewModelIsRecommendGoodsEmpty = viewModel.recommendEmpty;
                 }
                 updateRegistration(5, viewModelIsRecommendGoodsEmpty);
 
                 if (viewModelIsRecommendGoodsEmpty != null) {
-                    // read viewModel.isRecommendGoodsEmpty.get()
+                    // read viewModel.recommendEmpty.get()
                     viewModelIsRecommendGoodsEmptyGet = viewModelIsRecommendGoodsEmpty.get();
                 }
                 if ((dirtyFlags & 0x2120L) != 0) {
@@ -438,7 +438,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                     }
                 }
 
-                // read viewModel.isRecommendGoodsEmpty.get() ? View.VISIBLE : View.GONE
+                // read viewModel.recommendEmpty.get() ? View.VISIBLE : View.GONE
                 viewModelIsRecommendGoodsEmptyViewVISIBLEViewGONE = ((viewModelIsRecommendGoodsEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -511,17 +511,17 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): header
-        flag 1 (0x2L): viewModel.isShowfilterView
-        flag 2 (0x4L): viewModel.inCartAmount
-        flag 3 (0x8L): viewModel.isSearchGoodsEmpty
+        flag 1 (0x2L): viewModel.filterVisible
+        flag 2 (0x4L): viewModel.sortType
+        flag 3 (0x8L): viewModel.noResult
         flag 4 (0x10L): viewModel.refreshing
-        flag 5 (0x20L): viewModel.isRecommendGoodsEmpty
+        flag 5 (0x20L): viewModel.recommendEmpty
         flag 6 (0x40L): viewModel.loadingMore
-        flag 7 (0x80L): viewModel.apiException
+        flag 7 (0x80L): viewModel.exception
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): viewModel.getBrandList()
         flag 10 (0x400L): viewModel.getSeriesList()
-        flag 11 (0x800L): viewModel.getSearchProductList()
+        flag 11 (0x800L): viewModel.getGoodsList()
         flag 12 (0x1000L): viewModel.getRecommendList()
     flag mapping end*/
 }

@@ -264,8 +264,8 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.lightOpen
-                        viewModelLightOpen = viewModel.lightOpen;
+                        // read viewModel.torchOn
+                        viewModelLightOpen = viewModel.torchOn;
                     }
                     // Registration runs even when the value is null, which drops the listener for
                     // a previous lightOpen.
@@ -273,7 +273,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
 
 
                     if(viewModelLightOpen != null) {
-                        // read viewModel.lightOpen.get()
+                        // read viewModel.torchOn.get()
                         viewModelLightOpenIvFlashLightAndroidViewDrawableDrawableIvFlashLightOnAndroidDrawableIvFlashLightOff = viewModelLightOpen.get();
                     }
                     if((dirtyFlags & 0x49L) != 0) {
@@ -292,14 +292,14 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
             if ((dirtyFlags & 0x4aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.queryBarcode
-                        viewModelQueryBarcode = viewModel.queryBarcode;
+                        // read viewModel.scanning
+                        viewModelQueryBarcode = viewModel.scanning;
                     }
                     updateRegistration(1, viewModelQueryBarcode);
 
 
                     if(viewModelQueryBarcode != null) {
-                        // read viewModel.queryBarcode.get()
+                        // read viewModel.scanning.get()
                         viewModelQueryBarcodeGet = viewModelQueryBarcode.get();
                     }
                     if ((dirtyFlags & 0x4aL) != 0) {
@@ -312,7 +312,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
                     }
 
 
-                    // read viewModel.queryBarcode.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.scanning.get() ? View.VISIBLE : View.GONE
                     viewModelQueryBarcodeViewVISIBLEViewGONE = ((viewModelQueryBarcodeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x68 combines the view model, goods-list property and full-invalidate bits. It is
@@ -330,14 +330,14 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
             if ((dirtyFlags & 0x5cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadedFail
-                        viewModelLoadedFail = viewModel.loadedFail;
+                        // read viewModel.loadError
+                        viewModelLoadedFail = viewModel.loadError;
                     }
                     updateRegistration(2, viewModelLoadedFail);
 
 
                     if(viewModelLoadedFail != null) {
-                        // read viewModel.loadedFail.get()
+                        // read viewModel.loadError.get()
                         viewModelLoadedFailGet = viewModelLoadedFail.get();
                     }
                     if((dirtyFlags & 0x4cL) != 0) {
@@ -361,21 +361,21 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
 
                     if ((dirtyFlags & 0x4cL) != 0) {
 
-                        // read viewModel.loadedFail.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.loadError.get() ? View.VISIBLE : View.GONE
                         viewModelLoadedFailViewVISIBLEViewGONE = ((viewModelLoadedFailGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadingHistory
-                        viewModelLoadingHistory = viewModel.loadingHistory;
+                        // read viewModel.loading
+                        viewModelLoadingHistory = viewModel.loading;
                     }
                     updateRegistration(4, viewModelLoadingHistory);
 
 
                     if(viewModelLoadingHistory != null) {
-                        // read viewModel.loadingHistory.get()
+                        // read viewModel.loading.get()
                         viewModelLoadingHistoryGet = viewModelLoadingHistory.get();
                     }
                     if ((dirtyFlags & 0x58L) != 0) {
@@ -388,7 +388,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
                     }
 
 
-                    // read viewModel.loadingHistory.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.loading.get() ? View.VISIBLE : View.GONE
                     viewModelLoadingHistoryViewVISIBLEViewGONE = ((viewModelLoadingHistoryGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -396,14 +396,14 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
         if ((dirtyFlags & 0x8000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loadingHistory
-                    viewModelLoadingHistory = viewModel.loadingHistory;
+                    // read viewModel.loading
+                    viewModelLoadingHistory = viewModel.loading;
                 }
                 updateRegistration(4, viewModelLoadingHistory);
 
 
                 if(viewModelLoadingHistory != null) {
-                    // read viewModel.loadingHistory.get()
+                    // read viewModel.loading.get()
                     viewModelLoadingHistoryGet = viewModelLoadingHistory.get();
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
@@ -420,7 +420,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
         // both are false, it is GONE.
         if ((dirtyFlags & 0x5cL) != 0) {
 
-                // read viewModel.loadedFail.get() ? true : viewModel.loadingHistory.get()
+                // read viewModel.loadError.get() ? true : viewModel.loading.get()
                 viewModelLoadedFailBooleanTrueViewModelLoadingHistoryGet = ((viewModelLoadedFailGet) ? (true) : (viewModelLoadingHistoryGet));
             if((dirtyFlags & 0x5cL) != 0) {
                 if(viewModelLoadedFailBooleanTrueViewModelLoadingHistoryGet) {
@@ -488,7 +488,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
         public void onClick(android.view.View arg0) {
             // value is never null here, because a null value was handed out as a null listener.
             // Tracking runs after the view model's handler.
-            this.value.onReload(arg0); 
+            this.value.onRetry(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

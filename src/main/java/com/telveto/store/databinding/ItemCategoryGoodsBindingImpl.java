@@ -179,7 +179,7 @@ public class ItemCategoryGoodsBindingImpl extends ItemCategoryGoodsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.goods
-                    viewModelGoods = viewModel.goods;
+                    viewModelGoods = viewModel.goodsDetail;
                 }
             // This re-registers on every pass so that a replaced goods observable is tracked and
             // the old one dropped.
@@ -303,7 +303,7 @@ public class ItemCategoryGoodsBindingImpl extends ItemCategoryGoodsBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onItemClick(arg0);
+            this.value.onPurchaseClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl1 setValue(GoodsDetailViewModel value) {
