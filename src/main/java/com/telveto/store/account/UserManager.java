@@ -21,8 +21,6 @@ import io.reactivex.Observable;
  */
 public class UserManager {
 
-    private static User currentUser;
-
     private final Activity activity;
 
     public UserManager(Activity activity) {
@@ -61,19 +59,13 @@ public class UserManager {
         SPUtils.getDefault().put("password", password, true);
     }
 
-    public static synchronized void saveUser(User user) {
-        currentUser = user;
+    public static void saveUser(User user) {
         SPUtils.getDefault().put("key_user", user == null ? null : KXGsonUtil.parseToJson(user), true);
     }
 
-    public static synchronized User getUser() {
-        if (currentUser == null) {
-            String json = SPUtils.getDefault().getString("key_user");
-            if (StringUtil.isNotEmpty(json)) {
-                currentUser = KXGsonUtil.parseToObject(json, User.class);
-            }
-        }
-        return currentUser;
+    public static User getUser() {
+        String json = SPUtils.getDefault().getString("key_user");
+        return StringUtil.isEmpty(json) ? null : KXGsonUtil.parseToObject(json, User.class);
     }
 
     public static User getCurrentUser() {
@@ -86,12 +78,5 @@ public class UserManager {
 
     public static User getInstance() {
         return getUser();
-    }
-
-    /**
-     * Forgets the user kept in memory; onLogout clears the saved one.
-     */
-    public static synchronized void clear() {
-        currentUser = null;
     }
 }

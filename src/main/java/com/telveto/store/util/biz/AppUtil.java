@@ -2,14 +2,12 @@ package com.telveto.store.util.biz;
 
 import android.app.Activity;
 import android.content.Context;
+import android.webkit.CookieManager;
 
-import com.telveto.store.account.UserManager;
 import com.telveto.store.app.StoreApplication;
 import com.telveto.store.config.AppConfig;
 import com.telveto.store.model.account.User;
-import com.telveto.store.network.api.HttpClientFactory;
 import com.telveto.store.track.SensorsTracker;
-import com.telveto.store.util.FabricUtil;
 import com.telveto.store.util.SPUtils;
 
 public class AppUtil {
@@ -30,18 +28,17 @@ public class AppUtil {
      */
     public static void onLogin(Activity activity, User user) {
         SensorsTracker.trackLogin(user);
-        FabricUtil.getInstance().postLoginEvent(user);
     }
 
     /**
-     * Forgets the session, the password and the user's data; the login name stays for the next
-     * login.
+     * Forgets the session (the cookies the HTTP client and the web pages share), the password and
+     * the user's data; the login name stays for the next login.
      */
     public static void onLogout() {
-        HttpClientFactory.clearCookies();
+        CookieManager.getInstance().removeAllCookies(null);
+        CookieManager.getInstance().flush();
         SPUtils.getDefault().clearAndIgnoreApply("login_name");
         SPUtils.getUserIns().clear(true);
         StoreApplication.clearData();
-        UserManager.clear();
     }
 }
