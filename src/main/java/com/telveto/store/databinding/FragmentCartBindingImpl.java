@@ -831,7 +831,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
             // value is the model given to the last setValue. The listener is attached only when
             // that value was non-null. The click is forwarded first, then passed to the Sensors
             // Data SDK for click tracking.
-            this.value.onShowCateGropClick(arg0); 
+            this.value.toggleExpanded(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl1 setValue(CartViewModel value) {
@@ -849,7 +849,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         public void onClick(android.view.View arg0) {
             // Forwards to the accumulation-rebate handler, then records the click with the
             // tracking SDK.
-            this.value.onAccumulationRebateClick(arg0); 
+            this.value.onRebateClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl2 setValue(CartViewModel value) {
@@ -864,7 +864,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         public void onClick(android.view.View arg0) {
             // Forwards the select-all checkbox click to the model. The checked state shown comes
             // from the binding above, not from the box toggling itself.
-            this.value.onCbAllClick(arg0); 
+            this.value.onCheckBoxClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl setValue(CartViewModel value) {
@@ -879,7 +879,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         public void onClick(android.view.View arg0) {
             // Forwards the balance button click. Whether it acts as delete or checkout is decided
             // by the model, which matches the text set by edit mode.
-            this.value.onBalanceClick(arg0); 
+            this.value.onCheckoutClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl3 setValue(CartViewModel value) {

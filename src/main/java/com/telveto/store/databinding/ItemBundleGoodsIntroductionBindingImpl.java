@@ -211,7 +211,7 @@ public class ItemBundleGoodsIntroductionBindingImpl extends ItemBundleGoodsIntro
 
                         if (viewModel != null) {
                             // read viewModel.isShowIncrease
-                            viewModelIsShowIncreaseObservable = viewModel.isShowIncrease;
+                            viewModelIsShowIncreaseObservable = viewModel.editable;
                         }
                         updateRegistration(1, viewModelIsShowIncreaseObservable);
 

@@ -156,7 +156,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
 
                         if (viewModel != null) {
                             // read viewModel.isBundleDisable
-                            viewModelIsBundleDisableObservable = viewModel.isBundleDisable;
+                            viewModelIsBundleDisableObservable = viewModel.selected;
                         }
                         // Keeps slot 1 pointed at the current observable, including null when
                         // there is no view model.
@@ -188,7 +188,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
 
                         if (viewModel != null) {
                             // read viewModel.cartGoods
-                            viewModelCartGoods = viewModel.cartGoods;
+                            viewModelCartGoods = viewModel.goods;
                         }
                         updateRegistration(0, viewModelCartGoods);
 

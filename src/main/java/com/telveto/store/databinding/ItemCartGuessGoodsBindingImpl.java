@@ -254,7 +254,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
 
                         if (viewModel != null) {
                             // read viewModel.leftProduct
-                            viewModelLeftProduct = viewModel.leftProduct;
+                            viewModelLeftProduct = viewModel.firstGoods;
                         }
                         // Registering null when there is no view model drops the listener on the
                         // previous model's field, so an old model can no longer mark this row
@@ -273,7 +273,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
 
                         if (viewModel != null) {
                             // read viewModel.isLast
-                            viewModelIsLast = viewModel.isLast;
+                            viewModelIsLast = viewModel.loading;
                         }
                         updateRegistration(1, viewModelIsLast);
 
@@ -297,7 +297,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
 
                         if (viewModel != null) {
                             // read viewModel.rightProduct
-                            viewModelRightProduct = viewModel.rightProduct;
+                            viewModelRightProduct = viewModel.secondGoods;
                         }
                         updateRegistration(2, viewModelRightProduct);
 

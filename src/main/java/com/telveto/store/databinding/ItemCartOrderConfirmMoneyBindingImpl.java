@@ -168,7 +168,7 @@ public class ItemCartOrderConfirmMoneyBindingImpl extends ItemCartOrderConfirmMo
 
                 if (viewModel != null) {
                     // read viewModel.orderMoney
-                    viewModelOrderMoney = viewModel.orderMoney;
+                    viewModelOrderMoney = viewModel.money;
                 }
                 // Registration happens even when the view model is null, so the previous
                 // orderMoney stops being observed.

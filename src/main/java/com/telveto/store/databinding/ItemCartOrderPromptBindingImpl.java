@@ -135,7 +135,7 @@ public class ItemCartOrderPromptBindingImpl extends ItemCartOrderPromptBinding  
 
                 if (viewModel != null) {
                     // read viewModel.cartPromptInfo
-                    viewModelCartPromptInfo = viewModel.cartPromptInfo;
+                    viewModelCartPromptInfo = viewModel.promptInfo;
                 }
                 // The slot is registered even when the field is null, so a replaced view model's
                 // observable stops triggering rebinds.

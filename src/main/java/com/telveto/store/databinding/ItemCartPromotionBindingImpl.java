@@ -256,7 +256,7 @@ public class ItemCartPromotionBindingImpl extends ItemCartPromotionBinding {
 
             // The background takes both the sorted item and the editing state, so it runs on any
             // change.
-            CartSortedViewModel.bindPromotionBackground(this.mboundView0, viewModelSorted, viewModelEditingGet);
+            CartSortedViewModel.setPromotionBackground(this.mboundView0, viewModelSorted, viewModelEditingGet);
             this.tvCartPromotionEntry.setVisibility(viewModelSortedShowEntryLabelViewModelEditingViewGONEViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {

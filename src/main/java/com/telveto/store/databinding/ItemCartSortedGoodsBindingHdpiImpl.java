@@ -250,7 +250,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
                     ObservableField<CartSorted> viewModelCartSorted = null;
                     if (viewModel != null) {
                         // read viewModel.cartSorted
-                        viewModelCartSorted = viewModel.cartSorted;
+                        viewModelCartSorted = viewModel.sorted;
                     }
                     // Re-registering with a null field drops the listener on the old observable,
                     // so a replaced view model stops driving this row.
@@ -267,7 +267,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
                     ObservableBoolean viewModelIsEditing = null;
                     if (viewModel != null) {
                         // read viewModel.isEditing
-                        viewModelIsEditing = viewModel.isEditing;
+                        viewModelIsEditing = viewModel.editable;
                     }
                     updateRegistration(1, viewModelIsEditing);
 
@@ -303,7 +303,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
                     boolean viewModelShowDivideLineGet = false;
                     if (viewModel != null) {
                         // read viewModel.showDivideLine
-                        viewModelShowDivideLine = viewModel.showDivideLine;
+                        viewModelShowDivideLine = viewModel.promptVisible;
                     }
                     updateRegistration(2, viewModelShowDivideLine);
 
@@ -328,7 +328,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
                     ObservableField<CartGoods> viewModelCartGoods = null;
                     if (viewModel != null) {
                         // read viewModel.cartGoods
-                        viewModelCartGoods = viewModel.cartGoods;
+                        viewModelCartGoods = viewModel.goods;
                     }
                     updateRegistration(3, viewModelCartGoods);
 
@@ -440,7 +440,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
                     boolean viewModelIsNormalGet = false;
                     if (viewModel != null) {
                         // read viewModel.isNormal
-                        viewModelIsNormal = viewModel.isNormal;
+                        viewModelIsNormal = viewModel.selected;
                     }
                     updateRegistration(4, viewModelIsNormal);
 
@@ -554,7 +554,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
         public void onClick(View arg0) {
             // Throws if clicked after setValue(null). The binding then clears the listener, so
             // this only happens if the object is reused elsewhere.
-            this.value.onStoredGoodsClick(arg0);
+            this.value.onGoodsClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -279,7 +279,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
                     ObservableField<CartSorted> viewModelCartSorted = null;
                     if (viewModel != null) {
                         // read viewModel.cartSorted
-                        viewModelCartSorted = viewModel.cartSorted;
+                        viewModelCartSorted = viewModel.sorted;
                     }
                     // Registration happens even when the field is null; that drops the listener on
                     // an earlier observable, so an old viewModel no longer triggers rebinds.
@@ -294,7 +294,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
                     ObservableBoolean viewModelIsEditing = null;
                     if (viewModel != null) {
                         // read viewModel.isEditing
-                        viewModelIsEditing = viewModel.isEditing;
+                        viewModelIsEditing = viewModel.editable;
                     }
                     updateRegistration(1, viewModelIsEditing);
 
@@ -333,7 +333,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
                     boolean viewModelShowDivideLineGet = false;
                     if (viewModel != null) {
                         // read viewModel.showDivideLine
-                        viewModelShowDivideLine = viewModel.showDivideLine;
+                        viewModelShowDivideLine = viewModel.promptVisible;
                     }
                     updateRegistration(2, viewModelShowDivideLine);
 
@@ -359,7 +359,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
                     ObservableField<CartGoods> viewModelCartGoods = null;
                     if (viewModel != null) {
                         // read viewModel.cartGoods
-                        viewModelCartGoods = viewModel.cartGoods;
+                        viewModelCartGoods = viewModel.goods;
                     }
                     updateRegistration(3, viewModelCartGoods);
 
@@ -477,7 +477,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
                     ObservableBoolean viewModelIsNormal = null;
                     if (viewModel != null) {
                         // read viewModel.isNormal
-                        viewModelIsNormal = viewModel.isNormal;
+                        viewModelIsNormal = viewModel.selected;
                     }
                     updateRegistration(4, viewModelIsNormal);
 
@@ -568,7 +568,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
             this.mboundView5.setVisibility(viewModelCartGoodsShowOutOfStockViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(viewModelCartGoodsIsDisableViewVISIBLEViewGONE);
             this.mboundView8.setLabelStyleList(viewModelCartGoodsTags);
-            CartSortedGoodsViewModel.bindCartGoodsView(this.mboundView9, viewModelCartGoodsGet);
+            CartSortedGoodsViewModel.bindAmountPromptBg(this.mboundView9, viewModelCartGoodsGet);
             this.sdvGoods.setImageUrl(viewModelCartGoodsThumb);
             TextViewBindingAdapter.setText(this.tvOriginPrice, viewModelCartGoodsOriginalPriceFormat);
             this.tvOriginPrice.setVisibility(viewModelCartGoodsShowOriginalPriceViewVISIBLEViewGONE);
@@ -589,7 +589,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
         if ((dirtyFlags & 0x69L) != 0) {
             // api target 1
 
-            CartSortedGoodsViewModel.bindCartSortedLayout(this.mboundView0, viewModelCartSortedGet, viewModelCartGoodsGet);
+            CartSortedGoodsViewModel.bindCartGoodsBGStyle(this.mboundView0, viewModelCartSortedGet, viewModelCartGoodsGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // api target 1
@@ -627,18 +627,18 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
         public void onClick(android.view.View arg0) {
             // The viewModel handler runs before the analytics tracking call, so the tracking
             // happens after the click has been handled.
-            this.value.onStoredGoodsClick(arg0);
+            this.value.onGoodsClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.cartSorted
-        flag 1 (0x2L): viewModel.isEditing
-        flag 2 (0x4L): viewModel.showDivideLine
-        flag 3 (0x8L): viewModel.cartGoods
-        flag 4 (0x10L): viewModel.isNormal
+        flag 0 (0x1L): viewModel.sorted
+        flag 1 (0x2L): viewModel.editable
+        flag 2 (0x4L): viewModel.promptVisible
+        flag 3 (0x8L): viewModel.goods
+        flag 4 (0x10L): viewModel.selected
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -259,7 +259,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
                     ObservableField<CartSorted> viewModelCartSortedField = null;
                     if (viewModel != null) {
                         // read viewModel.cartSorted
-                        viewModelCartSortedField = viewModel.cartSorted;
+                        viewModelCartSortedField = viewModel.sorted;
                     }
                     // The field is re-registered on every pass, so a new view model with a
                     // different ObservableField moves the listener to it. A null field unregisters
@@ -279,7 +279,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
                     ObservableBoolean viewModelIsEditingField = null;
                     if (viewModel != null) {
                         // read viewModel.isEditing
-                        viewModelIsEditingField = viewModel.isEditing;
+                        viewModelIsEditingField = viewModel.editable;
                     }
                     updateRegistration(1, viewModelIsEditingField);
 
@@ -325,7 +325,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
                     boolean viewModelShowDivideLine = false;
                     if (viewModel != null) {
                         // read viewModel.showDivideLine
-                        viewModelShowDivideLineField = viewModel.showDivideLine;
+                        viewModelShowDivideLineField = viewModel.promptVisible;
                     }
                     updateRegistration(2, viewModelShowDivideLineField);
 
@@ -354,7 +354,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
                     ObservableField<CartGoods> viewModelCartGoodsField = null;
                     if (viewModel != null) {
                         // read viewModel.cartGoods
-                        viewModelCartGoodsField = viewModel.cartGoods;
+                        viewModelCartGoodsField = viewModel.goods;
                     }
                     // Slot 3 listens only for whole-field notifications (BR._all). Changes made
                     // inside the CartGoods object are not seen until cartGoods itself is set again
@@ -482,7 +482,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
                     boolean viewModelIsNormal = false;
                     if (viewModel != null) {
                         // read viewModel.isNormal
-                        viewModelIsNormalField = viewModel.isNormal;
+                        viewModelIsNormalField = viewModel.selected;
                     }
                     updateRegistration(4, viewModelIsNormalField);
 
@@ -612,7 +612,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
     @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // The view model's handler runs before the analytics click is recorded.
-            this.value.onStoredGoodsClick(arg0); 
+            this.value.onGoodsClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
 

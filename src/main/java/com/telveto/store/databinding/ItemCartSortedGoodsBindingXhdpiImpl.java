@@ -256,7 +256,7 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
             // 0x69 = cartSorted 0x1 + cartGoods 0x8 + view model 0x20 + all 0x40: the background
             // binder below needs both cartSorted and cartGoods.
             if ((dirtyFlags & 0x69L) != 0) {
-                ObservableField<CartSorted> cartSortedField = viewModel != null ? viewModel.cartSorted : null;
+                ObservableField<CartSorted> cartSortedField = viewModel != null ? viewModel.sorted : null;
                 // Re-registering on every read moves the listener to the current field object when
                 // the view model changes.
                 updateRegistration(0, cartSortedField);
@@ -265,7 +265,7 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
                 viewModelCartSorted = null;
             }
             if ((dirtyFlags & 0x6aL) != 0) {
-                ObservableBoolean isEditingField = viewModel != null ? viewModel.isEditing : null;
+                ObservableBoolean isEditingField = viewModel != null ? viewModel.editable : null;
                 updateRegistration(1, isEditingField);
                 viewModelIsEditing = isEditingField != null ? isEditingField.get() : false;
                 if ((dirtyFlags & 0x6aL) != 0) {
@@ -285,7 +285,7 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
                 awAmountVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableBoolean showDivideLineField = viewModel != null ? viewModel.showDivideLine : null;
+                ObservableBoolean showDivideLineField = viewModel != null ? viewModel.promptVisible : null;
                 updateRegistration(2, showDivideLineField);
                 boolean viewModelShowDivideLine = showDivideLineField != null ? showDivideLineField.get() : false;
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -298,7 +298,7 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
             // 0x6b also covers isEditing 0x2, because the limit description and checkbox state
             // below depend on both cartGoods and editing.
             if ((dirtyFlags & 0x6bL) != 0) {
-                ObservableField<CartGoods> cartGoodsField = viewModel != null ? viewModel.cartGoods : null;
+                ObservableField<CartGoods> cartGoodsField = viewModel != null ? viewModel.goods : null;
                 updateRegistration(3, cartGoodsField);
                 viewModelCartGoods = cartGoodsField != null ? cartGoodsField.get() : null;
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -393,7 +393,7 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
                 viewModelOnStoredGoodsClickListener = null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableBoolean isNormalField = viewModel != null ? viewModel.isNormal : null;
+                ObservableBoolean isNormalField = viewModel != null ? viewModel.selected : null;
                 updateRegistration(4, isNormalField);
                 boolean viewModelIsNormal = isNormalField != null ? isNormalField.get() : false;
                 if ((dirtyFlags & 0x70L) != 0) {

@@ -10,8 +10,8 @@ import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.GiftItemViewModel;
 
 /**
- * Binds a GiftItemViewModel to the coupon row. Observable slot 0 watches viewModel.giftItem and
- * slot 1 watches viewModel.isLastItem. A text is cleared whenever its chain of reads meets a null.
+ * Binds a GiftItemViewModel to the coupon row. Observable slot 0 watches viewModel.item and
+ * slot 1 watches viewModel.selected. A text is cleared whenever its chain of reads meets a null.
  */
 public class ItemGiftDetailPopupCouponBindingImpl extends ItemGiftDetailPopupCouponBinding  {
 
@@ -179,7 +179,7 @@ public class ItemGiftDetailPopupCouponBindingImpl extends ItemGiftDetailPopupCou
             // 0xd = giftItem 0x1 | viewModel 0x4 | invalidate 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.giftItem
-                    viewModelGiftItem = (viewModel != null) ? viewModel.giftItem : null;
+                    viewModelGiftItem = (viewModel != null) ? viewModel.item : null;
                     // Moves the slot-0 listener onto the current field. Passing null only drops
                     // the old listener.
                     updateRegistration(0, viewModelGiftItem);
@@ -220,7 +220,7 @@ public class ItemGiftDetailPopupCouponBindingImpl extends ItemGiftDetailPopupCou
 
 
                     // read viewModel.isLastItem
-                    viewModelIsLastItem = (viewModel != null) ? viewModel.isLastItem : null;
+                    viewModelIsLastItem = (viewModel != null) ? viewModel.selected : null;
                     updateRegistration(1, viewModelIsLastItem);
 
 
@@ -265,11 +265,11 @@ public class ItemGiftDetailPopupCouponBindingImpl extends ItemGiftDetailPopupCou
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.giftItem
-        0x2L: viewModel.isLastItem
+        0x1L: viewModel.item
+        0x2L: viewModel.selected
         0x4L: viewModel
         0x8L: invalidate all
-        0x10L: viewModel.isLastItem.get() is false
-        0x20L: viewModel.isLastItem.get() is true
+        0x10L: viewModel.selected.get() is false
+        0x20L: viewModel.selected.get() is true
     */
 }

@@ -156,7 +156,7 @@ public class ItemGiftDetailPopupGoodsBindingImpl extends ItemGiftDetailPopupGood
             // 0xd = giftItem 0x1 | viewModel 0x4 | invalidate 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.giftItem
-                    viewModelGiftItem = (viewModel != null) ? viewModel.giftItem : null;
+                    viewModelGiftItem = (viewModel != null) ? viewModel.item : null;
                     // Moves the slot-0 listener onto the current field. With null it only drops
                     // the old one.
                     updateRegistration(0, viewModelGiftItem);
@@ -188,7 +188,7 @@ public class ItemGiftDetailPopupGoodsBindingImpl extends ItemGiftDetailPopupGood
 
 
                     // read viewModel.isLastItem
-                    viewModelIsLastItem = (viewModel != null) ? viewModel.isLastItem : null;
+                    viewModelIsLastItem = (viewModel != null) ? viewModel.selected : null;
                     updateRegistration(1, viewModelIsLastItem);
 
 
@@ -228,11 +228,11 @@ public class ItemGiftDetailPopupGoodsBindingImpl extends ItemGiftDetailPopupGood
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.giftItem
-        0x2L: viewModel.isLastItem
+        0x1L: viewModel.item
+        0x2L: viewModel.selected
         0x4L: viewModel
         0x8L: invalidate all
-        0x10L: viewModel.isLastItem.get() is false
-        0x20L: viewModel.isLastItem.get() is true
+        0x10L: viewModel.selected.get() is false
+        0x20L: viewModel.selected.get() is true
     */
 }

@@ -256,7 +256,7 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        viewModelSubmitEnabled = viewModel.addEnabled;
                     }
                     // Runs even when the view model is null, so listening moves to the new
                     // observable or stops, rather than staying on an old view model's field.
@@ -288,9 +288,9 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.goodsActInfoList
-                        viewModelGoodsActInfoList = viewModel.goodsActInfoList;
+                        viewModelGoodsActInfoList = viewModel.actInfoList;
                         // read viewModel.limitPromptList
-                        viewModelLimitPromptList = viewModel.limitPromptList;
+                        viewModelLimitPromptList = viewModel.promptList;
                     }
                     updateRegistration(1, viewModelGoodsActInfoList);
                     updateRegistration(4, viewModelLimitPromptList);
@@ -309,7 +309,7 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.goods
-                        viewModelGoods = viewModel.goods;
+                        viewModelGoods = viewModel.goodsDetail;
                     }
                     updateRegistration(2, viewModelGoods);
 
@@ -372,7 +372,7 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.showLimitInfo
-                        viewModelShowLimitInfo = viewModel.showLimitInfo;
+                        viewModelShowLimitInfo = viewModel.promptVisible;
                     }
                     updateRegistration(3, viewModelShowLimitInfo);
 
@@ -446,7 +446,7 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // The view-model action runs before the analytics click tracking.
-            this.value.addToCart(arg0); 
+            this.value.onAddToCartClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
 
         }
@@ -460,7 +460,7 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onAddToCartCancel(arg0); 
+            this.value.onSubmitClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
 
         }
@@ -468,18 +468,18 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.submitEnabled
-        flag 1 (0x2L): viewModel.goodsActInfoList
-        flag 2 (0x4L): viewModel.goods
-        flag 3 (0x8L): viewModel.showLimitInfo
-        flag 4 (0x10L): viewModel.limitPromptList
+        flag 0 (0x1L): viewModel.addEnabled
+        flag 1 (0x2L): viewModel.actInfoList
+        flag 2 (0x4L): viewModel.goodsDetail
+        flag 3 (0x8L): viewModel.promptVisible
+        flag 4 (0x10L): viewModel.promptList
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.goods.outOfStock ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.goods.outOfStock ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): viewModel.showLimitInfo.get() ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): viewModel.showLimitInfo.get() ? View.VISIBLE : View.GONE
-        flag 11 (0x800L): viewModel.goods.showOriginalPrice ? View.VISIBLE : View.INVISIBLE
-        flag 12 (0x1000L): viewModel.goods.showOriginalPrice ? View.VISIBLE : View.INVISIBLE
+        flag 7 (0x80L): viewModel.goodsDetail.outOfStock ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.goodsDetail.outOfStock ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): viewModel.promptVisible.get() ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): viewModel.promptVisible.get() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): viewModel.goodsDetail.showOriginalPrice ? View.VISIBLE : View.INVISIBLE
+        flag 12 (0x1000L): viewModel.goodsDetail.showOriginalPrice ? View.VISIBLE : View.INVISIBLE
     flag mapping end*/
 }

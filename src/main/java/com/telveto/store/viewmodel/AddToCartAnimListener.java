@@ -10,7 +10,7 @@ import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.ToastUtil;
 
 /**
- * Finishes an add-to-cart animation: removes the flying view, resets the animator, then notifies
+ * Finishes an add-to-cart animation: removes the flying view, shakes the cart icon, then notifies
  * and re-enables adding.
  */
 class AddToCartAnimListener implements Animation.AnimationListener {
@@ -40,7 +40,7 @@ class AddToCartAnimListener implements Animation.AnimationListener {
         }
         // Runs whether or not the view was removed, so the button is always re-enabled when the
         // animation ends.
-        host.flyAnimator.reset();
+        host.flyAnimator.shake();
         host.completeListener.onComplete();
         ToastUtil.toast(R.string.add_to_cart_success);
         host.addEnabled.set(true);

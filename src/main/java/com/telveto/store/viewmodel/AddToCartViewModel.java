@@ -102,7 +102,7 @@ public class AddToCartViewModel extends BaseObservable implements AmountWidget.A
             viewGroup = (ViewGroup) imageView.getParent();
         }
         final ViewGroup finalViewGroup = viewGroup;
-        animationSet.setAnimationListener(new FlyAnimationListener(this, finalViewGroup, imageView));
+        animationSet.setAnimationListener(new AddToCartAnimListener(this, finalViewGroup, imageView));
 
         imageView.startAnimation(animationSet);
     }

@@ -497,7 +497,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
                 .compose(new WrappedDataTransformer<>())
                 .retry(3)
                 .filter(LuckyActivityDataBean::isActivityAvailable)
-                .subscribe(activityDataBean -> LuckyActivityHelper.of(billIds).show(activityDataBean.getActivity()),
+                .subscribe(activityDataBean -> LuckyActivityHelper.create(billIds).bindActivity(activityDataBean.getActivity()),
                         new ErrorHandler().silence());
     }
 

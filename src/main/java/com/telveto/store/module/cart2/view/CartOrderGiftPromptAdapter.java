@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.telveto.store.R;
@@ -23,6 +24,8 @@ import java.util.List;
  */
 public class CartOrderGiftPromptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<GiftItem> gifts;
+    private boolean compact;
+    private boolean promptMode;
 
     public CartOrderGiftPromptAdapter() {
         gifts = new ArrayList<>();
@@ -34,6 +37,18 @@ public class CartOrderGiftPromptAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void setGifts(List<GiftItem> gifts) {
         this.gifts = gifts;
+        notifyDataSetChanged();
+    }
+
+    // Compact rows (the cart's gift dialog) leave out the goods picture and still show prompts.
+    public void setCompact(boolean compact) {
+        this.compact = compact;
+        notifyDataSetChanged();
+    }
+
+    // In prompt mode every row shows the server's prompt for its gift.
+    public void setPromptMode(boolean promptMode) {
+        this.promptMode = promptMode;
         notifyDataSetChanged();
     }
 
@@ -99,6 +114,8 @@ public class CartOrderGiftPromptAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.sdvGoods.setImageUrl(giftItem.getThumb());
                 binding.tvTitle.setText(giftItem.getTitle());
                 binding.tvPrompt.setText(giftItem.getPrompt());
+                binding.sdvGoods.setVisibility(compact ? View.GONE : View.VISIBLE);
+                binding.tvPrompt.setVisibility(promptMode || compact ? View.VISIBLE : View.GONE);
             }
                 break;
             // Coupon rows read giftItem.getCoupon() three times, so a coupon gift must carry a
@@ -114,6 +131,7 @@ public class CartOrderGiftPromptAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.llMinus.setBackground(ResourceUtil.getDrawable(
                         giftItem.getCoupon().isAllComboEnable() ? R.drawable.rect_gradient_red : R.drawable.rect_gradient_gray
                 ));
+                binding.tvPrompt.setVisibility(promptMode || compact ? View.VISIBLE : View.GONE);
             }
                 break;
             case 4099: {
@@ -121,6 +139,7 @@ public class CartOrderGiftPromptAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Balance rows show the balance string as their title, not getTitle.
                 binding.tvTitle.setText(giftItem.getUserBalanceString());
                 binding.tvPrompt.setText(giftItem.getPrompt());
+                binding.tvPrompt.setVisibility(promptMode || compact ? View.VISIBLE : View.GONE);
             }
                 break;
         }
