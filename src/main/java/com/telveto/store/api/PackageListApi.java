@@ -1,7 +1,7 @@
 package com.telveto.store.api;
 
 import com.telveto.store.model.WrappedDataBean;
-import com.telveto.store.model.PackageListBean;
+import com.telveto.store.model.goods.PackageListBean;
 
 import io.reactivex.Observable;
 import retrofit2.http.GET;

@@ -18,7 +18,8 @@ import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.WrappedDataTransformer;
 import com.telveto.store.model.goods.Package;
-import com.telveto.store.model.PackageListBean;
+import com.telveto.store.model.goods.PackageListBean;
+import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.module.promotion.view.PackAdapter;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -97,7 +98,7 @@ public class PackageListViewModel extends RefreshViewModel {
      * Pages hold 20 items; with neither id positive no request is made.
      */
     public void loadPackages(boolean isRefresh) {
-        Observable<PackageListBean> observable = null;
+        Observable<WrappedDataBean<PackageListBean>> observable = null;
         if (activityId > 0) {
             observable = ApiServices.INSTANCE.getDataApi().getActivityBundleList(activityId, nextPageOffset(isRefresh), 20, false);
         } else if (bundleId > 0) {
