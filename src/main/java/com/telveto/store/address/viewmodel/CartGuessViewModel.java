@@ -261,10 +261,10 @@ public class CartGuessViewModel implements Refreshable {
         if (activity instanceof HomepageActivity) {
             ((HomepageActivity) activity).setDetailFlag(false);
             ((HomepageActivity) activity).showGoodsDetail(goods, "双列型容器");
-            ((HomepageActivity) activity).applyStatusBarStyle().selectGoods(goods.getGoodsId(), true, false);
+            ((HomepageActivity) activity).applyStatusBarStyle().setPendingGoods(goods.getGoodsId(), true, false);
         } else if (activity instanceof GoodsDetailActivity) {
             ((GoodsDetailActivity) activity).showAddToCart(goods, "双列型容器");
-            ((GoodsDetailActivity) activity).applyStatusBarStyle().selectGoods(goods.getGoodsId(), false, true);
+            ((GoodsDetailActivity) activity).getAddToCartPopup().setPendingGoods(goods.getGoodsId(), false, true);
         }
     }
 
