@@ -315,7 +315,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
 
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.showEmpty;
                 }
                 // Registering even when the value is null moves observation to the current
                 // instance and drops the old one.
@@ -340,7 +340,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
 
                 if (viewModel != null) {
                     // read viewModel.isNeterror
-                    viewModelIsNeterror = viewModel.isNeterror;
+                    viewModelIsNeterror = viewModel.showError;
                 }
                 updateRegistration(1, viewModelIsNeterror);
 
@@ -364,7 +364,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
 
                 if (viewModel != null) {
                     // read viewModel.bestRecommendPrompt
-                    viewModelBestRecommendPrompt = viewModel.bestRecommendPrompt;
+                    viewModelBestRecommendPrompt = viewModel.selectedDiscountText;
                 }
                 updateRegistration(2, viewModelBestRecommendPrompt);
 
@@ -380,7 +380,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
 
                 if (viewModel != null) {
                     // read viewModel.isShowBestRecommend
-                    viewModelIsShowBestRecommend = viewModel.isShowBestRecommend;
+                    viewModelIsShowBestRecommend = viewModel.couponEnabled;
                 }
                 updateRegistration(3, viewModelIsShowBestRecommend);
 
@@ -406,7 +406,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
 
                 if (viewModel != null) {
                     // read viewModel.currentPrompt
-                    viewModelCurrentPrompt = viewModel.currentPrompt;
+                    viewModelCurrentPrompt = viewModel.selectedCountText;
                 }
                 updateRegistration(4, viewModelCurrentPrompt);
 
@@ -446,7 +446,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.loading;
                 }
                 updateRegistration(5, viewModelIsLoading);
 
@@ -480,7 +480,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
                 // condition.
                 if (viewModel != null) {
                     // read viewModel.isNeterror
-                    viewModelIsNeterror = viewModel.isNeterror;
+                    viewModelIsNeterror = viewModel.showError;
                 }
                 updateRegistration(1, viewModelIsNeterror);
 
@@ -543,7 +543,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
                 // empty-state check.
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.loading;
                 }
                 updateRegistration(5, viewModelIsLoading);
 
@@ -654,7 +654,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         public void onClick(View arg0) {
             // The view model is called before the analytics call, so the click is reported only if
             // onReloadClick returns normally.
-            this.value.onReloadClick(arg0);
+            this.value.onLoadClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -671,7 +671,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onSureClick(arg0);
+            this.value.onConfirmClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -688,7 +688,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onSelectBestMatchClick(arg0);
+            this.value.onRefreshClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -208,7 +208,7 @@ public class ActivityCouponRepeatRuleBindingImpl extends ActivityCouponRepeatRul
 
                     if (viewModel != null) {
                         // read viewModel.loadFail
-                        viewModelLoadFail = viewModel.loadFail;
+                        viewModelLoadFail = viewModel.showError;
                     }
                     updateRegistration(1, viewModelLoadFail);
 
@@ -249,7 +249,7 @@ public class ActivityCouponRepeatRuleBindingImpl extends ActivityCouponRepeatRul
 
                     if (viewModel != null) {
                         // read viewModel.couponOverlapRemark
-                        viewModelCouponOverlapRemark = viewModel.couponOverlapRemark;
+                        viewModelCouponOverlapRemark = viewModel.remarkText;
                     }
                     updateRegistration(2, viewModelCouponOverlapRemark);
 
@@ -345,7 +345,7 @@ public class ActivityCouponRepeatRuleBindingImpl extends ActivityCouponRepeatRul
         public void onClick(android.view.View arg0) {
             // value is non-null here, since the listener is only installed when setValue got a
             // view model.
-            this.value.onReloadClick(arg0);
+            this.value.onRetryClick(arg0);
             // Reports the click to Sensors Data after the view model handles it.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }

@@ -208,7 +208,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.errorPrompt
-                        viewModelErrorPrompt = viewModel.errorPrompt;
+                        viewModelErrorPrompt = viewModel.errorText;
                     }
                     // Called even when the field is null, so a stale registration on slot 0 is
                     // removed.
@@ -246,7 +246,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.total
-                        viewModelTotal = viewModel.total;
+                        viewModelTotal = viewModel.priceText;
                     }
                     // Re-registers slot 1 so edits to the total text update the label.
                     updateRegistration(1, viewModelTotal);

@@ -199,7 +199,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
             if ((dirtyFlags & 0x16L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.receiveInfoList
-                    viewModelReceiveInfoList = viewModel.receiveInfoList;
+                    viewModelReceiveInfoList = viewModel.receiveInfos;
                 }
                 // The list is watched so item changes rebind the recycler through
                 // bindSelectedReceiveInfoList.

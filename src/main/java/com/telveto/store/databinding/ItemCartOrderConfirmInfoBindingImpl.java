@@ -334,7 +334,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
 
                     if (viewModel != null) {
                         // read viewModel.couponSelectedPromptString
-                        viewModelCouponSelectedPromptString = viewModel.couponSelectedPromptString;
+                        viewModelCouponSelectedPromptString = viewModel.couponText;
                     }
                     // Registration happens even when the field is null. This drops the watch on a
                     // previous view model's observable, which then stops marking this binding
@@ -391,7 +391,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
 
                     if (viewModel != null) {
                         // read viewModel.isShowCouponBalance
-                        viewModelIsShowCouponBalance = viewModel.isShowCouponBalance;
+                        viewModelIsShowCouponBalance = viewModel.visible;
                     }
                     updateRegistration(2, viewModelIsShowCouponBalance);
 
@@ -419,7 +419,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
 
                     if (viewModel != null) {
                         // read viewModel.usableCouponAmount
-                        viewModelUsableCouponAmount = viewModel.usableCouponAmount;
+                        viewModelUsableCouponAmount = viewModel.memberScoreText;
                     }
                     updateRegistration(3, viewModelUsableCouponAmount);
 
@@ -433,7 +433,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
 
                     if (viewModel != null) {
                         // read viewModel.useMemberScoreAmountString
-                        viewModelUseMemberScoreAmountString = viewModel.useMemberScoreAmountString;
+                        viewModelUseMemberScoreAmountString = viewModel.memberScoreCount;
                     }
                     updateRegistration(4, viewModelUseMemberScoreAmountString);
 
@@ -447,7 +447,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
 
                     if (viewModel != null) {
                         // read viewModel.useMemberScoreMoneyString
-                        viewModelUseMemberScoreMoneyString = viewModel.useMemberScoreMoneyString;
+                        viewModelUseMemberScoreMoneyString = viewModel.deductionPrice;
                     }
                     updateRegistration(5, viewModelUseMemberScoreMoneyString);
 
@@ -461,7 +461,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
 
                     if (viewModel != null) {
                         // read viewModel.memberScoreInfoString
-                        viewModelMemberScoreInfoString = viewModel.memberScoreInfoString;
+                        viewModelMemberScoreInfoString = viewModel.memberScoreDeduction;
                     }
                     updateRegistration(6, viewModelMemberScoreInfoString);
 
@@ -507,7 +507,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
 
                 if (viewModel != null) {
                     // read viewModel.isShowCouponBalance
-                    viewModelIsShowCouponBalance = viewModel.isShowCouponBalance;
+                    viewModelIsShowCouponBalance = viewModel.visible;
                 }
                 updateRegistration(2, viewModelIsShowCouponBalance);
 
@@ -611,7 +611,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onChooseMemberScoreClick(arg0);
+            this.value.onMemberScoreSelectClick(arg0);
             // Reports the click to the analytics helper after the view model handles it.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
@@ -625,7 +625,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onChooseCouponClick(arg0);
+            this.value.onCouponClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -638,7 +638,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onSelectAddressClick(arg0);
+            this.value.onReceiveInfoClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -651,7 +651,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onMemberScoreChangeClick(arg0);
+            this.value.onMemberScoreToggle(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -237,7 +237,7 @@ public class ItemCartOrderConfirmVendorBindingImpl extends ItemCartOrderConfirmV
 
                 if (viewModel != null) {
                     // read viewModel.cartOrderVendor
-                    viewModelCartOrderVendor = viewModel.cartOrderVendor;
+                    viewModelCartOrderVendor = viewModel.vendor;
                 }
                 // Registration happens even when the field is null, which drops any earlier
                 // listener left from a previous view model.
@@ -331,7 +331,7 @@ public class ItemCartOrderConfirmVendorBindingImpl extends ItemCartOrderConfirmV
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isShowMoneyInfo
-                        viewModelIsShowMoneyInfo = viewModel.isShowMoneyInfo;
+                        viewModelIsShowMoneyInfo = viewModel.introVisible;
                     }
                     // If the view model is null, slot 1 is unregistered and money info counts as
                     // false, hiding every price row and the total row.
@@ -368,7 +368,7 @@ public class ItemCartOrderConfirmVendorBindingImpl extends ItemCartOrderConfirmV
 
                     if (viewModel != null) {
                         // read viewModel.isShowMoneyInfo
-                        viewModelIsShowMoneyInfo = viewModel.isShowMoneyInfo;
+                        viewModelIsShowMoneyInfo = viewModel.introVisible;
                     }
                     // This second read runs when a price-row branch bit is set. It fetches money
                     // info again even when the 0xe block above was skipped.

@@ -163,7 +163,7 @@ public class ItemSelectReceiveInfoBindingImpl extends ItemSelectReceiveInfoBindi
 
                 if (viewModel != null) {
                     // read viewModel.selectedId
-                    viewModelSelectedId = viewModel.selectedId;
+                    viewModelSelectedId = viewModel.defaultId;
                     // read viewModel.receiveInfo
                     viewModelReceiveInfo1 = viewModel.receiveInfo;
                 }

@@ -140,7 +140,7 @@ public class CartOrderMoneyViewModel implements Refreshable {
         if (info.getMemberScoreStep() != 0) {
             usableMemberScore -= (usableMemberScore % info.getMemberScoreStep());
         }
-        List<String> options = new ArrayList<>();
+        ArrayList<String> options = new ArrayList<>();
         int selectedScore = orderMoney.getEnableMemberScore();
         if (info.getMemberScoreStep() == 0) {
             options.add(String.valueOf(usableMemberScore));

@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telveto.store.R;
-import com.telveto.store.viewmodel.cart.confirm.CartOrderInfoViewModel;
 import com.telveto.store.address.viewmodel.CartOrderVendorViewModel;
-import com.telveto.store.viewmodel.order.confirm.CartOrderMoneyViewModel;
+import com.telveto.store.cart.viewmodel.CartOrderMoneyViewModel;
 import com.telveto.store.module.cart2.view.ConfirmRebatePopup;
 import com.telveto.store.databinding.ItemCartOrderConfirmInfoBinding;
 import com.telveto.store.databinding.ItemCartOrderConfirmMoneyBinding;
@@ -96,7 +95,7 @@ public class CartOrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         void bind() {
             if (binding.getViewModel() == null) {
-                binding.setViewModel(new CartOrderInfoViewModel((Activity) binding.getRoot().getContext(), normalOrder));
+                binding.setViewModel(new com.telveto.store.address.viewmodel.CartOrderMoneyViewModel((Activity) binding.getRoot().getContext(), normalOrder));
             }
 
             binding.getViewModel().setOrderMoney(orderMoney);
