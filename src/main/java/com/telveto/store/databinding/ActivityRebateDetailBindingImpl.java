@@ -189,7 +189,7 @@ public class ActivityRebateDetailBindingImpl extends ActivityRebateDetailBinding
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.detail
-                        viewModelDetail = viewModel.detail;
+                        viewModelDetail = viewModel.rebateDetail;
                     }
                     // Registers even when the value is null, which drops the observer of a
                     // previous detail field.

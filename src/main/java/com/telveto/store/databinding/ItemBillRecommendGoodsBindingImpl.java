@@ -229,7 +229,7 @@ public class ItemBillRecommendGoodsBindingImpl extends ItemBillRecommendGoodsBin
             // original-price views are hidden, and the coupon view stays visible.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelCartGoods = viewModel.cartGoods;
+                    viewModelCartGoods = viewModel.goods;
                 } else {
                     viewModelCartGoods = null;
                 }
@@ -374,7 +374,7 @@ public class ItemBillRecommendGoodsBindingImpl extends ItemBillRecommendGoodsBin
         // isSelected or isToDelete.
         if ((dirtyFlags & 0xc0100L) != 0) {
             if (viewModel != null) {
-                viewModelCartGoods = viewModel.cartGoods;
+                viewModelCartGoods = viewModel.goods;
             }
             updateRegistration(1, viewModelCartGoods);
             if (viewModelCartGoods != null) {

@@ -120,7 +120,7 @@ public class ItemBillRecommendHeadBindingImpl extends ItemBillRecommendHeadBindi
 
             if (viewModel != null) {
                 // read viewModel.allSelected
-                viewModelAllSelected = viewModel.allSelected;
+                viewModelAllSelected = viewModel.flag;
             }
             // Registering every pass makes the listener follow a replaced view model. A null field
             // unregisters slot 0.

@@ -327,7 +327,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isShowOneKeyBtn
-                        viewModelIsShowOneKeyBtn = viewModel.isShowOneKeyBtn;
+                        viewModelIsShowOneKeyBtn = viewModel.receivedVisible;
                     }
                     // Registering on local field 0 replaces any observer left on an earlier view
                     // model's field, and a null field drops the observer.
@@ -358,7 +358,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.couponFetch
-                        viewModelCouponFetch1 = viewModel.couponFetch;
+                        viewModelCouponFetch1 = viewModel.coupon;
                     }
                     updateRegistration(2, viewModelCouponFetch1);
 
@@ -483,7 +483,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btnString
-                        viewModelBtnString = viewModel.btnString;
+                        viewModelBtnString = viewModel.buttonText;
                     }
                     updateRegistration(4, viewModelBtnString);
 
@@ -498,7 +498,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isCouponProRandom
-                        viewModelIsCouponProRandom = viewModel.isCouponProRandom;
+                        viewModelIsCouponProRandom = viewModel.disabled;
                     }
                     updateRegistration(5, viewModelIsCouponProRandom);
 
@@ -525,7 +525,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isBtnEnable
-                        viewModelIsBtnEnable = viewModel.isBtnEnable;
+                        viewModelIsBtnEnable = viewModel.noticeVisible;
                     }
                     updateRegistration(6, viewModelIsBtnEnable);
 
@@ -543,7 +543,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isBottomPosition
-                    viewModelIsBottomPosition = viewModel.isBottomPosition;
+                    viewModelIsBottomPosition = viewModel.enabled;
                 }
                 updateRegistration(1, viewModelIsBottomPosition);
 
@@ -557,7 +557,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isHideToUse
-                    viewModelIsHideToUse = viewModel.isHideToUse;
+                    viewModelIsHideToUse = viewModel.fetching;
                 }
                 updateRegistration(3, viewModelIsHideToUse);
 
@@ -670,7 +670,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onFetchCouponClick(arg0); 
+            this.value.onFetchClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -140,7 +140,7 @@ public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBindi
 
                 if (viewModel != null) {
                     // read viewModel.couponsTitle
-                    viewModelCouponsTitle = viewModel.couponsTitle;
+                    viewModelCouponsTitle = viewModel.shareText;
                 }
                 // Re-registering on each pass moves the listener to the new ObservableField, or
                 // drops it when the model is null.

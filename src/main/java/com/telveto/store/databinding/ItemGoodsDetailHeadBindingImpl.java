@@ -183,7 +183,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding {
 
                 if (viewModel != null) {
                     // read viewModel.goods
-                    viewModelGoods = viewModel.goods;
+                    viewModelGoods = viewModel.detail;
                 }
                 // Moves the observer to the current goods field; a null model unregisters field 0.
                 updateRegistration(0, viewModelGoods);

@@ -220,7 +220,7 @@ public class ItemGoodsDetailInfoBindingImpl extends ItemGoodsDetailInfoBinding  
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.goods
-                viewModelGoods = viewModel.goods;
+                viewModelGoods = viewModel.detail;
             }
             // Registration runs even when the field is null, so switching view models drops the
             // listener on the previous goods field.
@@ -414,7 +414,7 @@ public class ItemGoodsDetailInfoBindingImpl extends ItemGoodsDetailInfoBinding  
         if ((dirtyFlags & 0x8800000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.goods
-                viewModelGoods = viewModel.goods;
+                viewModelGoods = viewModel.detail;
             }
             updateRegistration(0, viewModelGoods);
             if (viewModelGoods != null) {

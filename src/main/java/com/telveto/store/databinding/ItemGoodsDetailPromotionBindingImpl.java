@@ -235,7 +235,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
             if ((dirtyFlags & 0x1eL) != 0) {
                     if(viewModel != null) {
                         // read viewModel.isFirstItem
-                        viewModelIsFirstItem = viewModel.isFirstItem;
+                        viewModelIsFirstItem = viewModel.showLeft;
                     }
                     updateRegistration(2, viewModelIsFirstItem);
 
@@ -283,7 +283,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isLastPromotion
-                viewModelIsLastPromotion = viewModel.isLastPromotion;
+                viewModelIsLastPromotion = viewModel.showRight;
             }
             updateRegistration(1, viewModelIsLastPromotion);
 
@@ -340,7 +340,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
         @SensorsDataInstrumented
         public void onClick(View arg0) {
 // Click is forwarded to the view model first, then reported to the analytics tracker.
-this.value.onPromotionClick(arg0); SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+this.value.onClick(arg0); SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
 }

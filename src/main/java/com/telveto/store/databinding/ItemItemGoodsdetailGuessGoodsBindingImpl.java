@@ -181,7 +181,7 @@ public class ItemItemGoodsdetailGuessGoodsBindingImpl extends ItemItemGoodsdetai
 
                 if (viewModel != null) {
                     // read viewModel.goods
-                    viewModelGoods = viewModel.goods;
+                    viewModelGoods = viewModel.goodsDetail;
                 }
                     // Registering on every pass moves the slot 0 observer to the current goods
                     // field, or drops it when the field is null.
@@ -266,7 +266,7 @@ public class ItemItemGoodsdetailGuessGoodsBindingImpl extends ItemItemGoodsdetai
         public void onClick(android.view.View arg0) {
            // Assumes a non-null value; a listener only gets attached after setValue with a
            // non-null view model.
-           value.onGoodsItemClick(arg0);
+           value.onBuyClick(arg0);
             // Reports the click to Sensors Data analytics after the view model has handled it.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
@@ -280,7 +280,7 @@ public class ItemItemGoodsdetailGuessGoodsBindingImpl extends ItemItemGoodsdetai
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-           value.onAddToCartClick(arg0);
+           value.checkSellStatus(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl1 setValue(GoodsDetailViewModel value) {

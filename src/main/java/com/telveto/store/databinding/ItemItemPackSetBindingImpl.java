@@ -166,7 +166,7 @@ public class ItemItemPackSetBindingImpl extends ItemItemPackSetBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isShowPlus
-                        viewModelIsShowPlus = viewModel.isShowPlus;
+                        viewModelIsShowPlus = viewModel.selected;
                     }
                     updateRegistration(1, viewModelIsShowPlus);
 

@@ -68,7 +68,7 @@ public class ItemPackExpandBindingImpl extends ItemPackExpandBinding {
 
             if (viewModel != null) {
                 // read viewModel.goods
-                viewModelGoodsField = viewModel.goods;
+                viewModelGoodsField = viewModel.goodsField;
             }
             // Slot 0 listens to the goods field of the current view model. Passing null when there
             // is no view model drops the listener on the previous field, so an old model cannot

@@ -240,7 +240,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
                 // read viewModel != null ? viewModel.promotion : null
                 viewModelPromotion = ((viewModel) != null) ? viewModel.promotion : null;
                 // read viewModel != null ? viewModel.packageBean : null
-                viewModelPackageBean = ((viewModel) != null) ? viewModel.packageBean : null;
+                viewModelPackageBean = ((viewModel) != null) ? viewModel.pack : null;
 
 
                 // Re-registering on each pass moves the listeners to the observables of the
@@ -402,7 +402,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.enterPackDetail(arg0); 
+            this.value.openPackDetail(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl setValue(PackageBuyViewModel value) {
@@ -417,7 +417,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onSuitCartClick(arg0); 
+            this.value.onBuyClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl1 setValue(PackageBuyViewModel value) {

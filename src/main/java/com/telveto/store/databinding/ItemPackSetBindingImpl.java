@@ -180,7 +180,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
 
                     if (viewModel != null) {
                         // read viewModel.discountPrice
-                        viewModelDiscountPrice = viewModel.discountPrice;
+                        viewModelDiscountPrice = viewModel.discountPriceText;
                     }
 
 
@@ -196,7 +196,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
 
                     if (viewModel != null) {
                         // read viewModel.packageGoods
-                        viewModelPackageGoods = viewModel.packageGoods;
+                        viewModelPackageGoods = viewModel.pack;
                     }
 
 
@@ -250,7 +250,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
 
                     if (viewModel != null) {
                         // read viewModel.originPrice
-                        viewModelOriginPrice = viewModel.originPrice;
+                        viewModelOriginPrice = viewModel.priceText;
                     }
 
 
@@ -300,14 +300,14 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
             // visibility from the package, and text from originPrice at line 708. When several
             // groups are dirty, the origin text is written last.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDiscountPriceGet);
-            PackageItemViewModel.bindDiscountPrice(this.mboundView3, viewModelDiscountPriceGet);
+            PackageItemViewModel.setMiddleLine(this.mboundView3, viewModelDiscountPriceGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.mboundView2.setVisibility(viewModelPackageGoodsIsAgentBindViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(viewModelPackageGoodsOriginPriceHiddenViewGONEViewVISIBLE);
             // Passes the package, which may be null, for the adapter to fill the RecyclerView.
-            PackageItemViewModel.bindPackageGoods(this.rcvSuitSetItem, viewModelPackageGoodsGet);
+            PackageItemViewModel.setItemData(this.rcvSuitSetItem, viewModelPackageGoodsGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -321,7 +321,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // Forwards the click to onItemClick, then reports it to the Sensors auto-tracker.
-            this.value.onItemClick(arg0); 
+            this.value.onPackClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl setValue(PackageItemViewModel value) {

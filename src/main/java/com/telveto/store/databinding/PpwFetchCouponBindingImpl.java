@@ -278,7 +278,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
             long loadErrorFlags = dirtyFlags & 0x4aL;
             if (loadErrorFlags != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoadError = viewModel.isLoadError;
+                    viewModelIsLoadError = viewModel.loadFailed;
                 } else {
                     viewModelIsLoadError = null;
                 }
@@ -331,7 +331,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
             if ((dirtyFlags & 0x4eL) != 0) {
                 ObservableBoolean viewModelRefreshing;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.loading;
                 } else {
                     viewModelRefreshing = null;
                 }
@@ -379,7 +379,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
         // the load error state is only needed when not refreshing
         if ((dirtyFlags & 0x8000L) != 0) {
             if (viewModel != null) {
-                viewModelIsLoadError = viewModel.isLoadError;
+                viewModelIsLoadError = viewModel.loadFailed;
             }
             updateRegistration(1, viewModelIsLoadError);
             if (viewModelIsLoadError != null) {
@@ -454,7 +454,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // Throws if clicked after setValue(null) on this instance, since value is not checked.
-            this.value.onReloadClick(arg0);
+            this.value.onRetryClick(arg0);
             // Click tracking runs after the model handler, so it is skipped if the handler throws.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }

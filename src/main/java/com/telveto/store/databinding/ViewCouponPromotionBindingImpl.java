@@ -144,7 +144,7 @@ public class ViewCouponPromotionBindingImpl extends ViewCouponPromotionBinding  
 
                     if (viewModel != null) {
                         // read viewModel.isShowDescription
-                        viewModelIsShowDescription = viewModel.isShowDescription;
+                        viewModelIsShowDescription = viewModel.selected;
                     }
                     updateRegistration(0, viewModelIsShowDescription);
 
@@ -173,7 +173,7 @@ public class ViewCouponPromotionBindingImpl extends ViewCouponPromotionBinding  
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.couponTitle;
                     }
                     updateRegistration(1, viewModelDescription);
 

@@ -207,9 +207,9 @@ public class CartCouponSelectViewModel extends BaseObservable implements Refresh
                             }
                         }
                         if (bestCouponIds.size() > 0) {
-                            ToastUtil.toast(StringUtil.getString(2131624150), new Object[0]);
+                            ToastUtil.toast(StringUtil.getString(2131624150));
                         } else {
-                            ToastUtil.toast(StringUtil.getString(2131624452), new Object[0]);
+                            ToastUtil.toast(StringUtil.getString(2131624452));
                         }
                         RxBus.INSTANCE.post(new CommonEvent.CouponBestIdsEvent(bestCouponIds));
                     }

@@ -190,7 +190,7 @@ public class GoodsBuyViewModel {
         if (activity instanceof GoodsListActivity) {
             ((GoodsListActivity) activity).showGoodsDetail(goods, itemState);
         } else if (activity instanceof GoodsSearchActivity) {
-            View view = ((GoodsSearchActivity) activity).applyStatusBarStyle();
+            String view = ((GoodsSearchActivity) activity).applyStatusBarStyle();
             itemState.setNote(view);
             itemState.setChecked(((GoodsSearchActivity) activity).isLoadingData());
             ((GoodsSearchActivity) activity).showRecommendPopup(goods ,itemState);

@@ -20,6 +20,7 @@ public class RecommendGoodsViewModel implements Refreshable {
     public ObservableField<RecommendGoods> goods = new ObservableField<>();
     public ObservableBoolean inStock = new ObservableBoolean();
     public ObservableBoolean showLeftAmountPrompt = new ObservableBoolean();
+    public ObservableBoolean isEditting = new ObservableBoolean();
     public int quantity = 1;
     public Activity activity;
 

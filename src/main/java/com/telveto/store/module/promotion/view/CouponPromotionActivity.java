@@ -7,9 +7,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ActivityCouponPromotionBinding;
+import com.telveto.store.databinding.ViewCouponPromotionBinding;
 import com.telveto.store.track.PageTrack;
 import com.telveto.store.util.NavigationUtil;
 import com.telveto.store.viewmodel.CouponFetchViewModel2;
+import com.telveto.store.viewmodel.CouponItemViewModel;
 
 /**
  * One coupon activity: its coupons, fetched one by one or all at once.
@@ -27,6 +29,11 @@ public class CouponPromotionActivity extends BaseActivity {
         binding.ervCouponProContent.setAdapter(new CouponFetchAdapter());
         viewModel = new CouponFetchViewModel2(getIntent().getLongExtra("coupon_act_id", 0), this);
         binding.setViewModel(viewModel);
+        // The header shows the activity's description, when it has one.
+        ViewCouponPromotionBinding headerBinding = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.view_coupon_promotion, binding.ervCouponProContent, false);
+        headerBinding.setViewModel(new CouponItemViewModel(viewModel.description, viewModel.hasDescription));
+        binding.ervCouponProContent.setHeaderView(headerBinding.getRoot());
         binding.ervCouponProContent.setOnRefreshListener(() -> viewModel.loadActivity());
         binding.titleBar.setIvLeftClickListener(v -> {
             onBackPressed();
