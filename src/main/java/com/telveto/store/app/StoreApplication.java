@@ -9,6 +9,7 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainReactPackage;
 import com.telveto.store.config.AppConfig;
+import com.telveto.store.util.FabricUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -54,6 +55,7 @@ public class StoreApplication extends Application implements ReactApplication {
         AppConfig.init();
         registerActivityLifecycleCallbacks(PageStackManager.getInstance().getLifecycleCallbacks());
         Fresco.initialize(this);
+        FabricUtil.getInstance().init(!AppConfig.debugEnabled, true);
     }
 
     public static Context getAppContext() {

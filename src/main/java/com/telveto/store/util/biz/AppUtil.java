@@ -8,6 +8,7 @@ import com.telveto.store.app.StoreApplication;
 import com.telveto.store.config.AppConfig;
 import com.telveto.store.model.account.User;
 import com.telveto.store.track.SensorsTracker;
+import com.telveto.store.util.FabricUtil;
 import com.telveto.store.util.SPUtils;
 
 public class AppUtil {
@@ -28,6 +29,7 @@ public class AppUtil {
      */
     public static void onLogin(Activity activity, User user) {
         SensorsTracker.trackLogin(user);
+        FabricUtil.getInstance().postLoginEvent(user);
     }
 
     /**
