@@ -51,10 +51,15 @@ final class OrderHandler {
         return lines;
     }
 
-    /** Stock and price of every line as the server has them now; a change answers with its code and the prompt. */
-    private List<JsonObject> verify(JsonObject body) {
+    /** Every line of the posted bills, as cart lines. */
+    private static List<JsonObject> allLines(JsonObject body) {
         List<JsonObject> all = new ArrayList<>();
         Json.list(body, "bills").forEach(b -> all.addAll(lines(b)));
+        return all;
+    }
+
+    /** Stock and price of every line as the server has them now: a change answers with its code and the prompt, else null. */
+    private JsonObject changed(List<JsonObject> all) {
         JsonArray prompts = new JsonArray();
         int code = 0;
         for (JsonObject line : all) {
@@ -71,39 +76,25 @@ final class OrderHandler {
                 prompts.add(obj("title", item.get("title"), "thumb", item.get(num(line, "bundleId") > 0 ? "picture" : "thumb"), "prompt", prompt, "deliveryType", 0));
             }
         }
-        if (code != 0) {
-            JsonObject result = obj("code", code, "desc", code == 40303 ? "商品库存不足" : "商品价格有变动", "promptTitle", "以下商品有变动",
-                    "promptInfo", prompts, "cartInfo", CartHandler.cartInfo(state, all));
-            throw new Answer(result);
-        }
-        return all;
-    }
-
-    /** Ends a route early with this (non-zero code) result. */
-    static final class Answer extends RuntimeException {
-        final JsonObject result;
-
-        Answer(JsonObject result) {
-            super(null, null, false, false);
-            this.result = result;
-        }
+        return code == 0 ? null : obj("code", code, "desc", code == 40303 ? "商品库存不足" : "商品价格有变动", "promptTitle", "以下商品有变动",
+                "promptInfo", prompts, "cartInfo", CartHandler.cartInfo(state, all));
     }
 
     private JsonObject check(Router.Call c) {
-        try {
-            List<JsonObject> lines = verify(c.json());
-            JsonObject info = CartHandler.cartInfo(state, lines);
-            JsonArray usable = usableCoupons(c, lines, dbl(info, "selectedPrice"));
-            JsonObject me = state.me(c);
-            long score = num(me, "memberScore");
-            double ratio = dbl(state.obj("memberScoreRule"), "ratio");
-            long usableScore = Math.min(score, (long) (dbl(info, "selectedPrice") / ratio) / 100 * 100);
-            return obj("cartInfo", info, "usableCouponList", usable, "usableCouponCount", usable.size(), "cId", "C" + state.nextId(),
-                    "memberScore", score, "memberScoreInfo", obj("memberScoreStep", 100, "allMemberScore", score,
-                            "usableMemberScore", usableScore, "memberScoreRatio", ratio), "rebateList", new JsonArray());
-        } catch (Answer a) {
-            return a.result;
+        List<JsonObject> lines = allLines(c.json());
+        JsonObject changed = changed(lines);
+        if (changed != null) {
+            return changed;
         }
+        JsonObject info = CartHandler.cartInfo(state, lines);
+        JsonArray usable = usableCoupons(c, lines, dbl(info, "selectedPrice"));
+        JsonObject me = state.me(c);
+        long score = num(me, "memberScore");
+        double ratio = dbl(state.obj("memberScoreRule"), "ratio");
+        long usableScore = Math.min(score, (long) (dbl(info, "selectedPrice") / ratio) / 100 * 100);
+        return obj("cartInfo", info, "usableCouponList", usable, "usableCouponCount", usable.size(), "cId", "C" + state.nextId(),
+                "memberScore", score, "memberScoreInfo", obj("memberScoreStep", 100, "allMemberScore", score,
+                        "usableMemberScore", usableScore, "memberScoreRatio", ratio), "rebateList", new JsonArray());
     }
 
     /** The store's unused coupons that these lines reach: the lines in the coupon's range add up to its full amount. */
@@ -136,10 +127,9 @@ final class OrderHandler {
     private JsonObject create(Router.Call c) {
         JsonObject body = c.json();
         JsonObject me = state.me(c);
-        try {
-            verify(body);
-        } catch (Answer a) {
-            return a.result;
+        JsonObject changed = changed(allLines(body));
+        if (changed != null) {
+            return changed;
         }
         List<Long> couponIds = new ArrayList<>();
         if (body.has("userCouponIdList") && body.get("userCouponIdList").isJsonArray()) {

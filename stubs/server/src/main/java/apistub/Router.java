@@ -129,13 +129,17 @@ final class Router implements HttpHandler {
 
     /** A path that needs a logged-in session (HTTP 401 without one). */
     Router on(String method, String template, Route route) {
-        entries.add(new Entry(method, template, false, route));
-        return this;
+        return add(new Entry(method, template, false, route));
     }
 
     /** A path served without a session. */
     Router open(String method, String template, Route route) {
-        entries.add(new Entry(method, template, true, route));
+        return add(new Entry(method, template, true, route));
+    }
+
+    /** Fixed paths come first, so activity/rebateActivity is not taken for activity/{activityId}. */
+    private Router add(Entry entry) {
+        entries.add(entry.names.isEmpty() ? 0 : entries.size(), entry);
         return this;
     }
 
@@ -143,10 +147,7 @@ final class Router implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-            // Fixed paths first, so activity/rebateActivity is not taken for activity/{activityId}.
-            List<Entry> ordered = new ArrayList<>(entries);
-            ordered.sort((a, b) -> Boolean.compare(!a.names.isEmpty(), !b.names.isEmpty()));
-            for (Entry e : ordered) {
+            for (Entry e : entries) {
                 Matcher m = e.pattern.matcher(path);
                 if (!e.method.equals(exchange.getRequestMethod()) || !m.matches()) {
                     continue;
@@ -163,22 +164,23 @@ final class Router implements HttpHandler {
                 for (int i = 0; i < e.names.size(); i++) {
                     call.path.put(e.names.get(i), decode(m.group(i + 1)));
                 }
-                JsonObject data;
-                try {
-                    synchronized (state) {
+                JsonObject envelope;
+                synchronized (state) {
+                    JsonObject data;
+                    try {
                         data = e.route.handle(call);
+                        data = data == null ? new JsonObject() : data;
+                        if (!data.has(CODE)) {
+                            data.addProperty(CODE, 0);
+                        }
+                        if (!data.has(DESC)) {
+                            data.addProperty(DESC, "");
+                        }
+                    } catch (ApiError err) {
+                        data = Json.obj(CODE, err.code, DESC, err.getMessage());
                     }
-                    data = data == null ? new JsonObject() : data;
-                    if (!data.has(CODE)) {
-                        data.addProperty(CODE, 0);
-                    }
-                    if (!data.has(DESC)) {
-                        data.addProperty(DESC, "");
-                    }
-                } catch (ApiError err) {
-                    data = Json.obj(CODE, err.code, DESC, err.getMessage());
+                    envelope = Json.obj(DATA, data, MSG_IDS, state.takeMessageIds(account));
                 }
-                JsonObject envelope = Json.obj(DATA, data, MSG_IDS, state.takeMessageIds(account));
                 send(exchange, 200, envelope.toString());
                 return;
             }
