@@ -1,7 +1,9 @@
 package com.telveto.store.app;
 
 /**
- * Marker interface with no members. RefreshViewModel implements it.
+ * A view model that holds requests or subscriptions; the page calls dispose when it goes away.
  */
 public interface Refreshable {
+    default void dispose() {
+    }
 }

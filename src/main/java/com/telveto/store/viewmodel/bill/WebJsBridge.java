@@ -107,7 +107,7 @@ public class WebJsBridge implements Refreshable {
         shareResultSubscription = RxBus.INSTANCE
                 .toObservable(ShareResult.class)
                 .subscribe(result -> {
-                    if (result.isCompleted())
+                    if (result.isWeb())
                         try {
                             JsonObject jsonObject = new JsonObject();
                             jsonObject.addProperty("shareChannel", result.sharedChannel);
@@ -245,7 +245,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setAllowBackForward(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setIconbackEnabled(value == 1);
+            activity.applyStatusBarStyle().setIconbackEnabled(value == 1);
             activity.binding.webTitleBar.setIconbackEnable(value == 1);
         });
     }
@@ -253,7 +253,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setFullscreen(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setFullScreen(value);
+            activity.applyStatusBarStyle().setFullScreen(value);
             activity.binding.webTitleBar.setFullScreen(value);
             activity.binding.webTitleBar.updateStatusBar();
             activity.binding.getRoot().postDelayed(() -> {
@@ -265,7 +265,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarBackButtonHidden(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setIconbackVisibility(value ? View.GONE : View.VISIBLE);
+            activity.applyStatusBarStyle().setIconbackVisibility(value ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setIconbackVISIBLE(value ? View.GONE : View.VISIBLE);
         });
     }
@@ -274,7 +274,7 @@ public class WebJsBridge implements Refreshable {
     public void setNavBarBackgroundColor(String value) {
         if (StringUtil.isNotEmpty(value.trim()) && value.trim().startsWith("#")) {
             activity.runOnUiThread(() -> {
-                activity.getTitleBarConfig().setBackgroundColor(value);
+                activity.applyStatusBarStyle().setBackgroundColor(value);
                 activity.binding.webTitleBar.setBackgroundColor(value);
                 SensorsDataAutoTrackHelper.trackTabHost(value);
             });
@@ -284,7 +284,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarHidden(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setTitlebarVisibility(value == 1 ? View.GONE : View.VISIBLE);
+            activity.applyStatusBarStyle().setTitlebarVisibility(value == 1 ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setTitlebarVISIBLE(value == 1 ? View.GONE : View.VISIBLE);
         });
     }
@@ -293,7 +293,7 @@ public class WebJsBridge implements Refreshable {
     public void setNavBarLeftItems(String json) {
         if (json != null)
             activity.runOnUiThread(() -> {
-                activity.getTitleBarConfig().setLeftViewsJson(json);
+                activity.applyStatusBarStyle().setLeftViewsJson(json);
                 activity.binding.webTitleBar.setLlLeftViews(json);
                 SensorsDataAutoTrackHelper.trackTabHost(json);
             });
@@ -303,7 +303,7 @@ public class WebJsBridge implements Refreshable {
     public void setNavBarRightItems(String json) {
         if (json != null)
             activity.runOnUiThread(() -> {
-                activity.getTitleBarConfig().setRightViewsJson(json);
+                activity.applyStatusBarStyle().setRightViewsJson(json);
                 activity.binding.webTitleBar.setLlRightViews(json);
                 SensorsDataAutoTrackHelper.trackTabHost(json);
             });
@@ -313,7 +313,7 @@ public class WebJsBridge implements Refreshable {
     public void setNavBarTintColor(String value) {
         if (StringUtil.isNotEmpty(value) && value.startsWith("#"))
             activity.runOnUiThread(() -> {
-                activity.getTitleBarConfig().setTintColor(value);
+                activity.applyStatusBarStyle().setTintColor(value);
                 activity.binding.webTitleBar.setTintColor(ResourceUtil.getColor(value, R.color.blackMain));
                 SensorsDataAutoTrackHelper.trackTabHost(value);
             });
@@ -323,7 +323,7 @@ public class WebJsBridge implements Refreshable {
     public void setNavBarTitleColor(String value) {
         if (StringUtil.isNotEmpty(value) && value.startsWith("#"))
             activity.runOnUiThread(() -> {
-                activity.getTitleBarConfig().setTitleColor(value);
+                activity.applyStatusBarStyle().setTitleColor(value);
                 activity.binding.webTitleBar.setTitleColor(ResourceUtil.getColor(value));
                 SensorsDataAutoTrackHelper.trackTabHost(value);
             });
@@ -372,7 +372,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setStatusBarStyle(String value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setStatusBarStyle(value);
+            activity.applyStatusBarStyle().setStatusBarStyle(value);
             activity.binding.webTitleBar.setStatusBarStyle(value);
             activity.binding.webTitleBar.updateStatusBar();
             activity.binding.getRoot().postDelayed(() -> {
@@ -399,7 +399,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setAllowBackForward(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setIconbackEnabled(value);
+            activity.applyStatusBarStyle().setIconbackEnabled(value);
             activity.binding.webTitleBar.setIconbackEnable(value);
         });
     }
@@ -407,7 +407,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setFullscreen(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setFullScreen(value == 1);
+            activity.applyStatusBarStyle().setFullScreen(value == 1);
             activity.binding.webTitleBar.setFullScreen(value == 1);
             activity.binding.webTitleBar.updateStatusBar();
             activity.binding.getRoot().postDelayed(() -> {
@@ -419,7 +419,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarBackButtonHidden(int value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setIconbackVisibility(value == 1 ? View.GONE : View.VISIBLE);
+            activity.applyStatusBarStyle().setIconbackVisibility(value == 1 ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setIconbackVISIBLE(value == 1 ? View.GONE : View.VISIBLE);
         });
     }
@@ -427,7 +427,7 @@ public class WebJsBridge implements Refreshable {
     @JavascriptInterface
     public void setNavBarHidden(boolean value) {
         activity.runOnUiThread(() -> {
-            activity.getTitleBarConfig().setTitlebarVisibility(value ? View.GONE : View.VISIBLE);
+            activity.applyStatusBarStyle().setTitlebarVisibility(value ? View.GONE : View.VISIBLE);
             activity.binding.webTitleBar.setTitlebarVISIBLE(value ? View.GONE : View.VISIBLE);
         });
     }
@@ -669,7 +669,7 @@ public class WebJsBridge implements Refreshable {
                     if (!StringUtil.isNotEmpty(value))
                         return;
                     value = value.replace("\"", "").trim();
-                    TitleBarConfig titleBarConfig = activity.getTitleBarConfig();
+                    TitleBarConfig titleBarConfig = activity.applyStatusBarStyle();
                     if (titleBarConfig == null)
                         return;
                     switch (what) {

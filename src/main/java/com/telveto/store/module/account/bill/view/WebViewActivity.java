@@ -102,7 +102,7 @@ public class WebViewActivity extends BaseActivity implements WebTitleBar.NavEven
         binding.webTitleBar.setConfig(applyStatusBarStyle());
 
         if (StringUtil.isEmpty(getIntent().getStringExtra("open_url"))) {
-            viewModel.title.set(StringUtil.getString(R.string.title_web_empty));
+            viewModel.navTitle.set(StringUtil.getString(R.string.title_web_empty));
         } else {
             String url = getIntent().getStringExtra("open_url");
 
@@ -151,7 +151,7 @@ public class WebViewActivity extends BaseActivity implements WebTitleBar.NavEven
     protected Map<String, Object> getPageParams() {
         Map<String, Object> params = super.getPageParams();
         params.put("url", getIntent().getStringExtra("open_url"));
-        params.put("title", viewModel.title.get());
+        params.put("title", viewModel.navTitle.get());
         return params;
     }
 
@@ -216,7 +216,7 @@ public class WebViewActivity extends BaseActivity implements WebTitleBar.NavEven
         super.onDestroy();
 
         if (viewModel != null) {
-            viewModel.destroy();
+            viewModel.dispose();
         }
         KXRxManager.dispose(disposable);
     }
@@ -235,7 +235,7 @@ public class WebViewActivity extends BaseActivity implements WebTitleBar.NavEven
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (StringUtil.isEmpty(intent.getStringExtra("open_url"))) {
-            viewModel.title.set(StringUtil.getString(R.string.title_web_empty));
+            viewModel.navTitle.set(StringUtil.getString(R.string.title_web_empty));
         } else {
             binding.webView.loadUrl(intent.getStringExtra("open_url"));
         }
@@ -292,7 +292,7 @@ public class WebViewActivity extends BaseActivity implements WebTitleBar.NavEven
 
     @Override
     public void onNavEvent(String key, String content, String imgUrl) {
-        viewModel.handleNavEvent(key, content, imgUrl);
+        viewModel.callNavBarItemClick(key, content, imgUrl);
     }
 
 }
