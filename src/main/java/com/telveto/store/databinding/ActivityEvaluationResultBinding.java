@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telveto.store.module.bill.review.viewmodel.EvaluationResultViewModel;
+import com.telveto.store.viewmodel.bill.BillEvaluationViewModel2;
 
 /**
  * Base binding for the evaluation result layout. It exposes the two result lists, the title bar
@@ -25,7 +25,7 @@ public abstract class ActivityEvaluationResultBinding extends android.databindin
     @NonNull
     public final android.widget.TextView tvReload;
     @Bindable
-    protected EvaluationResultViewModel mViewModel;
+    protected BillEvaluationViewModel2 mViewModel;
 
     /**
      * The view arguments must be passed in the same order as the fields. localFieldCount is the
@@ -43,9 +43,9 @@ public abstract class ActivityEvaluationResultBinding extends android.databindin
         this.titleBar = titleBar;
         this.tvReload = tvReload;
     }
-    public abstract void setViewModel(@Nullable EvaluationResultViewModel viewModel);
+    public abstract void setViewModel(@Nullable BillEvaluationViewModel2 viewModel);
     @Nullable
-    public EvaluationResultViewModel getViewModel() {
+    public BillEvaluationViewModel2 getViewModel() {
         return mViewModel;
     }
     @NonNull

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel;
+import com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3;
 
 /**
  * Generated base for the after-sales bill item layout; it exposes no view fields, only the view
@@ -18,7 +18,7 @@ import com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel;
 public abstract class ItemBillAfterBinding extends ViewDataBinding {
 
     @Bindable
-    protected BillAfterItemViewModel mViewModel;
+    protected BillAfterSalesViewModel3 mViewModel;
 
     /**
      * Subclass passes its observable slot count; the only slot is the view model's billAfter
@@ -36,9 +36,9 @@ public abstract class ItemBillAfterBinding extends ViewDataBinding {
     public static ItemBillAfterBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, boolean attachToParent) {
         return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public abstract void setViewModel(@Nullable BillAfterItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable BillAfterSalesViewModel3 viewModel);
     @Nullable
-    public BillAfterItemViewModel getViewModel() {
+    public BillAfterSalesViewModel3 getViewModel() {
         return mViewModel;
     }
 

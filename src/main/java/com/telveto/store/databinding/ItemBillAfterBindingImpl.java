@@ -80,7 +80,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (32 == variableId) {
-            setViewModel((com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel) variable);
+            setViewModel((com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3 ViewModel) {
         // Unlike the promotion binding, the view model is not registered, so only billAfter
         // changes are observed, not properties on the view model itself.
         this.mViewModel = ViewModel;
@@ -128,7 +128,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
         java.util.Date viewModelBillAfterSaleDate = null;
         java.lang.String viewModelBillAfterTrace = null;
         java.lang.String viewModelBillAfterCode = null;
-        com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel viewModel = mViewModel;
+        com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3 viewModel = mViewModel;
         int viewModelBillAfterCount = 0;
         java.lang.String viewModelBillAfterSaleDateViewModelBillAfterSaleDateJavaLangStringViewModelBillAfterSaleDateInJavaUtilDateViewModelBillAfterSaleDateInJavaUtilDateInJavaUtilDateViewModelBillAfterSaleDate = null;
         com.telveto.store.model.bill.BillAfterSales viewModelBillAfterGet = null;
@@ -156,8 +156,8 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.billAfter
-                        viewModelBillAfter = viewModel.billAfter;
+                        // read viewModel.afterSales
+                        viewModelBillAfter = viewModel.afterSales;
                     }
                     // Called with null too, so a replaced view model's old billAfter observable is
                     // dropped from slot 0.
@@ -165,7 +165,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
 
 
                     if (viewModelBillAfter != null) {
-                        // read viewModel.billAfter.get()
+                        // read viewModel.afterSales.get()
                         viewModelBillAfterGet = viewModelBillAfter.get();
                     }
 
@@ -173,32 +173,32 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
                     // With no bill, every text becomes null and count 0; formatDate still runs, on
                     // a null date.
                     if (viewModelBillAfterGet == null) {
-                        // read viewModel.billAfter.saleDate
+                        // read viewModel.afterSales.saleDate
                         viewModelBillAfterSaleDate = null;
-                        // read viewModel.billAfter.chiStatus
+                        // read viewModel.afterSales.chiStatus
                         viewModelBillAfterTrace = null;
-                        // read viewModel.billAfter.code
+                        // read viewModel.afterSales.code
                         viewModelBillAfterCode = null;
-                        // read viewModel.billAfter.count
+                        // read viewModel.afterSales.count
                         viewModelBillAfterCount = 0;
-                        // read com.telveto.store.util.StringUtil.formatDate(viewModel.billAfter.saleDate)
+                        // read com.telveto.store.util.StringUtil.formatDate(viewModel.afterSales.saleDate)
                         viewModelBillAfterSaleDateViewModelBillAfterSaleDateJavaLangStringViewModelBillAfterSaleDateInJavaUtilDateViewModelBillAfterSaleDateInJavaUtilDateInJavaUtilDateViewModelBillAfterSaleDate = com.telveto.store.util.StringUtil.formatDate(viewModelBillAfterSaleDate);
-                        // read viewModel.billAfter.thumbnails
+                        // read viewModel.afterSales.thumbnails
                         viewModelBillAfterThumbnails = null;
                     }
                     else {
 
-                        // read viewModel.billAfter.saleDate
+                        // read viewModel.afterSales.saleDate
                         viewModelBillAfterSaleDate = viewModelBillAfterGet.getSaleDate();
-                        // read viewModel.billAfter.chiStatus
+                        // read viewModel.afterSales.chiStatus
                         viewModelBillAfterTrace = viewModelBillAfterGet.getChiStatus();
-                        // read viewModel.billAfter.code
+                        // read viewModel.afterSales.code
                         viewModelBillAfterCode = viewModelBillAfterGet.getCode();
-                        // read viewModel.billAfter.count
+                        // read viewModel.afterSales.count
                         viewModelBillAfterCount = viewModelBillAfterGet.getCount();
-                        // read viewModel.billAfter.thumbnails
+                        // read viewModel.afterSales.thumbnails
                         viewModelBillAfterThumbnails = viewModelBillAfterGet.getThumbnails();
-                        // read com.telveto.store.util.StringUtil.formatDate(viewModel.billAfter.saleDate)
+                        // read com.telveto.store.util.StringUtil.formatDate(viewModel.afterSales.saleDate)
                         viewModelBillAfterSaleDateViewModelBillAfterSaleDateJavaLangStringViewModelBillAfterSaleDateInJavaUtilDateViewModelBillAfterSaleDateInJavaUtilDateInJavaUtilDateViewModelBillAfterSaleDate = com.telveto.store.util.StringUtil.formatDate(viewModelBillAfterSaleDate);
                     }
             }
@@ -215,7 +215,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBillAfterSaleDateViewModelBillAfterSaleDateJavaLangStringViewModelBillAfterSaleDateInJavaUtilDateViewModelBillAfterSaleDateInJavaUtilDateInJavaUtilDateViewModelBillAfterSaleDate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBillAfterCode);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBillAfterTrace);
-            com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel.bindImageList(this.mboundView4, viewModelBillAfterThumbnails);
+            com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3.bindImageList(this.mboundView4, viewModelBillAfterThumbnails);
             // Count and thumbnails are set separately; with no bill the size is 0 and the list
             // null.
             this.mboundView4.setSize(viewModelBillAfterCount);
@@ -223,8 +223,8 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel value;
-        public OnClickListenerImpl setValue(com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel value) {
+        private com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3 value;
+        public OnClickListenerImpl setValue(com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3 value) {
             this.value = value;
             return value == null ? null : this;}
         @Override
@@ -232,7 +232,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
         public void onClick(View arg0) { 
             // The view model is called before the tracking helper, so an exception from
             // onItemClick skips the tracking call.
-            this.value.onItemClick(arg0);
+            this.value.onAfterSalesDetailClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -240,21 +240,21 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
      * Same pattern as OnClickListenerImpl but routes to onBillTraceClick.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel value;
-        public OnClickListenerImpl1 setValue(com.telveto.store.viewmodel.bill.aftersales.item.BillAfterItemViewModel value) {
+        private com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3 value;
+        public OnClickListenerImpl1 setValue(com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3 value) {
             this.value = value;
             return value == null ? null : this;}
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) { 
-            this.value.onBillTraceClick(arg0);
+            this.value.onTimeLineClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.billAfter
+        flag 0 (0x1L): viewModel.afterSales
         flag 1 (0x2L): viewModel
     flag mapping end*/
 }

@@ -24,6 +24,7 @@ public abstract class PtrLuffyAdapter<VH extends RecyclerView.ViewHolder> extend
 
     private View footerView;
     private View loadMoreView;
+    private boolean loadMoreEnabled = true;
     private View loadEndView;
     private View loadMoreErrorView;
     private FooterHolder footerHolder;
@@ -196,9 +197,13 @@ public abstract class PtrLuffyAdapter<VH extends RecyclerView.ViewHolder> extend
         return count;
     }
 
+    public void setLoadMoreEnabled(boolean loadMoreEnabled) {
+        this.loadMoreEnabled = loadMoreEnabled;
+    }
+
     public boolean hasLoadMoreFooter() {
         // Any one of the three footer views is enough to reserve the footer slot.
-        return (loadMoreView != null || loadEndView != null || loadMoreErrorView != null);
+        return loadMoreEnabled && (loadMoreView != null || loadEndView != null || loadMoreErrorView != null);
     }
 
     public void showLoadEndView() {

@@ -31,7 +31,7 @@ class BillWebChromeClient extends WebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        activity.viewModel.title.set(title);
+        activity.viewModel.navTitle.set(title);
         TitleBarConfig config = activity.pageConfigs.get(activity.binding.webView.copyBackForwardList().getCurrentIndex());
         if (config != null) {
             config.setTitleText(title);

@@ -26,11 +26,11 @@ class BillWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        activity.viewModel.setItem(activity.viewModel.getFirstItem(), 0);
-        activity.viewModel.setItem(activity.viewModel.getSecondItem(), 1);
-        activity.viewModel.setItem(activity.viewModel.getThirdItem(), 2);
-        activity.viewModel.setItem(activity.viewModel.getFourthItem(), 3);
-        activity.viewModel.applyItems();
+        activity.viewModel.applyNavBarValue(activity.viewModel.getFullscreenScript(), 0);
+        activity.viewModel.applyNavBarValue(activity.viewModel.getHiddenNavBarScript(), 1);
+        activity.viewModel.applyNavBarValue(activity.viewModel.getStatusBarStyleScript(), 2);
+        activity.viewModel.applyNavBarValue(activity.viewModel.getNavBarBackgroundColorScript(), 3);
+        activity.viewModel.injectEruda();
     }
 
     @Override

@@ -33,7 +33,7 @@ class EvaluationTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.viewModel.countText.set(StringUtil.getString(R.string.bill_evaluation_text_count,
+        activity.viewModel.countHint.set(StringUtil.getString(R.string.bill_evaluation_text_count,
                 s.toString().length()));
     }
 }
