@@ -361,8 +361,8 @@ public class ActivityBillShareMainBindingImpl extends ActivityBillShareMainBindi
             if ((dirtyFlags & 0x4aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.actuallyMoney
-                        viewModelTotalText = viewModel.actuallyMoney;
+                        // read viewModel.totalText
+                        viewModelTotalText = viewModel.totalText;
                     }
                     // Slot 1 must match the case 1 branch of onFieldChange, or changes to
                     // actuallyMoney would set the wrong dirty bit.
@@ -370,21 +370,21 @@ public class ActivityBillShareMainBindingImpl extends ActivityBillShareMainBindi
 
 
                     if (viewModelTotalText != null) {
-                        // read viewModel.actuallyMoney.get()
+                        // read viewModel.totalText.get()
                         viewModelTotalTextGet = viewModelTotalText.get();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.discountMoney
-                        viewModelSavedText = viewModel.discountMoney;
+                        // read viewModel.savedText
+                        viewModelSavedText = viewModel.savedText;
                     }
                     updateRegistration(4, viewModelSavedText);
 
 
                     if (viewModelSavedText != null) {
-                        // read viewModel.discountMoney.get()
+                        // read viewModel.savedText.get()
                         viewModelSavedTextGet = viewModelSavedText.get();
                     }
             }

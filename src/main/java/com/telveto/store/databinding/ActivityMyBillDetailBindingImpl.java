@@ -286,8 +286,8 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
                         if (viewModel != null) {
                             // read viewModel.refreshing
                             viewModelRefreshing = viewModel.refreshing;
-                            // read viewModel.apiException
-                            viewModelApiException = viewModel.apiException;
+                            // read viewModel.exception
+                            viewModelApiException = viewModel.exception;
                         }
                         updateRegistration(0, viewModelRefreshing);
                         updateRegistration(1, viewModelApiException);
@@ -415,7 +415,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         public void onClick(View view) {
             // The view-model call runs before the click is reported to SensorsDataAutoTrackHelper.
             // If the call throws, no click is tracked.
-            value.onGotToPayClick(view); 
+            value.onPayClick(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -428,7 +428,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.onBillShareClick(view); 
+            value.onShareClick(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -441,7 +441,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.onEvaluationBillClick(view); 
+            value.onEvaluateClick(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -454,7 +454,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.onBillEvaluationResultClick(view); 
+            value.onEvaluationResultClick(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -467,7 +467,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.onRepurchaseClick(view); 
+            value.onRebuyClick(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -480,7 +480,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.onCancelClick(view); 
+            value.onCancelBillClick(view); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

@@ -157,28 +157,28 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
 
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.billGiftItem
-                        viewModelBillBillGiftItem = viewModel.billGiftItem;
+                        // read viewModel.giftItem
+                        viewModelBillBillGiftItem = viewModel.giftItem;
                     }
                     updateRegistration(0, viewModelBillBillGiftItem);
 
 
                     if (viewModelBillBillGiftItem != null) {
-                        // read viewModel.billGiftItem.get()
+                        // read viewModel.giftItem.get()
                         viewModelBillBillGiftItem1 = viewModelBillBillGiftItem.get();
                     }
 
 
                     if (viewModelBillBillGiftItem1 != null) {
-                        // read viewModel.billGiftItem.xAmountString
+                        // read viewModel.giftItem.xAmountString
                         viewModelBillBillGiftItemXAmountString = viewModelBillBillGiftItem1.getXAmountString();
-                        // read viewModel.billGiftItem.title
+                        // read viewModel.giftItem.title
                         viewModelBillBillGiftItemTitle = viewModelBillBillGiftItem1.getTitle();
-                        // read viewModel.billGiftItem.giftNotice
+                        // read viewModel.giftItem.giftNotice
                         viewModelBillBillGiftItemGiftNotice = viewModelBillBillGiftItem1.getGiftNotice();
-                        // read viewModel.billGiftItem.thumb
+                        // read viewModel.giftItem.thumb
                         viewModelBillBillGiftItemThumb = viewModelBillBillGiftItem1.getThumb();
-                        // read viewModel.billGiftItem.RMBFormat
+                        // read viewModel.giftItem.RMBFormat
                         viewModelBillBillGiftItemRMBFormat = viewModelBillBillGiftItem1.getRMBFormat();
                     }
             }
@@ -195,15 +195,15 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
 
 
                     if (viewModel != null) {
-                        // read viewModel.isLastItem
-                        viewModelIsLastItem = viewModel.isLastItem;
+                        // read viewModel.checked
+                        viewModelIsLastItem = viewModel.checked;
                     }
                     // Re-registering with null drops the listener on the previous observable.
                     updateRegistration(1, viewModelIsLastItem);
 
 
                     if (viewModelIsLastItem != null) {
-                        // read viewModel.isLastItem.get()
+                        // read viewModel.checked.get()
                         viewModelIsLastItemGet = viewModelIsLastItem.get();
                     }
                 if((dirtyFlags & 0xeL) != 0) {
@@ -216,7 +216,7 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
                 }
 
 
-                    // read viewModel.isLastItem.get() ? View.GONE : View.VISIBLE
+                    // read viewModel.checked.get() ? View.GONE : View.VISIBLE
                     viewModelIsLastItemViewGONEViewVISIBLE = ((viewModelIsLastItemGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
@@ -262,11 +262,11 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.billGiftItem
-        flag 1 (0x2L): viewModel.isLastItem
+        flag 0 (0x1L): viewModel.giftItem
+        flag 1 (0x2L): viewModel.checked
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.isLastItem.get() ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): viewModel.isLastItem.get() ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): viewModel.checked.get() ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): viewModel.checked.get() ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -158,8 +158,8 @@ public class ItemBillStateHeadBindingImpl extends ItemBillStateHeadBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowLine
-                        viewModelIsShowLine1 = viewModel.isShowLine;
+                        // read viewModel.selected
+                        viewModelIsShowLine1 = viewModel.selected;
                     }
                     // Registering even a null field drops the listener on the field of an old
                     // viewModel.
@@ -220,11 +220,11 @@ public class ItemBillStateHeadBindingImpl extends ItemBillStateHeadBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isShowLine
+        flag 0 (0x1L): viewModel.selected
         flag 1 (0x2L): viewModel.mainItem
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.isShowLine?View.VISIBLE:View.GONE
-        flag 5 (0x20L): viewModel.isShowLine?View.VISIBLE:View.GONE
+        flag 4 (0x10L): viewModel.selected?View.VISIBLE:View.GONE
+        flag 5 (0x20L): viewModel.selected?View.VISIBLE:View.GONE
     flag mapping end*/
 }

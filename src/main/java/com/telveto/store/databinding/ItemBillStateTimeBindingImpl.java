@@ -233,7 +233,7 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsFirst1 = viewModel.isFirst;
+                        viewModelIsFirst1 = viewModel.first;
                     }
                     // A null viewModel leaves isFirst false, so the non-first resources are used.
                     updateRegistration(1, viewModelIsFirst1);
@@ -268,10 +268,10 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
                 }
 
 
-                    // title color depends on viewModel.isFirst
+                    // title color depends on viewModel.first
                     viewModelIsFirstDimenBillStateTimeTitleColor = viewModelIsFirst ? getColorFromResource(mboundView3, 2131099713) : getColorFromResource(mboundView3, 2131099712);
 
-                    // indicator top padding depends on viewModel.isFirst
+                    // indicator top padding depends on viewModel.first
                     if (viewModelIsFirst) {
                         viewModelIsFirstGetPointTop = ivPointIndicator.getResources().getDimension(2131165395);
                     }
@@ -288,10 +288,10 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
                 }
 
 
-                    // indicator image depends on viewModel.isFirst
+                    // indicator image depends on viewModel.first
                     viewModelIsFirstGetPointBackground = viewModelIsFirst ? getDrawableFromResource(ivPointIndicator, 2131231218) : getDrawableFromResource(ivPointIndicator, 2131231215);
 
-                    // title top padding depends on viewModel.isFirst
+                    // title top padding depends on viewModel.first
                     if (viewModelIsFirst) {
                         viewModelIsFirstGetPointLeft = mboundView3.getResources().getDimension(2131165395);
                     }
@@ -303,14 +303,14 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLast
-                        viewModelIsLast1 = viewModel.isLast;
+                        // read viewModel.last
+                        viewModelIsLast1 = viewModel.last;
                     }
                     updateRegistration(2, viewModelIsLast1);
 
 
                     if (viewModelIsLast1 != null) {
-                        // read viewModel.isLast.get()
+                        // read viewModel.last.get()
                         viewModelIsLast = viewModelIsLast1.get();
                     }
                 if((dirtyFlags & 0x1cL) != 0) {
@@ -323,7 +323,7 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
                 }
 
 
-                    // read viewModel.isLast ? View.GONE : View.VISIBLE
+                    // read viewModel.last ? View.GONE : View.VISIBLE
                     viewModelIsLastViewVISIBLEViewGONE = (viewModelIsLast) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
         }
@@ -352,12 +352,12 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.process
-        flag 1 (0x2L): viewModel.isFirst
-        flag 2 (0x4L): viewModel.isLast
+        flag 1 (0x2L): viewModel.first
+        flag 2 (0x4L): viewModel.last
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
         flag 5 (0x20L), flag 6 (0x40L): StringUtil.isEmpty(viewModel.process.get().content)?View.GONE:View.VISIBLE
-        flags 7 to 10 (0x80L to 0x400L), 13 to 16 (0x2000L to 0x10000L): viewModel.isFirst branches
-        flag 11 (0x800L), flag 12 (0x1000L): viewModel.isLast?View.GONE:View.VISIBLE
+        flags 7 to 10 (0x80L to 0x400L), 13 to 16 (0x2000L to 0x10000L): viewModel.first branches
+        flag 11 (0x800L), flag 12 (0x1000L): viewModel.last?View.GONE:View.VISIBLE
     flag mapping end*/
 }

@@ -52,7 +52,7 @@ public class AppraisePopup {
         popupWindow.setOnDismissListener(() -> {
             setWindowAlpha(1.0f);
             if (viewModel != null) {
-                viewModel.onDismiss();
+                viewModel.dispose();
             }
         });
         popupWindow.setAnimationStyle(R.style.BootomWindowAnimStyle);

@@ -24,7 +24,11 @@ public class SelectableEvaluationAdapter extends RecyclerView.Adapter<Selectable
     }
 
     private List<BillEvaluationBean> items = new ArrayList<>();
+    private boolean multiSelect;
 
+    public void setMultiSelect(boolean multiSelect) {
+        this.multiSelect = multiSelect;
+    }
 
     public void setItems(List<BillEvaluationBean> items) {
         if (items != null) {
