@@ -31,7 +31,7 @@ import com.telveto.store.module.cart.view.PayActivity;
 import com.telveto.store.module.cart.view.ReceiveInfoActivity;
 import com.telveto.store.module.cart.view.ReceiveInfoEditActivity;
 import com.telveto.store.module.cart.view.SelectReceiveInfoActivity;
-import com.telveto.store.module.category.view.CategoryActivity;
+import com.telveto.store.module.newcategory.view.NewCategoryActivity;
 import com.telveto.store.module.goods.view.GoodsScanActivity;
 import com.telveto.store.module.lucky.react.RNLotteryRecordActivity;
 import com.telveto.store.module.newcategory.view.NewCategoryFragment;
@@ -86,7 +86,7 @@ public class RouteRegistry {
         registerActivityFlagged(PackDetailActivity.class, "fmcgshop://bundleDetail", "套装详情页", true);
         registerActivityFlagged(WebViewActivity.class, "fmcgshop://web", "WEB页", true);
         registerActivityFlagged(GoodsDetailActivity.class, "fmcgshop://goods", "商品详情页", true);
-        registerActivityFlagged(CategoryActivity.class, "fmcgshop://allCategoryGoods", "全部商品分类页", true);
+        registerActivityFlagged(NewCategoryActivity.class, "fmcgshop://allCategoryGoods", "全部商品分类页", true);
 
         registerActivity(BrandGoodsListActivity.class, "fmcgshop://brandGoodsList", "指定品牌商品列表页");
         registerActivity(CartNewActivity.class, "fmcgshop://cart", "购物车页");

@@ -69,7 +69,6 @@ import com.telveto.store.module.cart.view.ReceiveInfoActivity;
 import com.telveto.store.module.cart.view.ReceiveInfoEditActivity;
 import com.telveto.store.module.cart.view.SelectReceiveInfoActivity;
 import com.telveto.store.module.cart2.view.CartRebateRuleActivity;
-import com.telveto.store.module.category.view.CategoryActivity;
 import com.telveto.store.module.goods.view.GoodsScanActivity;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.module.homepage.view.SplashActivity;
@@ -314,7 +313,7 @@ public class NavigationUtil {
     }
 
     public static void startCategoryActivity(Context context, boolean isFromPerfectStoreActivity) {
-        Intent intent = new Intent(context, CategoryActivity.class);
+        Intent intent = new Intent(context, NewCategoryActivity.class);
         intent.putExtra("is_from_perfectstore_activity", isFromPerfectStoreActivity);
         context.startActivity(intent);
     }
