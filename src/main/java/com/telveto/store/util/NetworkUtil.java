@@ -135,7 +135,7 @@ public class NetworkUtil {
         if (info == null || !info.isConnected()) {
             return "NONE";
         }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : info.getSubtypeName();
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : info.getSubtypeName() == null ? "" : info.getSubtypeName();
     }
 
     public static String getOperatorName(Context context) {
