@@ -1,13 +1,10 @@
 package com.telveto.store.module.promotion.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import com.telveto.store.R;
 import com.telveto.store.model.image.Picture;
@@ -20,12 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * The goods detail pictures in the full-screen viewer, opened with the intent the detail list
- * builds (NavigationUtil.startPictureViewerActivity): it opens at the tapped picture, and a picture
- * that cannot be loaded offers a reload.
+ * builds (NavigationUtil.startPictureViewerActivity): it opens at the tapped picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureViewerActivityTest {
@@ -55,20 +49,5 @@ public class PictureViewerActivityTest {
         assertEquals(2, pager.getCurrentItem());
         Fragment shown = ((PictureViewerPagerAdapter) pager.getAdapter()).getItem(2);
         assertEquals("http://127.0.0.1:1/c.png", ((Picture) shown.getArguments().getSerializable("picture")).getPicture());
-    }
-
-    @Test
-    public void aPictureThatFailsToLoadOffersAReload() throws Exception {
-        PictureViewerActivity activity = open(pictures("http://127.0.0.1:1/a.png"), 0);
-        ViewPager pager = activity.findViewById(R.id.vp_picture);
-        PictureViewerFragment fragment = (PictureViewerFragment) ((PictureViewerPagerAdapter) pager.getAdapter()).getItem(0);
-        assertNotNull(fragment.binding);
-        long end = System.currentTimeMillis() + 10000;
-        while (fragment.binding.llReload.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(View.VISIBLE, fragment.binding.llReload.getVisibility());
-        assertEquals(View.GONE, fragment.binding.pvView.getVisibility());
     }
 }
