@@ -232,7 +232,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
                 // read ViewModel.promotion
                 viewModelPromotionObservable = viewModel.promotion;
                 // read ViewModel.goods
-                viewModelGoodsObservable = viewModel.goods;
+                viewModelGoodsObservable = viewModel.goodsDetail;
             }
             updateRegistration(0, viewModelCurrentTimeObservable);
             updateRegistration(1, viewModelPromotionObservable);

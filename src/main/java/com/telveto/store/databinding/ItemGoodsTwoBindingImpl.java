@@ -329,7 +329,7 @@ public class ItemGoodsTwoBindingImpl extends ItemGoodsTwoBinding {
                 // drop any old listeners, and every value falls back to 0, null or false.
                 ViewModelCurrentTime = viewModel.currentTime;
                 ViewModelPromotion = viewModel.promotion;
-                ViewModelGoods = viewModel.goods;
+                ViewModelGoods = viewModel.goodsDetail;
             }
             //endregion
 
