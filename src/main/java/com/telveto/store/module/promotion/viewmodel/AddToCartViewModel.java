@@ -97,14 +97,19 @@ public class AddToCartViewModel implements AmountWidget.AmountWidgetListener {
     }
 
     @Override
-    public void onAmountChange(int amount) {
+    public void onAmountChanged(int amount) {
         // For example, factor 6, amount 2 and price 2.5 gives a total of 30.0.
         totalPrice.set(goods.get().getSalesUnitFactor() * amount * price.get());
         this.amount = amount;
     }
 
     @Override
-    public void onReachMax() {
+    public void onMaxLimitReached() {
+
+    }
+
+    @Override
+    public void onMinLimitReached() {
 
     }
 
