@@ -21,7 +21,7 @@ public class ActivityReceiveInfoBindingImpl extends ActivityReceiveInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.separator, 3);
+        sViewsWithIds.put(R.id.title_bar, 3);
     }
     // views
     @NonNull
