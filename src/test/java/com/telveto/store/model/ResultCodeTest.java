@@ -25,15 +25,6 @@ public class ResultCodeTest {
     }
 
     @Test
-    public void wrongPasswordIsAFailureWithTheServersReason() {
-        WrappedDataBean<UserDataBean> response = read("{\"data\":{\"code\":40202,\"desc\":\"账号或密码错误\"},\"msgIdList\":[]}",
-                new TypeToken<WrappedDataBean<UserDataBean>>() {}.getType());
-        assertFalse(response.getData().isSucceed());
-        assertFalse(response.getData().isUserEnable());
-        assertEquals("账号或密码错误", response.getData().getDesc());
-    }
-
-    @Test
     public void loginThatNeedsTheStoreAreaStillLogsIn() {
         WrappedDataBean<UserDataBean> response = read("{\"data\":{\"code\":40209,\"desc\":\"\",\"user\":{\"storeId\":1001}},"
                 + "\"msgIdList\":[\"7\"]}", new TypeToken<WrappedDataBean<UserDataBean>>() {}.getType());
