@@ -52,16 +52,18 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The cart page as its own screen, logged in against the API stand-in: it lists the goods the
- * account holds in its cart, a raised amount reaches the stand-in's cart, and checking out with
- * nothing selected is refused. (The pages are reached by name: the test waits until they are
- * built.)
+ * Adding to the cart and the cart page, logged in against the API stand-in: the goods page's
+ * add-to-cart popup puts the goods in the stand-in's cart (or shows its refusal past the stock);
+ * the cart page lists the goods the account holds, a raised amount reaches the stand-in, and
+ * checking out with nothing selected is refused. (The pages are reached by name: the test waits
+ * until they are built.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartFlowTest {
 
     private static final String LOGIN = "com.telveto.store.module.account.view.LoginActivity";
     private static final String CART = "com.telveto.store.module.cart.view.CartNewActivity";
+    private static final String GOODS = "com.telveto.store.module.promotion.view.GoodsDetailActivity";
     private static final String COLA = "可口可乐 330ml*24罐";
     private static final MediaType JSON = MediaType.parse("application/json");
 
@@ -139,7 +141,61 @@ public class CartFlowTest {
         assertNull(shadowOf(cart).getNextStartedActivity());
     }
 
-    private Activity openCart() throws Exception {
+    @Test
+    public void addToCartFromTheGoodsPagePutsTheGoodsInTheServersCart() throws Exception {
+        Assume.assumeTrue(built(GOODS));
+        logIn();
+        Activity goods = openGoods(3004);
+        addToCart(goods);
+
+        assertEquals(1, cartLine(3004).get("amount").getAsInt());
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addingGoodsBeyondItsStockIsRefused() throws Exception {
+        Assume.assumeTrue(built(GOODS));
+        call("POST", "cart/v1/add", "{\"insert\":[{\"goodsId\":3004,\"amount\":60}]}");
+        logIn();
+        Activity goods = openGoods(3004);
+        addToCart(goods);
+
+        assertEquals("库存不足，最多可购买60件", ShadowToast.getTextOfLatestToast());
+        assertEquals(60, cartLine(3004).get("amount").getAsInt());
+    }
+
+    private Activity openGoods(long goodsId) throws Exception {
+        // As NavigationUtil.startGoodsActivity builds it.
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), GOODS)
+                .putExtra("goods_id", goodsId).putExtra("is_pre_sell", false).putExtra("is_from_activity", true);
+        return start(intent);
+    }
+
+    /** Taps the goods page's add-to-cart button, then the popup's own button. */
+    private static void addToCart(Activity goods) throws Exception {
+        Object binding = field(goods, "binding");
+        ((View) field(binding, "tvAddToCart")).performClick();
+        settle();
+        android.widget.PopupWindow popup = (android.widget.PopupWindow) field(field(goods, "addToCartPopup"), "popupWindow");
+        assertNotNull("the add-to-cart popup shows", popup);
+        assertTrue(click(popup.getContentView(), "加入购物车"));
+        settle();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private void logIn() throws Exception {
         Activity login = start(new Intent().setClassName(RuntimeEnvironment.getApplication(), LOGIN));
         ((EditText) login.findViewById(R.id.et_login_name)).setText("13800138000");
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
@@ -148,8 +204,12 @@ public class CartFlowTest {
         // Logged in: the login page has moved on to the home page.
         assertEquals("com.telveto.store.module.homepage.view.HomepageActivity",
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private Activity openCart() throws Exception {
+        logIn();
         // As NavigationUtil.startCartNewActivity builds it.
-        return start(new Intent().setClassName(login, CART));
+        return start(new Intent().setClassName(RuntimeEnvironment.getApplication(), CART));
     }
 
     private JsonObject cartLine(long goodsId) throws Exception {
