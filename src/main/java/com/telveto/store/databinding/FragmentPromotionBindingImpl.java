@@ -209,7 +209,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        viewModelHint = viewModel.searchShortcutTip;
                     }
                     // Called even when viewModelHint is null so the old observable at slot 0 is
                     // unregistered when the view model changes.
@@ -236,7 +236,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
                         // read viewModel.loadingMore
                         viewModelLoadingMore = viewModel.loadingMore;
                         // read viewModel.apiException
-                        viewModelApiException = viewModel.apiException;
+                        viewModelApiException = viewModel.exception;
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
                     }

@@ -7,6 +7,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ViewFlipper;
 
+import com.telveto.store.R;
+
 import java.util.List;
 
 /**
@@ -33,14 +35,14 @@ public class TextViewVerticalNews extends ViewFlipper {
 
     private void initAnimations(Context context, AttributeSet attrs, int defStyleAttr) {
         setFlipInterval(flipInterval);
-        Animation in = AnimationUtils.loadAnimation(context, 2130771985);
+        Animation in = AnimationUtils.loadAnimation(context, R.anim.news_in);
         // customDuration is never set to true here, so the animations keep the durations from
         // their resources.
         if (customDuration) {
             in.setDuration(animationDuration);
         }
         setInAnimation(in);
-        Animation out = AnimationUtils.loadAnimation(context, 2130771986);
+        Animation out = AnimationUtils.loadAnimation(context, R.anim.news_out);
         if (customDuration) {
             out.setDuration(animationDuration);
         }

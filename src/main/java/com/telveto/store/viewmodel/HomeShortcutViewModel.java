@@ -95,7 +95,7 @@ public class HomeShortcutViewModel extends BaseObservable implements ShortcutVie
             int height = (line + 1) * 13 + line * 59;
             // The layout params object is changed in place; no requestLayout is called here.
             frameLayout.getLayoutParams().height = ScreenUtil.getHeightByWidthProportion(height, 375);
-            EasySimpleDraweeView image = (EasySimpleDraweeView) frameLayout.findViewById(R.id.shortcut_bg_img);
+            EasySimpleDraweeView image = (EasySimpleDraweeView) frameLayout.findViewById(R.id.edv_shortcut_bg);
             image.setImageUrl(shortcut.getBgImage());
         }
     }

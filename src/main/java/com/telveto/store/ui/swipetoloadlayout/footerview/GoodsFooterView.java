@@ -53,7 +53,7 @@ public class GoodsFooterView  extends SwipeLoadMoreFooterLayout {
      */
     public GoodsFooterView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        inAnimation = AnimationUtils.loadAnimation(context, 2130772006);
-        outAnimation = AnimationUtils.loadAnimation(context, 2130772004);
+        inAnimation = AnimationUtils.loadAnimation(context, R.anim.swipe_footer_in);
+        outAnimation = AnimationUtils.loadAnimation(context, R.anim.swipe_footer_out);
     }
 }

@@ -53,7 +53,7 @@ public class GoodsHeaderView extends SwipeRefreshHeaderLayout {
      */
     public GoodsHeaderView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        inAnimation = AnimationUtils.loadAnimation(context, 2130772005);
-        outAnimation = AnimationUtils.loadAnimation(context, 2130772003);
+        inAnimation = AnimationUtils.loadAnimation(context, R.anim.swipe_header_in);
+        outAnimation = AnimationUtils.loadAnimation(context, R.anim.swipe_header_out);
     }
 }
