@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -48,15 +49,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Adding to the cart and the cart page, logged in against the API stand-in: the goods page's
  * add-to-cart popup puts the goods in the stand-in's cart (or shows its refusal past the stock);
- * the cart page lists the goods the account holds, a raised amount reaches the stand-in, and
- * checking out with nothing selected is refused. (The pages are reached by name: the test waits
- * until they are built.)
+ * the cart page lists the goods the account holds, a raised amount reaches the stand-in, goods
+ * marked in edit mode are deleted, and checking out with nothing selected is refused. (The pages
+ * are reached by name: the test waits until they are built.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartFlowTest {
@@ -139,6 +141,22 @@ public class CartFlowTest {
 
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
+    public void goodsMarkedInEditModeAreDeletedFromTheServersCart() throws Exception {
+        Activity cart = openCart();
+        assertTrue(click(cart.getWindow().getDecorView(), "编辑"));
+        settle();
+        firstOf(rowOf(cart, COLA), CheckBox.class).performClick();
+        assertTrue(click(cart.getWindow().getDecorView(), "删除"));
+        settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(click(confirm.getWindow().getDecorView(), "好的"));
+        settle();
+
+        assertEquals(0, call("GET", "cart/v1/list", null).getAsJsonObject("cartInfo").getAsJsonArray("vendors").size());
+        assertNull(rowOf(cart, COLA));
     }
 
     @Test
