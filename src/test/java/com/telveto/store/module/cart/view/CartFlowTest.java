@@ -57,8 +57,9 @@ import org.robolectric.shadows.ShadowToast;
  * Adding to the cart and the cart page, logged in against the API stand-in: the goods page's
  * add-to-cart popup puts the goods in the stand-in's cart (or shows its refusal past the stock);
  * the cart page lists the goods the account holds, a raised amount reaches the stand-in, goods
- * marked in edit mode are deleted, and checking out with nothing selected is refused. (The pages
- * are reached by name: the test waits until they are built.)
+ * marked in edit mode are deleted, checking out passes the stand-in's check to the order
+ * confirmation, and with nothing selected it is refused. (The pages are reached by name: the test
+ * waits until they are built.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartFlowTest {
@@ -126,6 +127,16 @@ public class CartFlowTest {
         settle();
 
         assertEquals(2, cartLine(3001).get("amount").getAsInt());
+    }
+
+    @Test
+    public void checkingOutTheSelectedGoodsPassesTheServersCheckAndOpensTheOrderConfirmation() throws Exception {
+        Activity cart = openCart();
+        assertTrue(click(cart.getWindow().getDecorView(), "去结算"));
+        settle();
+
+        Intent confirm = shadowOf(cart).getNextStartedActivity();
+        assertEquals("com.telveto.store.module.cart.view.CartOrderConfirmActivity", confirm.getComponent().getClassName());
     }
 
     @Test
