@@ -169,7 +169,7 @@ public class ActivityBillGiftDetailBindingImpl extends ActivityBillGiftDetailBin
 
                     if (viewModel != null) {
                         // read viewModel.apiException
-                        viewModelApiException = viewModel.apiException;
+                        viewModelApiException = viewModel.exception;
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
                     }
@@ -192,7 +192,7 @@ public class ActivityBillGiftDetailBindingImpl extends ActivityBillGiftDetailBin
 
                     if (viewModel != null) {
                         // read viewModel.billGiftDetailList
-                        viewModelBillGiftDetailList = viewModel.billGiftDetailList;
+                        viewModelBillGiftDetailList = viewModel.giftItems;
                     }
                     updateRegistration(2, viewModelBillGiftDetailList);
             }

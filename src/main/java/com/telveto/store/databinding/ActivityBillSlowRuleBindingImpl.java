@@ -198,7 +198,7 @@ public class ActivityBillSlowRuleBindingImpl extends ActivityBillSlowRuleBinding
 
                     if (viewModel != null) {
                         // read viewModel.billJitRule
-                        viewModelBillJitRule = viewModel.billJitRule;
+                        viewModelBillJitRule = viewModel.rule;
                     }
                     // Re-registers slot 0 on every pass so a replaced billJitRule field is
                     // observed, and a null one stops being observed.

@@ -227,7 +227,7 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
             // bindRefreshState needs both values together.
             if ((dirtyFlags & 0x3cL) != 0) {
                 // read viewModel.apiException
-                viewModelException = (viewModel != null) ? viewModel.apiException : null;
+                viewModelException = (viewModel != null) ? viewModel.exception : null;
                 // read viewModel.refreshing
                 viewModelRefreshing = (viewModel != null) ? viewModel.refreshing : null;
                 // 监听属性

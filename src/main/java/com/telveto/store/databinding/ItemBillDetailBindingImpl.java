@@ -183,7 +183,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.billDetail
-                        viewModelBillDetail = viewModel.billDetail;
+                        viewModelBillDetail = viewModel.detail;
                     }
                     // Registering again each time moves the observer to a new billDetail field, or
                     // drops it when the field is null.
@@ -234,7 +234,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.isLastItem
-                        viewModelIsLastItem = viewModel.isLastItem;
+                        viewModelIsLastItem = viewModel.checked;
                     }
                     // Field 1 follows isLastItem, so a change to it hides or shows the divider.
                     updateRegistration(1, viewModelIsLastItem);
@@ -295,7 +295,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
         @SensorsDataInstrumented
         public void onClick(View view) {
             // Calls the view model first and then reports the click to the Sensors Data tracker.
-            this.value.onGoodsItemClick(view);
+            this.value.onGoodsClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

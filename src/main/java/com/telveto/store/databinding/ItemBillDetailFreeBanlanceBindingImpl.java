@@ -142,7 +142,7 @@ public class ItemBillDetailFreeBanlanceBindingImpl extends ItemBillDetailFreeBan
 
                     if (viewModel != null) {
                         // read ViewModel.billGiftItem
-                        viewModelBillBillGiftItem = viewModel.billGiftItem;
+                        viewModelBillBillGiftItem = viewModel.giftItem;
                     }
                     // Each bind moves the observer to the current billGiftItem field, or drops it
                     // when the field is null.
@@ -166,7 +166,7 @@ public class ItemBillDetailFreeBanlanceBindingImpl extends ItemBillDetailFreeBan
 
                     if (viewModel != null) {
                         // read ViewModel.isLastItem
-                        viewModelIsLastItem = viewModel.isLastItem;
+                        viewModelIsLastItem = viewModel.checked;
                     }
                     updateRegistration(1, viewModelIsLastItem);
 

@@ -173,7 +173,7 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.billGiftItem
-                        viewModelBillBillGiftItem1 = viewModel.billGiftItem;
+                        viewModelBillBillGiftItem1 = viewModel.giftItem;
                     }
                     // The registration is refreshed even when the field is null, so the listener
                     // on a replaced observable is released and a new one is attached.
@@ -213,7 +213,7 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
 
                     if (viewModel != null) {
                         // read viewModel.isLastItem
-                        viewModelIsLastItem = viewModel.isLastItem;
+                        viewModelIsLastItem = viewModel.checked;
                     }
                     updateRegistration(1, viewModelIsLastItem);
 

@@ -492,7 +492,7 @@ public class ItemBillMainSingleBindingImpl extends ItemBillMainSingleBinding  {
         // one single snapshot of the bill.
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setVisibility(viewModelBillMainIsShowBillTagViewVISIBLEViewGONE);
-            BillOperationViewModel.setLabelStyle(this.mboundView1, viewModelBillMainBillTypeLabelStyle);
+            BillOperationViewModel.bindSingleLabelStyle(this.mboundView1, viewModelBillMainBillTypeLabelStyle);
             this.mboundView10.setVisibility(viewModelBillMainIsNotAppraisableOrIsAppraisedViewGONEViewVISIBLE);
             this.mboundView11.setVisibility(viewModelBillMainIsAppraisedViewVISIBLEViewGONE);
             this.mboundView12.setVisibility(viewModelBillMainIsCanCancelBillViewVISIBLEViewGONE);

@@ -121,7 +121,7 @@ public class ItemEvaluationBindingImpl extends ItemEvaluationBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.billEvaluationBean
-                    viewModelBillEvaluationBean = viewModel.billEvaluationBean;
+                    viewModelBillEvaluationBean = viewModel.evaluation;
                 }
                 // Registering even a null field drops the listener left on a previous model's
                 // field.

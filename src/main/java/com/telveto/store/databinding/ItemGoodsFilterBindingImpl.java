@@ -142,7 +142,7 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if(viewModel != null) {
                         // read viewModel.filter
-                        viewModelFilter = viewModel.filter;
+                        viewModelFilter = viewModel.text;
                     }
                     // Registering null unhooks any previously observed filter field.
                     updateRegistration(0, viewModelFilter);
@@ -156,7 +156,7 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if(viewModel != null) {
                     // read viewModel.isSelected
-                    viewModelIsSelected = viewModel.isSelected;
+                    viewModelIsSelected = viewModel.selected;
                 }
                 updateRegistration(1, viewModelIsSelected);
 

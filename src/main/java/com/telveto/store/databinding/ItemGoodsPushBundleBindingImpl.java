@@ -168,7 +168,7 @@ public class ItemGoodsPushBundleBindingImpl extends ItemGoodsPushBundleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bundle
-                    viewModelBundle = viewModel.bundle;
+                    viewModelBundle = viewModel.selectedPackage;
                 }
                 // Called even with null, which drops any listener left on the previous view
                 // model's bundle.

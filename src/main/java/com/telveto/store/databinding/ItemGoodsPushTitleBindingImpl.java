@@ -150,7 +150,7 @@ public class ItemGoodsPushTitleBindingImpl extends ItemGoodsPushTitleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.contentEntity
-                    viewModelContentEntity = viewModel.contentEntity;
+                    viewModelContentEntity = viewModel.entity;
                     // read viewModel.currentTime
                     viewModelCurrentTime = viewModel.currentTime;
                 }

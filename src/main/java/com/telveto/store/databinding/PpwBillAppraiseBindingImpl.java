@@ -260,7 +260,7 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
             if ((dirtyFlags & 0x1bL) != 0) {
                 ObservableBoolean showAppraiseSuccessField = null;
                 if (viewModel != null) {
-                    showAppraiseSuccessField = viewModel.showAppraiseSuccess;
+                    showAppraiseSuccessField = viewModel.submitted;
                 }
                 updateRegistration(1, showAppraiseSuccessField);
                 if (showAppraiseSuccessField != null) {

@@ -172,7 +172,6 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
         this.autoSearch = autoSearch;
     }
 
-    @Override
     public void refresh(boolean withLoading) {
         search(withLoading, true);
     }

@@ -101,7 +101,7 @@ public class FilterViewModel {
      */
     public void selectBrand(String brand) {
         brandPanel.getFilterAdapter().selectItem(brand);
-        List<String> brandList = brandPanel.getFilterAdapter().getSelectedItems();
+        List<String> brandList = brandPanel.getFilterAdapter().getPendingSelections();
         String selectedBrandString = StringUtil.listForString(brandList);
         // An empty selection falls back to the default brand and still notifies the listener, even
         // when the text was already the default.

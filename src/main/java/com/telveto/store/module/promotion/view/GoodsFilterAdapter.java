@@ -22,6 +22,11 @@ public class GoodsFilterAdapter extends RecyclerView.Adapter<GoodsFilterAdapter.
     private List<String> selectedItems = new ArrayList<>();
     private List<String> pendingLabels = new ArrayList<>();
     private List<String> selectedLabels = new ArrayList<>();
+    private boolean multiSelect;
+
+    public void setMultiSelect(boolean multiSelect) {
+        this.multiSelect = multiSelect;
+    }
 
     /**
      * Clears every selection and snapshot along with the items; a null list leaves it empty.
@@ -95,6 +100,11 @@ public class GoodsFilterAdapter extends RecyclerView.Adapter<GoodsFilterAdapter.
                 selectedLabels.remove(String.valueOf(holder.getAdapterPosition() + 1));
                 notifyItemChanged(position);
             } else {
+                if (!multiSelect) {
+                    selectedItems.clear();
+                    selectedLabels.clear();
+                    notifyDataSetChanged();
+                }
                 selectedItems.add(item);
                 selectedLabels.add(String.valueOf(holder.getAdapterPosition() + 1));
                 notifyItemChanged(position);

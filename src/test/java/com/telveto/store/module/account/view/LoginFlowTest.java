@@ -25,7 +25,6 @@ import com.telveto.store.config.AppConfig;
 import com.telveto.store.util.SPUtils;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: from the launcher, with the API stand-in, the privacy agreement leads to login, and
- * the seeded account lands on the home page; a wrong password shows the server's message. (The
- * start's pages are reached by name: the test waits until they are built.)
+ * the seeded account lands on the home page; a wrong password shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
@@ -51,7 +49,6 @@ public class LoginFlowTest {
 
     @Before
     public void startServer() throws Exception {
-        Assume.assumeTrue(built(SPLASH) && built(LOGIN) && built(HOME));
         server = new ApiServer(0).start();
         SPUtils.getOther().put("zskx_host", "http://127.0.0.1:" + server.port() + "/", true);
         AppConfig.init();
@@ -132,14 +129,5 @@ public class LoginFlowTest {
             }
         }
         return false;
-    }
-
-    private static boolean built(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
