@@ -52,6 +52,7 @@ public class LoginFlowTest {
         server = new ApiServer(0).start();
         SPUtils.getOther().put("zskx_host", "http://127.0.0.1:" + server.port() + "/", true);
         AppConfig.init();
+        SPUtils.getDefault().clear(true);
         SPUtils.getDefault().put("last_guide_version", "2.49.2");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
