@@ -24,6 +24,9 @@ import com.telveto.store.R;
 import com.telveto.store.config.AppConfig;
 import com.telveto.store.util.SPUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,11 +49,22 @@ public class LoginFlowTest {
     private static final String LOGIN = "com.telveto.store.module.account.view.LoginActivity";
     private static final String HOME = "com.telveto.store.module.homepage.view.HomepageActivity";
 
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
     private ApiServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0).start();
+        // One port for the whole run, shared with the other flow tests: the app's singletons keep
+        // the host they were made with.
+        int port = Integer.getInteger("store.test.port", 0);
+        if (port == 0) {
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            System.setProperty("store.test.port", String.valueOf(port));
+        }
+        server = new ApiServer(port).start();
         SPUtils.getOther().put("zskx_host", "http://127.0.0.1:" + server.port() + "/", true);
         AppConfig.init();
         SPUtils.getDefault().clear(true);
@@ -60,6 +75,10 @@ public class LoginFlowTest {
 
     @After
     public void stopServer() {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
         if (server != null) {
             server.stop();
         }
@@ -104,7 +123,9 @@ public class LoginFlowTest {
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        Activity activity = controller.get();
         settle();
         return activity;
     }

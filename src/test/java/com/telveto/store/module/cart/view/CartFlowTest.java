@@ -80,10 +80,14 @@ public class CartFlowTest {
     @Before
     public void startServer() throws Exception {
         Assume.assumeTrue(built(LOGIN) && built(CART));
+        // One port for the whole run, shared with the other flow tests: the app's singletons keep
+        // the host they were made with.
+        port = Integer.getInteger("store.test.port", 0);
         if (port == 0) {
             try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
                 port = socket.getLocalPort();
             }
+            System.setProperty("store.test.port", String.valueOf(port));
         }
         server = new ApiServer(port).start();
         host = "http://127.0.0.1:" + port + "/";
