@@ -65,6 +65,11 @@ public class StartProgram {
                 settle(3000);
                 show(activity);
                 Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next == null && act(activity)) {
+                    settle(3000);
+                    show(activity);
+                    next = shadowOf(activity).getNextStartedActivity();
+                }
                 if (next == null || next.getComponent() == null) {
                     break;
                 }
@@ -76,6 +81,62 @@ public class StartProgram {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Does what the user does on the start's pages: finishes the guide, agrees to the privacy
+     * terms, logs in with the stand-in's seeded account. False when there is nothing to do.
+     */
+    private static boolean act(Activity activity) throws Exception {
+        View guideEnd = first(activity.getWindow().getDecorView(), android.widget.ImageButton.class);
+        if (guideEnd != null && activity.findViewById(R.id.ll_indicator_default) != null) {
+            System.out.println("   (finishes the guide)");
+            guideEnd.performClick();
+            settle(3000);
+            show(activity);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && click(dialog.getWindow().getDecorView(), "同意")) {
+            System.out.println("   (agrees to the privacy terms)");
+            return true;
+        }
+        View login = activity.findViewById(R.id.btn_login);
+        if (login != null) {
+            System.out.println("   (logs in as 13800138000)");
+            ((TextView) activity.findViewById(R.id.et_login_name)).setText("13800138000");
+            ((TextView) activity.findViewById(R.id.et_password)).setText("123456");
+            return login.performClick();
+        }
+        return false;
+    }
+
+    private static View first(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper while the app's requests come back from the stand-in. */
