@@ -107,6 +107,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
+        if (!mRoot.isAttachedToWindow()) {
+            // as the library's frame callback does: bound before the root's first layout
+            mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+            mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+        }
         UI_THREAD_HANDLER.post(mRebindRunnable);
     }
 

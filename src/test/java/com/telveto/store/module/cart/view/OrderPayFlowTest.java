@@ -1,0 +1,89 @@
+package com.telveto.store.module.cart.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import apistub.ApiServer;
+
+import com.google.gson.JsonArray;
+import com.telveto.store.FlowTests;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Checkout, logged in against the API stand-in: the cart's goods are confirmed for the default
+ * address, the order is made on the stand-in and the pay page offers its pay ways; WeChat pay finds
+ * no WeChat app and says so; paying a bill the stand-in already holds as paid shows its answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPayFlowTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlowTests.startServer();
+        FlowTests.call("POST", "cart/v1/add", "{\"insert\":[{\"goodsId\":3001,\"amount\":2}]}");
+    }
+
+    @After
+    public void tearDown() {
+        FlowTests.stop(server);
+    }
+
+    @Test
+    public void theConfirmedOrderIsMadeOnTheServerAndWeChatPayAsksForWeChat() throws Exception {
+        Activity confirm = checkOut();
+        assertNotNull(FlowTests.find(confirm, "王芳"));
+        FlowTests.click(confirm, "提交订单");
+
+        assertEquals(1, waitPay().size());
+        Activity pay = FlowTests.next(confirm);
+        assertEquals(PayActivity.class, pay.getClass());
+        assertNotNull(FlowTests.find(pay, "余额支付"));
+        FlowTests.click(pay, "微信支付");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payingABillTheServerAlreadyHasPaidShowsItsAnswer() throws Exception {
+        Activity confirm = checkOut();
+        FlowTests.click(confirm, "提交订单");
+        Activity pay = FlowTests.next(confirm);
+        long billId = waitPay().get(0).getAsJsonObject().get("billId").getAsLong();
+        FlowTests.call("POST", "bill/v2/toPay", "{\"billIds\":[" + billId + "],\"payWayCode\":\"balance\"}");
+
+        FlowTests.click(pay, "余额支付");
+
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertTrue(answer.isShowing());
+        assertNotNull(FlowTests.find(answer.getWindow().getDecorView(), "订单已支付"));
+        assertEquals(0, waitPay().size());
+    }
+
+    /** Logs in, opens the cart as NavigationUtil.startCartNewActivity does and checks out. */
+    private static Activity checkOut() throws Exception {
+        FlowTests.logIn();
+        Activity cart = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), CartNewActivity.class));
+        FlowTests.click(cart, "去结算");
+        Activity confirm = FlowTests.next(cart);
+        assertEquals(CartOrderConfirmActivity.class, confirm.getClass());
+        return confirm;
+    }
+
+    private static JsonArray waitPay() throws Exception {
+        return FlowTests.call("GET", "bill/v5/main/list/waitPay", null).getAsJsonObject().getAsJsonArray("bills");
+    }
+}
