@@ -68,14 +68,14 @@ public class StoreSettingViewModel implements Refreshable {
     }
 
     /**
-     * Log out is wired to the dialog's negative button, so the positive button only closes the
+     * Log out is wired to the dialog's positive button, so the negative button only closes the
      * dialog.
      */
     public void onLogoutClick(View v) {
         MessageDialog messageDialog = new MessageDialog(activity);
         messageDialog.setTitle(R.string.str_are_you_log_out);
-        messageDialog.setPositiveButton(R.string.str_log_out);
-        messageDialog.setNegativeButton(R.string.str_cancel, view -> {
+        messageDialog.setNegativeButton(R.string.str_cancel);
+        messageDialog.setPositiveButton(R.string.str_log_out, view -> {
             // Logs out locally and navigates without waiting for the server call.
             logout2();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

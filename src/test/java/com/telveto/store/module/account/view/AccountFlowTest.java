@@ -1,0 +1,70 @@
+package com.telveto.store.module.account.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import apistub.ApiServer;
+
+import com.telveto.store.FlowTests;
+import com.telveto.store.account.AccountViewModel;
+import com.telveto.store.databinding.FragmentAccountNewBinding;
+import com.telveto.store.module.homepage.view.HomepageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The "my" tab of the home page: the store's account and reminders, and the entries to its pages. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFlowTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlowTests.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        FlowTests.stop(server);
+    }
+
+    private static String nextPage(HomepageActivity home, View entry) {
+        entry.performClick();
+        return shadowOf(home).getNextStartedActivity().getComponent().getShortClassName();
+    }
+
+    @Test
+    public void showsTheAccountAndOpensItsPages() throws Exception {
+        HomepageActivity home = AccountSteps.openMyTab();
+        FragmentAccountNewBinding tab = AccountSteps.myTab(home);
+
+        assertEquals("13800138000", tab.tvAccount.getText().toString());
+        String coupons = FlowTests.call("GET", "asset/remind", null).getAsJsonObject().get("useCouponNum").getAsString();
+        assertEquals(coupons, ((android.widget.TextView) FlowTests.field(tab, "mboundView11")).getText().toString());
+        assertEquals(".module.account.view.SettingActivity", nextPage(home, tab.llAccountInfo));
+        assertEquals(".module.account.view.CouponActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView10")));
+        assertEquals(".module.account.view.MyMemberScoreActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView7")));
+        assertEquals(".module.account.bill.view.BillMainActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView13")));
+    }
+
+    @Test
+    public void openingTheCouponsClearsTheirReminder() throws Exception {
+        HomepageActivity home = AccountSteps.openMyTab();
+        FragmentAccountNewBinding tab = AccountSteps.myTab(home);
+        AccountViewModel viewModel = tab.getViewModel();
+        assertTrue(viewModel.couponChange.get());
+
+        ((View) FlowTests.field(tab, "mboundView10")).performClick();
+        viewModel.refresh();
+        FlowTests.settle();
+        assertFalse(viewModel.couponChange.get());
+    }
+}

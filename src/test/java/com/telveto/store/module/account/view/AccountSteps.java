@@ -1,0 +1,38 @@
+package com.telveto.store.module.account.view;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telveto.store.FlowTests;
+import com.telveto.store.R;
+import com.telveto.store.databinding.FragmentAccountNewBinding;
+import com.telveto.store.module.homepage.view.HomepageActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Steps the account tests share beyond FlowTests: the home page's "my" tab and its entries. */
+public final class AccountSteps {
+
+    private AccountSteps() {
+    }
+
+    /** Logs in with the seeded account, opens the home page and taps the "my" tab. */
+    public static HomepageActivity openMyTab() throws Exception {
+        FlowTests.logIn();
+        HomepageActivity home = (HomepageActivity) FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
+        home.findViewById(R.id.rb_account).performClick();
+        FlowTests.settle();
+        return home;
+    }
+
+    public static FragmentAccountNewBinding myTab(HomepageActivity home) throws Exception {
+        return (FragmentAccountNewBinding) FlowTests.field(home.getFragment(4), "binding");
+    }
+
+    /** The settings page, opened from the account header of the "my" tab. */
+    public static Activity openSettings() throws Exception {
+        HomepageActivity home = openMyTab();
+        myTab(home).llAccountInfo.performClick();
+        return FlowTests.next(home);
+    }
+}
