@@ -42,9 +42,9 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         // Views that have ids but no binding expressions get fixed slots in the bindings array,
         // here 16 to 18, so mapBindings can find them without tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_brand_title, 16);
-        sViewsWithIds.put(R.id.tab_goods, 17);
-        sViewsWithIds.put(R.id.app_bar_layout, 18);
+        sViewsWithIds.put(R.id.v_status_bar, 16);
+        sViewsWithIds.put(R.id.ll_right, 17);
+        sViewsWithIds.put(R.id.appbar, 18);
     }
     // views
     @NonNull

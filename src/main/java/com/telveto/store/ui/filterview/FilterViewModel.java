@@ -74,15 +74,15 @@ public class FilterViewModel {
 
     @BindingAdapter({"isShowBrand", "currentSelectedBrand"})
     public static void bindBrandArrow(RelativeLayout view, boolean isShow, String selectedBrand) {
-        ImageView iv = (ImageView) view.findViewById(R.id.iv_filter_brand);
-        TextView tv = (TextView) view.findViewById(R.id.tv_filter_brand);
+        ImageView iv = (ImageView) view.findViewById(R.id.iv_brand);
+        TextView tv = (TextView) view.findViewById(R.id.tv_brand);
         animateArrow(iv, tv, isShow, selectedBrand);
     }
 
     @BindingAdapter({"isShowSeries", "currentSelectedSeries"})
     public static void bindSeriesArrow(RelativeLayout view, boolean isShow, String selectedSeries) {
-        ImageView iv = (ImageView) view.findViewById(R.id.iv_filter_series);
-        TextView tv = (TextView) view.findViewById(R.id.tv_filter_series);
+        ImageView iv = (ImageView) view.findViewById(R.id.iv_series);
+        TextView tv = (TextView) view.findViewById(R.id.tv_series);
         animateArrow(iv, tv, isShow, selectedSeries);
     }
 
