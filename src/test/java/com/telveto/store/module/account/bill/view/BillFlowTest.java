@@ -144,14 +144,4 @@ public class BillFlowTest {
         assertEquals(2, lines.get(0).getAsJsonObject().get("amount").getAsInt());
         assertEquals("康师傅 红烧牛肉面 5连包*6", lines.get(1).getAsJsonObject().get("title").getAsString());
     }
-
-    static void dump(View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? RuntimeEnvironment.getApplication().getResources().getResourceEntryName(v.getId()) : "") + t + (v.getVisibility() != 0 ? " HIDDEN" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-            }
-        }
-    }
 }
