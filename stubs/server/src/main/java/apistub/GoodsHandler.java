@@ -84,10 +84,20 @@ final class GoodsHandler {
                     }
                     return obj("activity", activity);
                 })
-                .on("GET", "promotion/bundleList/{activityId}", c -> obj("packList", Json.arr(Json.page(state.list("bundles").stream()
-                        .filter(b -> num(b, "activityId") == c.pathNum("activityId")).toList(), c.qNum("offset", 0), c.qNum("limit", 20)))))
-                .on("GET", "promotion/goodsBundleList/{goodsId}", c -> obj("packList", Json.arr(Json.page(
-                        bundlesOf(state.goods(c.pathNum("goodsId"))), c.qNum("offset", 0), c.qNum("limit", 20)))));
+                // As model.goods.PackageListBean reads them: the activity (its title and dates), a title and bundleList.
+                .on("GET", "promotion/bundleList/{activityId}", c -> {
+                    JsonObject activity = state.find("activities", "activityId", c.pathNum("activityId"));
+                    if (activity == null || !HomeHandler.between(activity, "startDate", "endDate")) {
+                        return obj("code", 40601, "desc", "活动已结束", "activity", activity);
+                    }
+                    return obj("activity", activity, "title", activity.get("title"), "bundleList", Json.arr(Json.page(state.list("bundles").stream()
+                            .filter(b -> num(b, "activityId") == c.pathNum("activityId")).toList(), c.qNum("offset", 0), c.qNum("limit", 20))));
+                })
+                .on("GET", "promotion/goodsBundleList/{goodsId}", c -> {
+                    List<JsonObject> bundles = bundlesOf(state.goods(c.pathNum("goodsId")));
+                    JsonObject activity = bundles.isEmpty() ? new JsonObject() : state.find("activities", "activityId", num(bundles.get(0), "activityId"));
+                    return obj("activity", activity, "title", activity.get("title"), "bundleList", Json.arr(Json.page(bundles, c.qNum("offset", 0), c.qNum("limit", 20))));
+                });
     }
 
     private JsonObject bundle(long bundleId) {
