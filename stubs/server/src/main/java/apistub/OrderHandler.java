@@ -100,13 +100,23 @@ final class OrderHandler {
     /** The store's unused coupons that these lines reach: the lines in the coupon's range add up to its full amount. */
     private JsonArray usableCoupons(Router.Call c, List<JsonObject> lines, double total) {
         JsonArray usable = new JsonArray();
+        JsonArray chosen = c.json().has("userCouponIdList") && c.json().get("userCouponIdList").isJsonArray()
+                ? c.json().getAsJsonArray("userCouponIdList") : new JsonArray();
+        JsonObject best = null;
         for (JsonObject held : Json.list(state.me(c), "coupons")) {
             if (num(held, "useState") == 0 && rangeTotal(held, lines) >= dbl(held, "full") && total >= dbl(held, "minus")) {
                 JsonObject coupon = Json.copy(held);
                 coupon.addProperty("useStatus", true);
-                coupon.addProperty("status", 2);
+                // 1: selected (the posted choice), 2: selectable
+                coupon.addProperty("status", chosen.contains(held.get("userCouponId")) ? 1 : 2);
                 usable.add(coupon);
+                best = best == null || dbl(coupon, "minus") > dbl(best, "minus") ? coupon : best;
             }
+        }
+        // recommend 1: the server picks the best combination, the coupon that takes off most
+        if (num(c.json(), "recommend") == 1) {
+            JsonObject top = best;
+            usable.forEach(e -> e.getAsJsonObject().addProperty("status", e == top ? 1 : 2));
         }
         return usable;
     }

@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import com.telveto.store.model.coupon.Coupon;
 import com.telveto.store.module.account.view.CouponsView;
-import com.telveto.store.util.NavigationUtil;
+import com.telveto.store.util.CommonEvent;
+import com.telveto.store.util.rx.RxBus;
 
 /**
- * One coupon row of CouponAdapter; a usable coupon with a goods range opens its goods list.
+ * One coupon row of CouponAdapter (the order's coupon choice); a click on a clickable coupon asks
+ * the choice to select or drop it.
  */
 public class CouponItemViewModel {
 
@@ -24,9 +26,7 @@ public class CouponItemViewModel {
     }
 
     public void onCouponClick(View view) {
-        if (coupon.get() != null && coupon.get().isHasGoodsRange()) {
-            NavigationUtil.startCouponGoodsListActivity(view.getContext(), coupon.get().getCouponId(), false);
-        }
+        RxBus.INSTANCE.post(new CommonEvent.CouponClcikEvent(coupon.get()));
     }
 
     @BindingAdapter("couponText")

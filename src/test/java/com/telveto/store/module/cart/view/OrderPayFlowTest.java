@@ -73,6 +73,20 @@ public class OrderPayFlowTest {
         assertEquals(0, waitPay().size());
     }
 
+    @Test
+    public void anOrderBeyondTheStockLeftIsRefusedWithTheServersPrompt() throws Exception {
+        Activity confirm = checkOut();
+        // Meanwhile the stock runs down to one.
+        FlowTests.call("POST", "bill/v8/order/new", "{\"bills\":[{\"main\":{\"vendorId\":1},\"goodsList\":[{\"goodsId\":3001,\"amount\":119}]}]}");
+        FlowTests.click(confirm, "提交订单");
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertNotNull(FlowTests.find(prompt.getWindow().getDecorView(), "库存不足，剩余1件"));
+        assertEquals(1, waitPay().size());
+        assertEquals(119, waitPay().get(0).getAsJsonObject().get("count").getAsInt());
+    }
+
     /** Logs in, opens the cart as NavigationUtil.startCartNewActivity does and checks out. */
     private static Activity checkOut() throws Exception {
         FlowTests.logIn();

@@ -1,0 +1,101 @@
+package com.telveto.store.module.promotion.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+import apistub.ApiServer;
+
+import com.google.gson.JsonObject;
+import com.telveto.store.FlowTests;
+import com.telveto.store.module.cart.view.CartNewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The order's coupon choice, logged in against the API stand-in with the sign-up coupon held: the
+ * confirm page opens the choice, the chosen coupon takes its money off the order and the order made
+ * on the stand-in uses it; asking for the best choice picks it for the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponChooseFlowTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlowTests.startServer();
+        FlowTests.call("POST", "cart/v1/add", "{\"insert\":[{\"goodsId\":3001,\"amount\":2}]}");
+        FlowTests.call("GET", "coupon/registerCoupon", null);
+    }
+
+    @After
+    public void tearDown() {
+        FlowTests.stop(server);
+    }
+
+    @Test
+    public void theChosenCouponTakesItsMoneyOffTheOrderMadeOnTheServer() throws Exception {
+        Activity confirm = confirm();
+        assertNotNull(FlowTests.find(confirm, "合计：¥101"));
+        FlowTests.click(confirm, "未使用优惠券");
+        Activity choose = FlowTests.next(confirm);
+        assertEquals(CouponChooseActivity.class, choose.getClass());
+        FlowTests.click(choose, "新人专享券");
+        assertNotNull(FlowTests.find(choose, "已选1张，可省10元"));
+        sure(choose).performClick();
+        FlowTests.settle();
+
+        assertTrue(choose.isFinishing());
+        assertNotNull(FlowTests.find(confirm, "已选1张，共抵扣10元"));
+        assertNotNull(FlowTests.find(confirm, "合计：¥91"));
+        FlowTests.click(confirm, "提交订单");
+        JsonObject bill = FlowTests.call("GET", "bill/v5/main/list/waitPay", null).getAsJsonObject()
+                .getAsJsonArray("bills").get(0).getAsJsonObject();
+        assertEquals(10.0, bill.get("couponMoney").getAsDouble(), 0.001);
+        assertEquals(91.0, bill.get("total").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void askingForTheBestChoicePicksTheCouponThatTakesOffMost() throws Exception {
+        Activity confirm = confirm();
+        FlowTests.click(confirm, "未使用优惠券");
+        Activity choose = FlowTests.next(confirm);
+        ViewGroup page = (ViewGroup) FlowTests.find(choose, "已选最佳优惠，可省0元").getParent();
+        page.getChildAt(2).performClick();
+        FlowTests.settle();
+
+        assertEquals("已为您选好最佳优惠", ShadowToast.getTextOfLatestToast());
+        assertNotNull(FlowTests.find(choose, "已选1张，可省10元"));
+    }
+
+    private static Activity confirm() throws Exception {
+        FlowTests.logIn();
+        Activity cart = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), CartNewActivity.class));
+        FlowTests.click(cart, "去结算");
+        return FlowTests.next(cart);
+    }
+
+    /** The choice's own button (the page's one plain button). */
+    private static Button sure(Activity choose) {
+        ViewGroup page = (ViewGroup) ((ViewGroup) choose.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i) instanceof Button && !(page.getChildAt(i) instanceof CompoundButton)) {
+                return (Button) page.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no button");
+    }
+}
