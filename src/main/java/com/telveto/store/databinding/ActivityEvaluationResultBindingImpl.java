@@ -113,6 +113,30 @@ public class ActivityEvaluationResultBindingImpl extends ActivityEvaluationResul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.telveto.store.viewmodel.bill.BillEvaluationViewModel2 viewModel = mViewModel;
+        com.telveto.store.model.bill.BillAppraise.BillAppraiseEntity goodsAppraise = null;
+        com.telveto.store.model.bill.BillAppraise.BillAppraiseEntity logisticsAppraise = null;
+        int reloadVisibility = View.GONE;
+        OnClickListenerImpl viewModelOnRetryClick = null;
+        if ((dirtyFlags & 0xfL) != 0 && viewModel != null) {
+            updateRegistration(0, viewModel.appraise);
+            updateRegistration(1, viewModel.failed);
+            com.telveto.store.model.bill.BillAppraise appraise = viewModel.appraise.get();
+            if (appraise != null) {
+                goodsAppraise = appraise.getGoodsAppraise();
+                logisticsAppraise = appraise.getLogisticsAppraise();
+            }
+            reloadVisibility = viewModel.failed.get() ? View.VISIBLE : View.GONE;
+            viewModelOnRetryClick = (mViewModelOnRetryClickListener == null ? (mViewModelOnRetryClickListener = new OnClickListenerImpl()) : mViewModelOnRetryClickListener).setValue(viewModel);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.telveto.store.viewmodel.bill.BillEvaluationViewModel2.bindEvaluationTitle(this.mboundView5, goodsAppraise);
+            com.telveto.store.viewmodel.bill.BillEvaluationViewModel2.bindEvaluationDetail(this.rlEvaluationResultGoods, goodsAppraise);
+            com.telveto.store.viewmodel.bill.BillEvaluationViewModel2.bindEvaluationTitle(this.mboundView6, logisticsAppraise);
+            com.telveto.store.viewmodel.bill.BillEvaluationViewModel2.bindEvaluationDetail(this.rlEvaluationResultDelivery, logisticsAppraise);
+            this.tvReload.setVisibility(reloadVisibility);
+            this.tvReload.setOnClickListener(viewModelOnRetryClick);
+        }
     }
 
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {
