@@ -1,0 +1,122 @@
+package com.telveto.store.module.develop.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import apistub.ApiServer;
+
+import com.telveto.store.FlowTests;
+import com.telveto.store.R;
+import com.telveto.store.databinding.ActivityEnvironmentBinding;
+import com.telveto.store.databinding.ActivitySettingBinding;
+import com.telveto.store.module.account.view.AccountSteps;
+import com.telveto.store.util.SPUtils;
+
+import java.security.Permission;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Developer options, reached by the settings page's hidden taps: add an environment and switch the
+ * app's host to it; switching to the host in use is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevelopFlowTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlowTests.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        FlowTests.stop(server);
+    }
+
+    /** Settings (title tapped 6 times, then the version 6 times), the environments, and a new one added. */
+    private static Activity addEnvironment(String name, String host) throws Exception {
+        Activity setting = AccountSteps.openSettings();
+        ActivitySettingBinding settingBinding = (ActivitySettingBinding) FlowTests.field(setting, "binding");
+        for (int i = 0; i < 6; i++) {
+            settingBinding.titleBar.getTvTitle().performClick();
+        }
+        for (int i = 0; i < 6; i++) {
+            settingBinding.tvVersion.performClick();
+        }
+        Activity develop = FlowTests.next(setting);
+        ((View) FlowTests.field(DataBindingUtil.getBinding(((ViewGroup) develop.findViewById(android.R.id.content)).getChildAt(0)),
+                "mboundView2")).performClick();
+        Activity environment = FlowTests.next(develop);
+        ((View) FlowTests.field(FlowTests.field(environment, "binding"), "mboundView3")).performClick();
+
+        Intent addIntent = shadowOf(environment).getNextStartedActivityForResult().intent;
+        Activity add = FlowTests.start(addIntent);
+        ((EditText) add.findViewById(R.id.et_name)).setText(name);
+        ((EditText) add.findViewById(R.id.et_host)).setText(host);
+        add.findViewById(R.id.tv_save).performClick();
+        shadowOf(environment).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        FlowTests.settle();
+        // The new one is last in the list: scrolled to, then tapped.
+        ActivityEnvironmentBinding binding = (ActivityEnvironmentBinding) FlowTests.field(environment, "binding");
+        binding.rlEnvironment.scrollToPosition(binding.rlEnvironment.getAdapter().getItemCount() - 1);
+        FlowTests.settle();
+        FlowTests.click(environment, name);
+        return environment;
+    }
+
+    @Test
+    public void switchesTheHostToAnAddedEnvironment() throws Exception {
+        Activity environment = addEnvironment("本机", "http://127.0.0.1:8080");
+        ((ActivityEnvironmentBinding) FlowTests.field(environment, "binding")).tvConfirm.performClick();
+
+        // The switch ends the process; here the exit is refused so the test can read what was saved.
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkPermission(Permission perm, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            FlowTests.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    RuntimeEnvironment.getApplication().getString(R.string.exit_immediately));
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertEquals("http://127.0.0.1:8080", SPUtils.getOther().getString("zskx_host"));
+    }
+
+    @Test
+    public void refusesToSwitchToTheHostInUse() throws Exception {
+        Activity environment = addEnvironment("测试服务", FlowTests.host());
+        ((ActivityEnvironmentBinding) FlowTests.field(environment, "binding")).tvConfirm.performClick();
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.switch_environment_already),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(FlowTests.host(), SPUtils.getOther().getString("zskx_host"));
+    }
+}
