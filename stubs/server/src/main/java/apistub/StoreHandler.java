@@ -37,6 +37,11 @@ final class StoreHandler {
                 .on("GET", "store/approveApply", c -> obj("approveApply", store(c)))
                 .on("POST", "store/approveApply", c -> {
                     merge(store(c), c.json());
+                    // Photos come as the names of uploaded files; the store keeps the URLs they are served at.
+                    for (String photo : new String[] {"headerPhoto", "instorePhoto", "licensePhoto"}) {
+                        state.uploads.keySet().stream().filter(path -> path.endsWith("/" + str(store(c), photo))).findFirst()
+                                .ifPresent(path -> store(c).addProperty(photo, state.base + "/static/upload/" + path));
+                    }
                     store(c).addProperty("status", "submit");
                     return null;
                 })

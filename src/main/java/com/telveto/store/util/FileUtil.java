@@ -122,7 +122,7 @@ public class FileUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         }
         bitmap.recycle();
-        File file = createCameraCashImageFile("compressed");
+        File file = createCameraCashImageFile("zskx_img");
         try {
             writeBytesToFile(out.toByteArray(), file.getAbsolutePath(), false);
         } catch (IOException e) {

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
-import com.telveto.store.databinding.ActivityRegisterBinding;
-import com.telveto.store.databinding.ActivityRegisterSetPasswordBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,29 +35,9 @@ public class RegisterFlowTest {
         FlowTests.stop(server);
     }
 
-    /** The login page's register button, then the phone and the agreement. */
-    private static Activity askForCode(String phone) throws Exception {
-        Activity login = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.btn_register).performClick();
-        Activity register = FlowTests.next(login);
-        ActivityRegisterBinding binding = (ActivityRegisterBinding) FlowTests.field(register, "binding");
-        binding.etPhone.setText(phone);
-        binding.cbPermission.setChecked(true);
-        binding.btnNext.performClick();
-        FlowTests.settle();
-        return register;
-    }
-
     @Test
     public void registersThroughSmsCodeAndGoesOnToStoreInfo() throws Exception {
-        Activity register = askForCode("13900139000");
-        Activity setPassword = FlowTests.next(register);
-        ActivityRegisterSetPasswordBinding binding = (ActivityRegisterSetPasswordBinding) FlowTests.field(setPassword, "binding");
-        binding.etCaptcha.setText("123456");
-        binding.etPassword.setText("abc123");
-        binding.etConfirmPassword.setText("abc123");
-        binding.btnSubmit.performClick();
-        FlowTests.settle();
+        Activity setPassword = AccountSteps.register("13900139000", "abc123");
 
         assertEquals(PerfectStoreInfoActivity.class.getName(),
                 shadowOf(setPassword).getNextStartedActivity().getComponent().getClassName());
@@ -71,14 +48,14 @@ public class RegisterFlowTest {
 
     @Test
     public void refusesATooShortPhoneWithoutAsking() throws Exception {
-        Activity register = askForCode("139");
+        Activity register = AccountSteps.askForCode("139");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.register_error_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
     @Test
     public void showsTheServersRefusalForARegisteredPhone() throws Exception {
-        Activity register = askForCode("13800138000");
+        Activity register = AccountSteps.askForCode("13800138000");
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
     }
