@@ -2,7 +2,9 @@ package com.telveto.store.module.cart.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -85,6 +87,25 @@ public class OrderPayFlowTest {
         assertNotNull(FlowTests.find(prompt.getWindow().getDecorView(), "库存不足，剩余1件"));
         assertEquals(1, waitPay().size());
         assertEquals(119, waitPay().get(0).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void anotherAddressChosenForTheOrderIsTheOnesTheServerDeliversTo() throws Exception {
+        Activity confirm = checkOut();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        FlowTests.click(confirm, "王芳");
+        Intent toSelect = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        Activity select = FlowTests.start(toSelect);
+        assertEquals(SelectReceiveInfoActivity.class, select.getClass());
+        FlowTests.click(select, "李强");
+        assertTrue(select.isFinishing());
+        shadowOf(confirm).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        FlowTests.settle();
+
+        assertNotNull(FlowTests.find(confirm, "李强"));
+        assertNull(FlowTests.find(confirm, "王芳"));
+        FlowTests.click(confirm, "提交订单");
+        assertEquals("李强", waitPay().get(0).getAsJsonObject().get("receiveContactor").getAsString());
     }
 
     /** Logs in, opens the cart as NavigationUtil.startCartNewActivity does and checks out. */

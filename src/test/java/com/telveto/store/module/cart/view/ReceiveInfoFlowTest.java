@@ -3,20 +3,28 @@ package com.telveto.store.module.cart.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telveto.store.R;
+import com.telveto.store.databinding.ItemReceiveInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Receive addresses, logged in against the API stand-in: the list shows the store's addresses, a
- * new one is saved on the server and shows in the list; an empty contact is refused on the spot.
+ * new or edited one is saved on the server and shows in the list, a deleted one leaves both, the
+ * default set on the list is the server's; an empty contact is refused on the spot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveInfoFlowTest {
@@ -56,7 +66,6 @@ public class ReceiveInfoFlowTest {
         assertNotNull(FlowTests.find(list, "李强"));
 
         ViewGroup content = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         FlowTests.firstOf(content.getChildAt(1), Button.class).performClick();
         Intent toEdit = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(ReceiveInfoEditActivity.class.getName(), toEdit.getComponent().getClassName());
@@ -87,8 +96,65 @@ public class ReceiveInfoFlowTest {
         assertEquals(2, FlowTests.call("GET", "store/addresses", null).getAsJsonObject().getAsJsonArray("receiveInfos").size());
     }
 
+    @Test
+    public void anEditedAddressIsSavedOnTheServer() throws Exception {
+        Activity list = openList();
+        FlowTests.firstOf(rowOf(list, "李强"), ImageView.class).performClick();
+        Intent toEdit = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity edit = FlowTests.start(toEdit);
+        fields(edit).get(0).setText("李娜");
+        edit.findViewById(R.id.bt_save).performClick();
+        FlowTests.settle();
+        shadowOf(list).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        FlowTests.settle();
+
+        assertNotNull(FlowTests.find(list, "李娜"));
+        assertNull(FlowTests.find(list, "李强"));
+        String held = FlowTests.call("GET", "store/addresses", null).toString();
+        assertTrue(held.contains("李娜"));
+        assertFalse(held.contains("李强"));
+    }
+
+    @Test
+    public void aDeletedAddressLeavesTheListAndTheServer() throws Exception {
+        Activity list = openList();
+        ((ItemReceiveInfoBinding) DataBindingUtil.getBinding(rowOf(list, "李强"))).llDelete.performClick();
+        FlowTests.settle();
+        FlowTests.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续删除");
+
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(FlowTests.find(list, "李强"));
+        assertFalse(FlowTests.call("GET", "store/addresses", null).toString().contains("李强"));
+    }
+
+    @Test
+    public void anotherAddressSetAsDefaultIsTheServersDefault() throws Exception {
+        Activity list = openList();
+        CheckBox box = FlowTests.firstOf(rowOf(list, "李强"), CheckBox.class);
+        assertFalse(box.isChecked());
+        box.performClick();
+        FlowTests.settle();
+
+        assertTrue(box.isChecked());
+        assertFalse(FlowTests.firstOf(rowOf(list, "王芳"), CheckBox.class).isChecked());
+        for (JsonElement info : FlowTests.call("GET", "store/addresses", null).getAsJsonObject().getAsJsonArray("receiveInfos")) {
+            JsonObject address = info.getAsJsonObject();
+            assertEquals(address.get("contacts").getAsString().equals("李强") ? 1 : 0, address.get("isDefault").getAsInt());
+        }
+    }
+
+    /** The list row (a child of the list's RecyclerView) that shows the text. */
+    private static View rowOf(Activity activity, String text) {
+        View found = FlowTests.find(activity, text);
+        while (found != null && !(found.getParent() instanceof RecyclerView)) {
+            found = found.getParent() instanceof View ? (View) found.getParent() : null;
+        }
+        return found;
+    }
+
     /** As NavigationUtil.startReceiveInfoActivityForResult builds it. */
     static Activity openList() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), ReceiveInfoActivity.class).putExtra("receive_info_id", 0L));
     }
 
