@@ -98,6 +98,7 @@ final class BillHandler {
                             .map(e -> {
                                 JsonObject g = Json.copy(state.goods(e.getKey()));
                                 g.addProperty("pushQuantity", e.getValue());
+                                g.addProperty("amount", e.getValue());
                                 g.addProperty("selected", num(g, "stock") > 0);
                                 return g;
                             })));
