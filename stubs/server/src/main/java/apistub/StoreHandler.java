@@ -22,9 +22,10 @@ final class StoreHandler {
     void register(Router r) {
         r.on("GET", "store/info", c -> obj("store", store(c)))
                 .on("POST", "store/info", c -> {
-                    // The store's name (and who recommended it) completes its information.
+                    // The store's fields as sent (a new title, the area) are kept; the name (and who recommended it) completes its information.
                     JsonObject body = c.json();
                     JsonObject user = state.me(c).getAsJsonObject("user");
+                    merge(store(c), body);
                     if (str(body, "name") != null) {
                         store(c).addProperty("title", str(body, "name"));
                         store(c).addProperty("storeTitle", str(body, "name"));
