@@ -1,6 +1,8 @@
 package com.telveto.store.module.develop.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +17,9 @@ import apistub.ApiServer;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.databinding.ActivityEnvironmentBinding;
+import com.telveto.store.databinding.ActivityHttpHeaderBinding;
 import com.telveto.store.databinding.ActivitySettingBinding;
+import com.telveto.store.develop.viewmodel.HttpHeaderViewModel;
 import com.telveto.store.module.account.view.AccountSteps;
 import com.telveto.store.util.SPUtils;
 
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Developer options, reached by the settings page's hidden taps: add an environment and switch the
- * app's host to it; switching to the host in use is refused.
+ * app's host to it (switching to the host in use is refused); add a request header (the locked
+ * client version header is kept).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevelopFlowTest {
@@ -46,11 +51,12 @@ public class DevelopFlowTest {
 
     @After
     public void tearDown() {
+        SPUtils.getOther().remove("zskx_http_header", true);
         FlowTests.stop(server);
     }
 
-    /** Settings (title tapped 6 times, then the version 6 times), the environments, and a new one added. */
-    private static Activity addEnvironment(String name, String host) throws Exception {
+    /** Settings (title tapped 6 times, then the version 6 times), then the developer option at the index. */
+    private static Activity openDevelopOption(String entry) throws Exception {
         Activity setting = AccountSteps.openSettings();
         ActivitySettingBinding settingBinding = (ActivitySettingBinding) FlowTests.field(setting, "binding");
         for (int i = 0; i < 6; i++) {
@@ -61,8 +67,13 @@ public class DevelopFlowTest {
         }
         Activity develop = FlowTests.next(setting);
         ((View) FlowTests.field(DataBindingUtil.getBinding(((ViewGroup) develop.findViewById(android.R.id.content)).getChildAt(0)),
-                "mboundView2")).performClick();
-        Activity environment = FlowTests.next(develop);
+                entry)).performClick();
+        return FlowTests.next(develop);
+    }
+
+    /** The environments, and a new one added and tapped. */
+    private static Activity addEnvironment(String name, String host) throws Exception {
+        Activity environment = openDevelopOption("mboundView2");
         ((View) FlowTests.field(FlowTests.field(environment, "binding"), "mboundView3")).performClick();
 
         Intent addIntent = shadowOf(environment).getNextStartedActivityForResult().intent;
@@ -118,5 +129,36 @@ public class DevelopFlowTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.switch_environment_already),
                 ShadowToast.getTextOfLatestToast());
         assertEquals(FlowTests.host(), SPUtils.getOther().getString("zskx_host"));
+    }
+
+    /** The header page's add row (last in the list) with the key and value entered and added. */
+    private static HttpHeaderViewModel addHeader(String key, String value) throws Exception {
+        Activity headers = openDevelopOption("mboundView4");
+        ActivityHttpHeaderBinding binding = (ActivityHttpHeaderBinding) FlowTests.field(headers, "binding");
+        binding.rlHttpHeader.scrollToPosition(binding.rlHttpHeader.getAdapter().getItemCount() - 1);
+        FlowTests.settle();
+        Object addRow = FlowTests.field(binding.rlHttpHeader.findViewHolderForAdapterPosition(binding.rlHttpHeader.getAdapter().getItemCount() - 1), "binding");
+        ((EditText) FlowTests.field(addRow, "etKey")).setText(key);
+        ((EditText) FlowTests.field(addRow, "etValue")).setText(value);
+        ((View) FlowTests.field(addRow, "tvHeaderAdd")).performClick();
+        FlowTests.settle();
+        return binding.getViewModel();
+    }
+
+    @Test
+    public void addsARequestHeader() throws Exception {
+        HttpHeaderViewModel viewModel = addHeader("X-Store-Test", "1");
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.add_header_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(viewModel.getHeaders().stream().anyMatch(h -> "X-Store-Test".equals(h.getKey()) && "1".equals(h.getValue())));
+        assertTrue(SPUtils.getOther().getString("zskx_http_header").contains("X-Store-Test"));
+    }
+
+    @Test
+    public void keepsTheLockedClientVersionHeader() throws Exception {
+        addHeader("Laimi-Client-Version", "other");
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.header_is_locked), ShadowToast.getTextOfLatestToast());
+        assertFalse(SPUtils.getOther().contains("zskx_http_header"));
     }
 }
