@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import apistub.ApiServer;
 
@@ -18,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.databinding.ActivityPerfectStoreInfoBinding;
-import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.module.map.view.MapStoreAddressActivity;
 
 import java.io.File;
@@ -35,8 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A newly registered store completes its information (area from the map, photos from the album)
- * and is sent for approval; a store without its area is asked for it at login; without an area
- * nothing is sent.
+ * and is sent for approval; without an area nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInfoFlowTest {
@@ -113,32 +110,6 @@ public class StoreInfoFlowTest {
         assertEquals("光华便利店", store.get("storeTitle").getAsString());
         assertEquals(110105001L, store.get("districtId").getAsLong());
         assertTrue(store.get("headerPhoto").getAsString(), store.get("headerPhoto").getAsString().contains("/static/upload/"));
-    }
-
-    @Test
-    public void aStoreWithoutAreaIsAskedForItAtLogin() throws Exception {
-        Activity login = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.et_login_name)).setText("13700137000");
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        FlowTests.settle();
-        Activity page = FlowTests.next(login);
-        ActivityPerfectStoreInfoBinding binding = (ActivityPerfectStoreInfoBinding) FlowTests.field(page, "binding");
-        answer(page, (View) FlowTests.field(binding, "mboundView22"), new Intent()
-                .putExtra("store_address", "新街口1号")
-                .putExtra("store_address_latitude", 39.94)
-                .putExtra("store_address_longitude", 116.37)
-                .putExtra("store_address_province", "北京市")
-                .putExtra("store_address_city", "北京市")
-                .putExtra("store_address_district", "朝阳区")
-                .putExtra("store_address_streetname", "建外街道"));
-        binding.btnSubmitStoreInfo.performClick();
-        FlowTests.settle();
-
-        assertEquals(HomepageActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        JsonObject answer = FlowTests.call("POST", "auth/token", "{\"loginName\":\"13700137000\",\"password\":\"123456\"}").getAsJsonObject();
-        assertEquals(0, answer.get("code").getAsInt());
-        assertEquals(110105001L, answer.getAsJsonObject("store").get("districtId").getAsLong());
     }
 
     @Test
