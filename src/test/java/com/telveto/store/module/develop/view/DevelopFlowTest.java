@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,9 +17,11 @@ import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
+import com.telveto.store.databinding.ActivityDevelopMiniProgramBinding;
 import com.telveto.store.databinding.ActivityEnvironmentBinding;
 import com.telveto.store.databinding.ActivityHttpHeaderBinding;
 import com.telveto.store.databinding.ActivitySettingBinding;
+import com.telveto.store.databinding.ActivityWebTestBinding;
 import com.telveto.store.develop.viewmodel.HttpHeaderViewModel;
 import com.telveto.store.module.account.view.AccountSteps;
 import com.telveto.store.util.SPUtils;
@@ -37,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Developer options, reached by the settings page's hidden taps: add an environment and switch the
  * app's host to it (switching to the host in use is refused); add a request header (the locked
- * client version header is kept).
+ * client version header is kept); build a mini-program path to share; open an address in the
+ * debug web page (fewer title taps).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevelopFlowTest {
@@ -55,19 +59,27 @@ public class DevelopFlowTest {
         FlowTests.stop(server);
     }
 
-    /** Settings (title tapped 6 times, then the version 6 times), then the developer option at the index. */
-    private static Activity openDevelopOption(String entry) throws Exception {
+    /** Settings, the title tapped the times given, then the version 6 times quickly: the page it opens. */
+    private static Activity openFromSettings(int titleTaps) throws Exception {
         Activity setting = AccountSteps.openSettings();
         ActivitySettingBinding settingBinding = (ActivitySettingBinding) FlowTests.field(setting, "binding");
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < titleTaps; i++) {
             settingBinding.titleBar.getTvTitle().performClick();
         }
         for (int i = 0; i < 6; i++) {
             settingBinding.tvVersion.performClick();
         }
-        Activity develop = FlowTests.next(setting);
-        ((View) FlowTests.field(DataBindingUtil.getBinding(((ViewGroup) develop.findViewById(android.R.id.content)).getChildAt(0)),
-                entry)).performClick();
+        return FlowTests.next(setting);
+    }
+
+    private static ViewDataBinding binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Settings (title tapped 6 times, then the version 6 times), then the developer option shown by the view. */
+    private static Activity openDevelopOption(String entry) throws Exception {
+        Activity develop = openFromSettings(6);
+        ((View) FlowTests.field(binding(develop), entry)).performClick();
         return FlowTests.next(develop);
     }
 
@@ -160,5 +172,33 @@ public class DevelopFlowTest {
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.header_is_locked), ShadowToast.getTextOfLatestToast());
         assertFalse(SPUtils.getOther().contains("zskx_http_header"));
+    }
+
+    @Test
+    public void buildsTheMiniProgramPathToShare() throws Exception {
+        Activity mini = openDevelopOption("mboundView7");
+        ActivityDevelopMiniProgramBinding binding = (ActivityDevelopMiniProgramBinding) FlowTests.field(mini, "binding");
+        binding.cbShareBackToHome.setChecked(true);
+        binding.etShareParameter.setText("id=1");
+
+        assertEquals("pages/reward/reward?target=pages/index/index&id=1", binding.tvSharePath.getText().toString());
+        binding.cbShareBackToHome.setChecked(false);
+        assertEquals("pages/index/index?id=1", binding.tvSharePath.getText().toString());
+    }
+
+    @Test
+    public void webTestOpensTheAddressInTheDebugWebPage() throws Exception {
+        Activity webTest = openFromSettings(1);
+        ActivityWebTestBinding binding = (ActivityWebTestBinding) binding(webTest);
+        binding.btDone.performClick();
+        assertEquals(null, shadowOf(webTest).getNextStartedActivity());
+
+        binding.etHttp.setText(FlowTests.host() + "static/help.html");
+        binding.etDispose.setText("帮助");
+        binding.btDone.performClick();
+        Intent web = shadowOf(webTest).getNextStartedActivity();
+        assertEquals("com.telveto.store.module.account.bill.view.WebViewActivity", web.getComponent().getClassName());
+        assertEquals(FlowTests.host() + "static/help.html", web.getStringExtra("open_url"));
+        assertTrue(web.getBooleanExtra("debug_mode", false));
     }
 }
