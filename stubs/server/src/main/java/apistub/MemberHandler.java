@@ -29,7 +29,7 @@ final class MemberHandler {
                 })
                 .on("GET", "activity/rebateActivity", c -> obj("activity", current(c).stream().findFirst().orElse(null)))
                 .on("GET", "activity/myRebateActivity", c -> obj("activity", current(c).stream().findFirst().orElse(null)))
-                .on("GET", "activity/rebateActivityList", c -> obj("activityList", Json.arr(Json.page(current(c), c.qNum("offset", 0), c.qNum("limit", 20)))))
+                .on("GET", "activity/rebateActivityList", c -> obj("activityList", Json.arr(Json.page(rebates(c, false), c.qNum("offset", 0), c.qNum("limit", 20)))))
                 .on("GET", "rebate/list", c -> obj("activityList", Json.arr(current(c).stream().map(a -> entity(c, a))),
                         "historyList", history(c).size()))
                 .on("GET", "rebate/historyList", c -> obj("activityList", Json.arr(history(c).stream().map(a -> entity(c, a)))))
@@ -58,7 +58,12 @@ final class MemberHandler {
 
     /** The rebate activities running now, with what the store has bought towards them. */
     private List<JsonObject> current(Router.Call c) {
-        return state.list("rebateActivities").stream().filter(a -> HomeHandler.between(a, "startDate", "endDate")).map(a -> {
+        return rebates(c, true);
+    }
+
+    /** The rebate activities running now (or those ended), with what the store has bought towards them. */
+    private List<JsonObject> rebates(Router.Call c, boolean running) {
+        return state.list("rebateActivities").stream().filter(a -> HomeHandler.between(a, "startDate", "endDate") == running).map(a -> {
             JsonObject v = Json.copy(a);
             double accrued = accrued(bills(c, a));
             v.addProperty("accrued", accrued);
@@ -83,7 +88,7 @@ final class MemberHandler {
     }
 
     private static JsonObject info(JsonObject a) {
-        return obj("title", a.get("title"), "description", a.get("description"), "descPic", a.get("descPic"),
+        return obj("activityId", a.get("activityId"), "title", a.get("title"), "description", a.get("description"), "descPic", a.get("descPic"),
                 "time", str(a, "startDate").substring(0, 10) + "至" + str(a, "endDate").substring(0, 10));
     }
 
@@ -91,7 +96,8 @@ final class MemberHandler {
         List<JsonObject> bills = bills(c, a);
         boolean achieved = accrued(bills) >= dbl(a, "achievement");
         return obj("activity", info(a), "cumulative", obj("payTotal", accrued(bills), "billCount", bills.size(), "kind", 0),
-                "achievement", obj("currGrade", achieved ? 1 : 0, "grade", 1, "maxGrade", 1, "descPic", a.get("descPic")), "showUpgradeBoolean", false);
+                "achievement", obj("currGrade", achieved ? 1 : 0, "grade", 1, "maxGrade", 1, "descPic", a.get("descPic"),
+                        "payTotal", obj("achievement", dbl(a, "achievement"), "accrued", accrued(bills))), "showUpgradeBoolean", false);
     }
 
     /** A pushed message; a goods push carries the goods as they are now. */

@@ -215,7 +215,7 @@ final class OrderHandler {
 
     /** A line in the store's balance book (outIn 0: paid out, 1: paid in). */
     static void daybook(JsonObject me, double money, int outIn, String type, String billCode) {
-        me.getAsJsonArray("daybook").add(obj("status", "success", "creationDate", BillHandler.now(), "money", money, "type", type,
+        me.getAsJsonArray("daybook").add(obj("status", "success", "creationDate", BillHandler.now(), "money", money, "type", type, "title", type, "content", billCode,
                 "outIn", outIn, "accountNum", billCode, "accountType", "balance"));
     }
 

@@ -27,7 +27,7 @@ public class ActivityTotalRebateBindingImpl extends ActivityTotalRebateBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTotalRebateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView) bindings[1]
             , (com.telveto.store.ui.TitleBar) bindings[2]
             );
