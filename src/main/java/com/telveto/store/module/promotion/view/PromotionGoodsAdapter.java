@@ -77,7 +77,7 @@ public class PromotionGoodsAdapter extends PtrLuffyAdapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         // View types 256 to 259 must match the ones returned by getDataItemType and handled in
         // createItem; each cast relies on that match.
         switch (getDataItemType(position)) {

@@ -2,6 +2,7 @@ package com.telveto.store.module.promotion.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
@@ -25,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The coupon centre, opened as NavigationUtil.startCouponFetchActivity builds it, logged in against
- * the API stand-in: a coupon fetched there is held by the account and listed in my coupons; a
- * coupon the account already holds is refused with the stand-in's message.
+ * the API stand-in: a coupon fetched there is held by the account and listed in my coupons, and
+ * leads to the goods it covers; a coupon the account already holds is refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponFlowTest {
@@ -80,5 +81,21 @@ public class CouponFlowTest {
 
         assertEquals("您已领取过该优惠券", ShadowToast.getTextOfLatestToast());
         assertEquals(1, FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().getAsJsonArray("couponList").size());
+    }
+
+    @Test
+    public void aHeldCouponLeadsToTheGoodsItCovers() throws Exception {
+        NavigationUtil.startCouponFetchActivity(from);
+        Activity centre = FlowTests.next(from);
+        tapFetch(centre, "饮料券");
+        tapFetch(centre, "饮料券");
+
+        Activity goods = FlowTests.next(centre);
+        assertEquals(CouponGoodsListActivity.class, goods.getClass());
+        assertNotNull(FlowTests.find(goods, "可口可乐 330ml*24罐"));
+        assertNotNull(FlowTests.find(goods, "康师傅 冰红茶 500ml*15瓶"));
+        assertNull(FlowTests.find(goods, "奥利奥 原味夹心饼干 97g*24"));
+        JsonArray held = FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().getAsJsonArray("couponList");
+        assertEquals(7002, held.get(0).getAsJsonObject().get("couponId").getAsLong());
     }
 }
