@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import apistub.ApiServer;
@@ -16,6 +17,8 @@ import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.databinding.ActivityGoodsDetailBinding;
 import com.telveto.store.databinding.ItemCouponFetchBinding;
+import com.telveto.store.databinding.ItemGoodsDetailPackBinding;
+import com.telveto.store.databinding.ItemPackSetBinding;
 import com.telveto.store.model.goods.Goods;
 import com.telveto.store.util.NavigationUtil;
 
@@ -30,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The goods page, opened as NavigationUtil.startGoodsActivity builds it, logged in against the API
- * stand-in: it shows the stand-in's goods and its coupons; a coupon fetched there is held by the account.
+ * stand-in: it shows the stand-in's goods and its coupons, a coupon fetched there is held by the
+ * account, and it leads to the goods' packs and to the goods it suggests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailFlowTest {
@@ -77,6 +81,27 @@ public class GoodsDetailFlowTest {
         JsonArray held = FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().getAsJsonArray("couponList");
         assertEquals(1, held.size());
         assertEquals(7001, held.get(0).getAsJsonObject().get("couponId").getAsLong());
+    }
+
+    @Test
+    public void theGoodsPageLeadsToItsPacksAndToTheGoodsItSuggests() throws Exception {
+        Activity goods = openGoods(3001);
+        RecyclerView list = FlowTests.firstOf(goods.getWindow().getDecorView(), RecyclerView.class);
+        list.scrollToPosition(2);
+        FlowTests.settle();
+        ItemGoodsDetailPackBinding packRow = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView);
+        ItemPackSetBinding pack = DataBindingUtil.getBinding(packRow.rcvSuitSet.getChildAt(0));
+        pack.rcvSuitSetItem.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Activity packs = FlowTests.next(goods);
+        assertEquals(PackListActivity.class, packs.getClass());
+        assertNotNull(FlowTests.find(packs, "饮料组合装(可乐+冰红茶)"));
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        FlowTests.settle();
+        FlowTests.click(goods, "可口可乐 零度 500ml*24瓶");
+        Activity suggested = FlowTests.next(goods);
+        assertEquals(3002, suggested.getIntent().getLongExtra("goods_id", 0));
+        assertNotNull(FlowTests.find(suggested, "可口可乐 零度 500ml*24瓶"));
     }
 
     @Test
