@@ -18,6 +18,7 @@ import com.telveto.store.R;
 import com.telveto.store.databinding.ActivityGoodsDetailBinding;
 import com.telveto.store.databinding.ItemCouponFetchBinding;
 import com.telveto.store.databinding.ItemGoodsDetailPackBinding;
+import com.telveto.store.databinding.ItemGoodsDetailPromotionBinding;
 import com.telveto.store.databinding.ItemPackSetBinding;
 import com.telveto.store.model.goods.Goods;
 import com.telveto.store.util.NavigationUtil;
@@ -102,6 +103,21 @@ public class GoodsDetailFlowTest {
         Activity suggested = FlowTests.next(goods);
         assertEquals(3002, suggested.getIntent().getLongExtra("goods_id", 0));
         assertNotNull(FlowTests.find(suggested, "可口可乐 零度 500ml*24瓶"));
+    }
+
+    @Test
+    public void theGoodsPromotionLeadsToTheActivitysGoods() throws Exception {
+        Activity goods = openGoods(3003);
+        RecyclerView list = FlowTests.firstOf(goods.getWindow().getDecorView(), RecyclerView.class);
+        list.scrollToPosition(2);
+        FlowTests.settle();
+
+        assertNotNull(FlowTests.find(goods, "夏日饮品特惠"));
+        ItemGoodsDetailPromotionBinding promotion = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView);
+        promotion.llPromotionContent.performClick();
+        Activity activityGoods = FlowTests.next(goods);
+        assertEquals(GoodsListActivity.class, activityGoods.getClass());
+        assertEquals(5001, activityGoods.getIntent().getLongExtra("activity_id", 0));
     }
 
     @Test
