@@ -2,6 +2,8 @@ package com.telveto.store.module.promotion.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import apistub.ApiServer;
 
@@ -118,6 +121,19 @@ public class GoodsDetailFlowTest {
         Activity activityGoods = FlowTests.next(goods);
         assertEquals(GoodsListActivity.class, activityGoods.getClass());
         assertEquals(5001, activityGoods.getIntent().getLongExtra("activity_id", 0));
+    }
+
+    @Test
+    public void tappingThePriceOpensTheSharePopup() throws Exception {
+        Activity goods = openGoods(3001);
+        RecyclerView list = FlowTests.firstOf(goods.getWindow().getDecorView(), RecyclerView.class);
+        Object head = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        ((View) FlowTests.field(head, "priceLayout")).performClick();
+        FlowTests.settle();
+
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        assertSame(share, FlowTests.field(FlowTests.field(FlowTests.field(head, "mViewModel"), "shareDialog"), "popup"));
     }
 
     @Test
