@@ -27,12 +27,12 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         // Id-only views take the slots after the include, 7 to 12, so a new id must get the next
         // free index and the count passed to mapBindings must grow to match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivLeft, 7);
-        sViewsWithIds.put(R.id.llSearch, 8);
-        sViewsWithIds.put(R.id.ivFilter, 9);
-        sViewsWithIds.put(R.id.llRightContainer, 10);
-        sViewsWithIds.put(R.id.cancelBT, 11);
-        sViewsWithIds.put(R.id.rightTV, 12);
+        sViewsWithIds.put(R.id.layout_title_bar_content, 7);
+        sViewsWithIds.put(R.id.ll_left, 8);
+        sViewsWithIds.put(R.id.iv_left_icon, 9);
+        sViewsWithIds.put(R.id.ll_right, 10);
+        sViewsWithIds.put(R.id.et_search, 11);
+        sViewsWithIds.put(R.id.tv_keyword, 12);
     }
     // views
     @NonNull

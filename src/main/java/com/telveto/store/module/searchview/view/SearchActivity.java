@@ -152,7 +152,7 @@ public class SearchActivity extends BaseActivity {
         if (keywordFragment == null) {
             keywordFragment = new KeywordSearchFragment();
             keywordFragment.setArguments(bundle);
-            transaction.add(R.id.fl_map, keywordFragment);
+            transaction.add(R.id.fl_keywordSearch, keywordFragment);
         } else {
             keywordFragment.setKeywordHints(hints);
             transaction.show(keywordFragment);
