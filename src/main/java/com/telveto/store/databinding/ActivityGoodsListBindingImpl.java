@@ -27,7 +27,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.emptyView, 5);
+        sViewsWithIds.put(R.id.tv_back_to_home, 5);
     }
     // views
     private final LinearLayout mboundView0;
