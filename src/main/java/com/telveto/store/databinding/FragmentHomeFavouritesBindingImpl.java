@@ -20,8 +20,8 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
         // bindings array. They fill slots 11 and 12, after the bound views in slots 0 to 10.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.divider, 11);
-        sViewsWithIds.put(R.id.iv_filter_switch, 12);
+        sViewsWithIds.put(R.id.v_status_bar, 11);
+        sViewsWithIds.put(R.id.iv_brand_arrow, 12);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -219,7 +219,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.goodsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -175,7 +175,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
             brandDialog = new GoodsFilterPopup(PageStackManager.getInstance().getTopActivity(),
                     StringUtil.getString(R.string.subjects_choose),
                     () -> {
-                        rotateArrow((ImageView) view.findViewById(R.id.favorites_brand_arrow), false, filterLabel.get());
+                        rotateArrow((ImageView) view.findViewById(R.id.iv_brand_arrow), false, filterLabel.get());
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     });
             brandDialog.setOnConfirmListener((brandList, activityLables) -> {
@@ -185,7 +185,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
                 // comma-joined, e.g. "A,B".
                 filterLabel.set(brandList.isEmpty() ? StringUtil.getString(R.string.favorites_brand)
                         : StringUtil.formatToString(brandList, ","));
-                rotateArrow((ImageView) view.findViewById(R.id.favorites_brand_arrow), false, filterLabel.get());
+                rotateArrow((ImageView) view.findViewById(R.id.iv_brand_arrow), false, filterLabel.get());
                 loadFirstPage();
             });
         }
@@ -195,7 +195,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
             brandDialog.setFilterData(brandList);
         }
         brandDialog.show(view);
-        rotateArrow((ImageView) view.findViewById(R.id.favorites_brand_arrow), true, filterLabel.get());
+        rotateArrow((ImageView) view.findViewById(R.id.iv_brand_arrow), true, filterLabel.get());
     }
 
     public void toggleJoinActivity(View view) {
