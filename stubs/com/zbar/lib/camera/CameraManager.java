@@ -45,9 +45,10 @@ public final class CameraManager {
         }
     }
 
+    /** The screen's size as the camera sees it (landscape: x the long side), which scales the page's crop box onto the turned frame. */
     public Point getScreenResolution() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        return new Point(metrics.widthPixels, metrics.heightPixels);
+        return new Point(Math.max(metrics.widthPixels, metrics.heightPixels), Math.min(metrics.widthPixels, metrics.heightPixels));
     }
 
     public void startPreview() {

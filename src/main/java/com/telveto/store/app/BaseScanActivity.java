@@ -110,6 +110,12 @@ public abstract class BaseScanActivity extends BaseActivity implements SurfaceHo
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startCamera();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         stopCamera(true);

@@ -29,15 +29,15 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
         // bindings array at these slots, which the constructor casts back by index, so the two
         // lists have to move together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.torch_container, 8);
-        sViewsWithIds.put(R.id.toolbar, 9);
-        sViewsWithIds.put(R.id.title_layout, 10);
-        sViewsWithIds.put(R.id.tv_title, 11);
-        sViewsWithIds.put(R.id.guide_top_left, 12);
-        sViewsWithIds.put(R.id.tv_guide, 13);
-        sViewsWithIds.put(R.id.iv_close, 14);
-        sViewsWithIds.put(R.id.view_guide_bg, 15);
-        sViewsWithIds.put(R.id.tv_history_title, 16);
+        sViewsWithIds.put(R.id.preview_view, 8);
+        sViewsWithIds.put(R.id.title_bar, 9);
+        sViewsWithIds.put(R.id.rl_scan, 10);
+        sViewsWithIds.put(R.id.v_top_layer, 11);
+        sViewsWithIds.put(R.id.capture_crop_layout, 12);
+        sViewsWithIds.put(R.id.v_scan_line, 13);
+        sViewsWithIds.put(R.id.tv_prompt, 14);
+        sViewsWithIds.put(R.id.tv_history, 15);
+        sViewsWithIds.put(R.id.v_collection_goods, 16);
     }
     // views
     @NonNull
