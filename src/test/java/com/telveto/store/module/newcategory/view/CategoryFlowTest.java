@@ -58,6 +58,17 @@ public class CategoryFlowTest {
     }
 
     @Test
+    public void theStandaloneCategoryPageListsTheCategoriesAndTheFirstOnesGoods() throws Exception {
+        FlowTests.logIn();
+        // As NavigationUtil.startNewCategoryActivity builds it.
+        Activity page = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), NewCategoryActivity.class)
+                .putExtra("is_from_perfectstore_activity", false));
+
+        assertNotNull(FlowTests.find(page, "休闲食品"));
+        assertNotNull(FlowTests.find(page, "可口可乐 330ml*24罐"));
+    }
+
+    @Test
     public void withTheServerGoneTheCategoryTabSaysSoAndListsNothing() throws Exception {
         FlowTests.logIn();
         server.stop();

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Searching goods, logged in against the API stand-in: typing a keyword on the search page shows
  * the stand-in's keyword hints, submitting it lists the stand-in's matching goods on the results
- * page and keeps the keyword in the history; a keyword nothing matches shows the empty state.
+ * page and keeps the keyword in the history; the stand-in's hot words search theirs; a keyword
+ * nothing matches shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFlowTest {
@@ -67,6 +68,18 @@ public class SearchFlowTest {
 
         Activity again = openSearch();
         assertNotNull("the keyword is in the history", FlowTests.find(again, "牛肉"));
+    }
+
+    @Test
+    public void aHotWordOfTheServerSearchesItsKeyword() throws Exception {
+        FlowTests.logIn();
+        Activity search = openSearch();
+        FlowTests.click(search, "方便面");
+        Activity results = FlowTests.next(search);
+
+        assertNotNull(FlowTests.find(results, "康师傅 红烧牛肉面 5连包*6"));
+        assertNull(FlowTests.find(results, "可口可乐 330ml*24罐"));
+        assertNotNull("the hot word is in the history", FlowTests.find(openSearch(), "方便面"));
     }
 
     @Test
