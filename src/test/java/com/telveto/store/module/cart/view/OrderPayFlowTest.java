@@ -14,13 +14,16 @@ import apistub.ApiServer;
 
 import com.google.gson.JsonArray;
 import com.telveto.store.FlowTests;
+import com.telveto.store.module.homepage.view.HomepageActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +60,24 @@ public class OrderPayFlowTest {
         assertNotNull(FlowTests.find(pay, "余额支付"));
         FlowTests.click(pay, "微信支付");
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void paidFromTheBalanceTheOrderIsPaidOnTheServerAndThePageSaysSo() throws Exception {
+        Activity confirm = checkOut();
+        FlowTests.click(confirm, "提交订单");
+        Intent toPay = shadowOf(confirm).getNextStartedActivity();
+        ActivityController<PayActivity> pay = Robolectric.buildActivity(PayActivity.class, toPay).setup();
+        FlowTests.settle();
+        FlowTests.click(pay.get(), "余额支付");
+        assertEquals(0, waitPay().size());
+
+        // Back on the page (as after any pay app) it asks the server how the payment went.
+        pay.pause().resume();
+        FlowTests.settle();
+        assertNotNull(FlowTests.find(ShadowToast.getLatestToast().getView(), "支付成功"));
+        assertEquals(HomepageActivity.class.getName(), shadowOf(pay.get()).getNextStartedActivity().getComponent().getClassName());
+        pay.pause().stop().destroy();
     }
 
     @Test
