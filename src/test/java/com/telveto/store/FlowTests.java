@@ -121,9 +121,13 @@ public final class FlowTests {
         return start(intent);
     }
 
-    /** Runs the main looper, moving the app's clock on, while the app's requests come back. */
+    /**
+     * Runs the main looper, moving the app's clock on, while the app's requests come back: at least
+     * 1.5 s, and on while the stand-in has been busy in the last 0.5 s (at most 8 s more).
+     */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        long end = System.currentTimeMillis() + 8000;
+        for (int i = 0; i < 30 || (System.currentTimeMillis() - ApiServer.lastRequest < 500 && System.currentTimeMillis() < end); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(30);
         }

@@ -145,6 +145,7 @@ final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        ApiServer.lastRequest = System.currentTimeMillis();
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             for (Entry e : entries) {
@@ -188,6 +189,8 @@ final class Router implements HttpHandler {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, Json.obj("error", String.valueOf(e)).toString());
+        } finally {
+            ApiServer.lastRequest = System.currentTimeMillis();
         }
     }
 
