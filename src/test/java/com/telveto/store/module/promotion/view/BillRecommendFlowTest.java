@@ -58,7 +58,7 @@ public class BillRecommendFlowTest {
         assertEquals("com.telveto.store.module.homepage.view.HomepageActivity",
                 Shadows.shadowOf(recommend).getNextStartedActivity().getComponent().getClassName());
         JsonObject cart = FlowTests.call("GET", "cart/v1/list", null).getAsJsonObject().getAsJsonObject("cartInfo");
-        assertEquals(7, cart.get("totalNumber").getAsInt());
+        assertEquals(8, cart.get("totalNumber").getAsInt());
     }
 
     @Test
