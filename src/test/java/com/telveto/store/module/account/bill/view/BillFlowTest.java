@@ -76,6 +76,7 @@ public class BillFlowTest {
     @Test
     public void seededBillsShowInTheirTabsAndADetailShowsItsGoodsAndMoney() throws Exception {
         Activity bills = bills("mboundView13");
+        assertNotNull(FlowTests.find(bills, "我的订单"));
         assertNotNull(FlowTests.find(bills, "已完成"));
         assertNotNull(FlowTests.find(bills, "¥239.5"));
         assertNotNull(FlowTests.find(bills, "¥176"));
@@ -83,6 +84,7 @@ public class BillFlowTest {
         FlowTests.click(bills, "¥176");
         Activity detail = FlowTests.next(bills);
         assertEquals(BillDetailActivity.class, detail.getClass());
+        assertNotNull(FlowTests.find(detail, "订单详情"));
         assertNotNull(FlowTests.find(detail, "B800001"));
         assertNotNull(FlowTests.find(detail, "可口可乐 330ml*24罐"));
         assertNotNull(FlowTests.find(detail, "x2"));
