@@ -121,13 +121,9 @@ public final class FlowTests {
         return start(intent);
     }
 
-    /**
-     * Runs the main looper, moving the app's clock on, while the app's requests come back: at least
-     * 1.5 s, and on while the stand-in has been busy in the last 0.5 s (at most 8 s more).
-     */
+    /** Runs the main looper, moving the app's clock on, while the app's requests come back. */
     public static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        for (int i = 0; i < 30 || (System.currentTimeMillis() - ApiServer.lastRequest < 500 && System.currentTimeMillis() < end); i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(30);
         }

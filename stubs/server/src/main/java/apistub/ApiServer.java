@@ -11,9 +11,6 @@ import java.net.InetSocketAddress;
 import javax.imageio.ImageIO;
 
 public class ApiServer {
-    /** When a request last came in or was answered (the flow tests wait until the app's calls are done). */
-    public static volatile long lastRequest;
-
     private final HttpServer server;
 
     public ApiServer(int port) throws IOException {

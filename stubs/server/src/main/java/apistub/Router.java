@@ -145,7 +145,6 @@ final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        ApiServer.lastRequest = System.currentTimeMillis();
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             for (Entry e : entries) {
@@ -189,8 +188,6 @@ final class Router implements HttpHandler {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, Json.obj("error", String.valueOf(e)).toString());
-        } finally {
-            ApiServer.lastRequest = System.currentTimeMillis();
         }
     }
 
