@@ -1,0 +1,85 @@
+package com.telveto.store.module.promotion.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import apistub.ApiServer;
+
+import com.google.gson.JsonElement;
+import com.telveto.store.FlowTests;
+import com.telveto.store.R;
+import com.telveto.store.module.homepage.view.HomepageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home feed tab, logged in against the API stand-in: it shows the stand-in's entrances, news
+ * and discount goods, and an entrance opens the page its link names; with the stand-in out of
+ * reach it offers to load again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class HomeFlowTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlowTests.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        FlowTests.stop(server);
+    }
+
+    @Test
+    public void homeShowsTheStandInsFeedAndAnEntranceOpensItsPage() throws Exception {
+        FlowTests.logIn();
+        Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
+
+        for (JsonElement section : FlowTests.call("GET", "promotion/v3/home/list", null).getAsJsonObject().getAsJsonArray("homeList")) {
+            String type = section.getAsJsonObject().get("itemType").getAsString();
+            if ("appCenter".equals(type) || "news".equals(type)) {
+                for (JsonElement item : section.getAsJsonObject().getAsJsonArray("content")) {
+                    String title = item.getAsJsonObject().get("title").getAsString();
+                    assertNotNull(title, FlowTests.find(home, title));
+                }
+            } else if ("scrollBox".equals(type)) {
+                // the first of the discount goods, in the row that scrolls sideways
+                String title = section.getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("title").getAsString();
+                assertNotNull(title, FlowTests.find(home, title));
+            }
+        }
+        FlowTests.click(home, "领券中心");
+        assertEquals(CouponFetchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheStandInOutOfReachHomeOffersToLoadAgain() throws Exception {
+        FlowTests.logIn();
+        server.stop();
+        Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
+
+        View retry = home.findViewById(R.id.btn_retry);
+        assertEquals(View.VISIBLE, ((View) retry.getParent()).getVisibility());
+        assertTrue(FlowTests.find(home, "全部分类") == null);
+
+        server = FlowTests.startServer();
+        retry.performClick();
+        FlowTests.settle();
+        assertNotNull(FlowTests.find(home, "全部分类"));
+    }
+}
