@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.module.homepage.view.HomepageActivity;
+import com.telveto.store.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +71,7 @@ public class HomeFlowTest {
     @Test
     public void withTheStandInOutOfReachHomeOffersToLoadAgain() throws Exception {
         FlowTests.logIn();
+        SPUtils.getUserIns().remove("home_data", true); // no feed kept from an earlier visit
         server.stop();
         Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
 
