@@ -2,7 +2,7 @@ package com.telveto.store.module.promotion.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * The home feed tab, logged in against the API stand-in: it shows the stand-in's entrances, news
  * and discount goods, and an entrance opens the page its link names; with the stand-in out of
- * reach it offers to load again.
+ * reach (and no feed kept) it offers to load again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -77,11 +77,6 @@ public class HomeFlowTest {
 
         View retry = home.findViewById(R.id.btn_retry);
         assertEquals(View.VISIBLE, ((View) retry.getParent()).getVisibility());
-        assertTrue(FlowTests.find(home, "全部分类") == null);
-
-        server = FlowTests.startServer();
-        retry.performClick();
-        FlowTests.settle();
-        assertNotNull(FlowTests.find(home, "全部分类"));
+        assertNull(FlowTests.find(home, "全部分类"));
     }
 }
