@@ -76,6 +76,10 @@ public class HomeFlowTest {
         Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
 
         View retry = home.findViewById(R.id.btn_retry);
+        // the pull indicator stays a second (on the app's timer) before the list shows its state
+        for (int i = 0; i < 10 && ((View) retry.getParent()).getVisibility() != View.VISIBLE; i++) {
+            FlowTests.settle();
+        }
         assertEquals(View.VISIBLE, ((View) retry.getParent()).getVisibility());
         assertNull(FlowTests.find(home, "全部分类"));
     }
