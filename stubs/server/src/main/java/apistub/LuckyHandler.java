@@ -80,7 +80,7 @@ final class LuckyHandler {
         }
         JsonObject record = obj("recordId", state.nextId(), "activityId", activityId, "prizeId", prize.get("prizeId"),
                 "prizeType", prize.get("prizeType"), "remark", prize.get("remark"), "status", "unreceived",
-                "hasAddress", prize.get("hasAddress"), "prizeIndex", index, "prizeItems", items);
+                "hasAddress", prize.get("hasAddress"), "prizeIndex", index + 1, "prizeItems", items);
         me.getAsJsonArray("luckyRecords").add(record);
         return obj("prize", record);
     }

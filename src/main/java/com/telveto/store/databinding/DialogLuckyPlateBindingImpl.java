@@ -24,7 +24,7 @@ public class DialogLuckyPlateBindingImpl extends DialogLuckyPlateBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogLuckyPlateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.telveto.store.ui.lucky.LuckyPlate) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -38,7 +38,7 @@ public class DialogLuckyPlateBindingImpl extends DialogLuckyPlateBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,12 +66,29 @@ public class DialogLuckyPlateBindingImpl extends DialogLuckyPlateBinding  {
     }
 
     public void setViewModel(com.telveto.store.lucky.plate.LuckyPlateViewModel ViewModel) {
-        // No view reads the view model: the code that holds the binding uses it.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelActivity((android.databinding.ObservableField<com.telveto.store.model.lucky.LuckyActivity>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelActivity(android.databinding.ObservableField<com.telveto.store.model.lucky.LuckyActivity> ViewModelActivity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -81,6 +98,23 @@ public class DialogLuckyPlateBindingImpl extends DialogLuckyPlateBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telveto.store.lucky.plate.LuckyPlateViewModel viewModel = mViewModel;
+        android.databinding.ObservableField<com.telveto.store.model.lucky.LuckyActivity> viewModelActivity = null;
+        com.telveto.store.model.lucky.LuckyActivity viewModelActivityGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.activity
+                    viewModelActivity = viewModel.activity;
+                }
+                updateRegistration(0, viewModelActivity);
+                if (viewModelActivity != null) {
+                    // read viewModel.activity.get()
+                    viewModelActivityGet = viewModelActivity.get();
+                }
+            // batch finished
+            com.telveto.store.lucky.plate.LuckyPlateViewModel.bindLuckyActivity(this.luckyPlate, viewModelActivityGet);
         }
     }
 }
