@@ -9,9 +9,10 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainReactPackage;
 import com.telveto.store.config.AppConfig;
+import com.telveto.store.react.ReactRouterPackage;
 import com.telveto.store.util.FabricUtil;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class StoreApplication extends Application implements ReactApplication {
 
         @Override
         protected List<ReactPackage> getPackages() {
-            return Collections.<ReactPackage>singletonList(new MainReactPackage());
+            return Arrays.<ReactPackage>asList(new MainReactPackage(), new ReactRouterPackage());
         }
     };
 

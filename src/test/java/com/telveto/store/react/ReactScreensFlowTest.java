@@ -1,0 +1,77 @@
+package com.telveto.store.react;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import apistub.ApiServer;
+
+import com.facebook.react.ReactRootView;
+import com.telveto.store.FlowTests;
+import com.telveto.store.module.homepage.view.HomepageActivity;
+import com.telveto.store.module.promotion.view.GoodsDetailActivity;
+import com.telveto.store.module.promotion.view.NewsListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * React Native screens on the RN stand-in (no JavaScript runs): the home feed's headlines open the
+ * headline list screen with its component; the screen's router module hands a link to UrlRouter,
+ * which opens the page it names (the stand-in's goods); an empty link opens nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReactScreensFlowTest {
+
+    private ApiServer server;
+    private Activity news;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlowTests.startServer();
+        FlowTests.logIn();
+        Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
+        FlowTests.click(home, "端午节期间配送时间调整");
+        news = FlowTests.next(home);
+    }
+
+    @After
+    public void tearDown() {
+        FlowTests.stop(server);
+    }
+
+    @Test
+    public void theHeadlinesScreenHandsALinkToTheRouterWhichOpensItsPage() throws Exception {
+        assertEquals(NewsListActivity.class, news.getClass());
+        ReactRootView root = FlowTests.firstOf(news.getWindow().getDecorView(), ReactRootView.class);
+        assertEquals("NewsListView", root.getJSModuleName());
+
+        router(root).pushAppPath("fmcgshop://goods/3001");
+
+        Activity goods = FlowTests.next(news);
+        assertEquals(GoodsDetailActivity.class, goods.getClass());
+        String title = FlowTests.call("GET", "goods/v4/3001", null).getAsJsonObject().getAsJsonObject("goods").get("title").getAsString();
+        assertNotNull(title, FlowTests.find(goods, title));
+    }
+
+    @Test
+    public void anEmptyLinkFromTheScreenOpensNothing() throws Exception {
+        ReactRootView root = FlowTests.firstOf(news.getWindow().getDecorView(), ReactRootView.class);
+
+        router(root).pushAppPath("");
+
+        assertNull(shadowOf(news).getNextStartedActivity());
+    }
+
+    private static ReactRouterModule router(ReactRootView root) {
+        return (ReactRouterModule) root.getReactInstanceManager().getCurrentReactContext().getNativeModule("RNRouterManager");
+    }
+}
