@@ -12,7 +12,9 @@ import apistub.ApiServer;
 
 import com.facebook.react.ReactRootView;
 import com.telveto.store.FlowTests;
+import com.telveto.store.deeplink.UrlRouter;
 import com.telveto.store.module.homepage.view.HomepageActivity;
+import com.telveto.store.module.lucky.react.RNLotteryRecordActivity;
 import com.telveto.store.module.promotion.view.GoodsDetailActivity;
 import com.telveto.store.module.promotion.view.NewsListActivity;
 
@@ -26,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * React Native screens on the RN stand-in (no JavaScript runs): the home feed's headlines open the
  * headline list screen with its component; the screen's router module hands a link to UrlRouter,
- * which opens the page it names (the stand-in's goods); an empty link opens nothing.
+ * which opens the page it names (the stand-in's goods); the lottery records link opens that RN
+ * screen; an empty link opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReactScreensFlowTest {
@@ -60,6 +63,15 @@ public class ReactScreensFlowTest {
         assertEquals(GoodsDetailActivity.class, goods.getClass());
         String title = FlowTests.call("GET", "goods/v4/3001", null).getAsJsonObject().getAsJsonObject("goods").get("title").getAsString();
         assertNotNull(title, FlowTests.find(goods, title));
+    }
+
+    @Test
+    public void theLotteryRecordsLinkOpensTheRecordsScreen() throws Exception {
+        UrlRouter.getInstance().openUrl(news, "fmcgshop://lotteryRecords");
+
+        Activity records = FlowTests.next(news);
+        assertEquals(RNLotteryRecordActivity.class, records.getClass());
+        assertEquals("LotteryRecordListView", FlowTests.firstOf(records.getWindow().getDecorView(), ReactRootView.class).getJSModuleName());
     }
 
     @Test
