@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import apistub.ApiServer;
 
@@ -16,6 +17,8 @@ import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.util.SPUtils;
+
+import java.text.SimpleDateFormat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home feed tab, logged in against the API stand-in: it shows the stand-in's entrances, news
- * and discount goods, and an entrance opens the page its link names; with the stand-in out of
+ * and discount goods with their countdown, and an entrance opens the page its link names; with the stand-in out of
  * reach (and no feed kept) it offers to load again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,10 @@ public class HomeFlowTest {
                 // the first of the discount goods, in the row that scrolls sideways
                 String title = section.getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("title").getAsString();
                 assertNotNull(title, FlowTests.find(home, title));
+                // and the hours left until the section's end time
+                String end = section.getAsJsonObject().getAsJsonObject("itemObject").get("descTime").getAsString();
+                long hours = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(end).getTime() - System.currentTimeMillis()) / 3600000;
+                assertEquals(hours, Long.parseLong(((TextView) home.findViewById(R.id.time_01)).getText().toString()), 1);
             }
         }
         FlowTests.click(home, "领券中心");
