@@ -21,6 +21,7 @@ import com.telveto.store.module.newcategory.view.NewCategoryFragment;
 import com.telveto.store.module.promotion.view.AddPackToCartPopup;
 import com.telveto.store.module.promotion.view.AddToCartPopup;
 import com.telveto.store.module.promotion.view.PromotionFragment;
+import com.telveto.store.track.PageTrack;
 import com.telveto.store.util.StringUtil;
 
 /**
@@ -29,6 +30,7 @@ import com.telveto.store.util.StringUtil;
  * tab, target_class_path opens that page on top (with the same extras, e.g. open_url), open_url
  * alone is opened through UrlRouter.
  */
+@PageTrack(name = "首页", pageId = "home", truck = false)
 public class HomepageActivity extends BaseActivity {
 
     private ActivityHomepageBinding binding;

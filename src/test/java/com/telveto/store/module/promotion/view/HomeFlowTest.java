@@ -3,16 +3,20 @@ package com.telveto.store.module.promotion.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import apistub.ApiServer;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.module.homepage.view.HomepageActivity;
@@ -30,8 +34,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home feed tab, logged in against the API stand-in: it shows the stand-in's entrances, news
- * and discount goods with their countdown, and an entrance opens the page its link names; with the stand-in out of
- * reach (and no feed kept) it offers to load again.
+ * and discount goods with their countdown, an entrance opens the page its link names, and a
+ * goods' cart button puts it in the stand-in's cart; with the stand-in out of reach (and no feed
+ * kept) it offers to load again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -73,6 +78,25 @@ public class HomeFlowTest {
         }
         FlowTests.click(home, "领券中心");
         assertEquals(CouponFetchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGoodsOfTheFeedGoesToTheStandInsCartFromItsCartButton() throws Exception {
+        FlowTests.logIn();
+        Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
+
+        View title = FlowTests.find(home, "可口可乐 330ml*24罐");
+        FlowTests.firstOf((View) title.getParent(), AppCompatImageView.class).performClick();
+        FlowTests.settle();
+        PopupWindow popup = (PopupWindow) FlowTests.field(FlowTests.field(home, "addToCartPopup"), "popupWindow");
+        assertTrue(popup.isShowing());
+        FlowTests.click(popup.getContentView(), "加入购物车");
+
+        JsonObject line = FlowTests.call("GET", "cart/v1/list", null).getAsJsonObject().getAsJsonObject("cartInfo")
+                .getAsJsonArray("vendors").get(0).getAsJsonObject().getAsJsonArray("sorted").get(0).getAsJsonObject()
+                .getAsJsonArray("goodsList").get(0).getAsJsonObject();
+        assertEquals(3001, line.get("goodsId").getAsLong());
+        assertEquals(1, line.get("amount").getAsInt());
     }
 
     @Test
