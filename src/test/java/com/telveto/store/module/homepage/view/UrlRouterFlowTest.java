@@ -1,4 +1,4 @@
-package com.telveto.store.deeplink;
+package com.telveto.store.module.homepage.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +12,7 @@ import android.content.Intent;
 import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
-import com.telveto.store.module.homepage.view.HomepageActivity;
+import com.telveto.store.deeplink.UrlRouter;
 import com.telveto.store.module.promotion.view.GoodsDetailActivity;
 
 import org.junit.After;

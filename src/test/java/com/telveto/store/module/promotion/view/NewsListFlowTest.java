@@ -1,4 +1,4 @@
-package com.telveto.store.react;
+package com.telveto.store.module.promotion.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,8 +15,7 @@ import com.telveto.store.FlowTests;
 import com.telveto.store.deeplink.UrlRouter;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.module.lucky.react.RNLotteryRecordActivity;
-import com.telveto.store.module.promotion.view.GoodsDetailActivity;
-import com.telveto.store.module.promotion.view.NewsListActivity;
+import com.telveto.store.react.ReactRouterModule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * React Native screens on the RN stand-in (no JavaScript runs): the home feed's headlines open the
+ * The headlines page, a React Native screen on the RN stand-in (no JavaScript runs): the home feed's headlines open the
  * headline list screen with its component; the screen's router module hands a link to UrlRouter,
  * which opens the page it names (the stand-in's goods); the lottery records link opens that RN
  * screen; an empty link opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReactScreensFlowTest {
+public class NewsListFlowTest {
 
     private ApiServer server;
     private Activity news;
