@@ -1,6 +1,9 @@
 package com.telveto.store;
 
-/** Ids of the bindable properties and binding variables (the mapper's table, plus shortcutList). */
+/**
+ * Ids of the bindable properties and binding variables (the mapper's table). shortcutList is the
+ * search view model's name for the table's hotList, the id the search page's binding watches.
+ */
 public class BR {
     public static final int _all = 0;
     public static final int titleCenterHorizontal = 1;
@@ -63,5 +66,5 @@ public class BR {
     public static final int dataList = 58;
     public static final int environmentEntityList = 59;
     public static final int rebateArrayList = 60;
-    public static final int shortcutList = 61;
+    public static final int shortcutList = 57;
 }
