@@ -21,6 +21,8 @@ import com.google.gson.JsonParser;
 import com.telveto.store.config.AppConfig;
 import com.telveto.store.util.SPUtils;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,8 +56,18 @@ public final class FlowTests {
     private FlowTests() {
     }
 
+    /**
+     * Stops the timers and calls that the pages of an earlier test left running (the home page's
+     * popup poll runs for the whole process), as a new process would: Rx's threads are made anew.
+     */
+    private static void restartRxThreads() {
+        Schedulers.shutdown();
+        Schedulers.start();
+    }
+
     /** Starts a fresh stand-in on the run's shared port and points the app at it, on Wi-Fi. */
     public static ApiServer startServer() throws IOException {
+        restartRxThreads();
         int port = Integer.getInteger("store.test.port", 0);
         if (port == 0) {
             try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
@@ -83,6 +95,7 @@ public final class FlowTests {
             }
         }
         started.clear();
+        restartRxThreads();
         if (server != null) {
             server.stop();
         }

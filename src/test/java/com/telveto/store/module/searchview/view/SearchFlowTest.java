@@ -74,10 +74,6 @@ public class SearchFlowTest {
     public void aHotWordOfTheServerSearchesItsKeyword() throws Exception {
         FlowTests.logIn();
         Activity search = openSearch();
-        // The hot words come with the stand-in's answer; on a busy machine it may take a while.
-        for (int i = 0; i < 5 && FlowTests.find(search, "方便面") == null; i++) {
-            FlowTests.settle();
-        }
         FlowTests.click(search, "方便面");
         Activity results = FlowTests.next(search);
 
