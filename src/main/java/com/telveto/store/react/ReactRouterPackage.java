@@ -5,6 +5,7 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public class ReactRouterPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Collections.<NativeModule>singletonList(new ReactRouterModule(reactContext));
+        return Arrays.<NativeModule>asList(new ReactRouterModule(reactContext), new ReactAppModule(reactContext), new ReactNavigationModule(reactContext));
     }
 
     @Override

@@ -11,10 +11,15 @@ import android.content.Intent;
 import apistub.ApiServer;
 
 import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
 import com.telveto.store.FlowTests;
 import com.telveto.store.deeplink.UrlRouter;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.module.lucky.react.RNLotteryRecordActivity;
+import com.telveto.store.react.ReactAppModule;
+import com.telveto.store.react.ReactNavigationModule;
 import com.telveto.store.react.ReactRouterModule;
 
 import org.junit.After;
@@ -28,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
  * The headlines page, a React Native screen on the RN stand-in (no JavaScript runs): the home feed's headlines open the
  * headline list screen with its component; the screen's router module hands a link to UrlRouter,
  * which opens the page it names (the stand-in's goods); the lottery records link opens that RN
- * screen; an empty link opens nothing.
+ * screen; an empty link opens nothing. The screen's navigation module opens the activity a push
+ * names with the push's properties as extras, and nothing for a name that is no activity; its app
+ * module answers the stored login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListFlowTest {
@@ -80,6 +87,61 @@ public class NewsListFlowTest {
         router(root).pushAppPath("");
 
         assertNull(shadowOf(news).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPushFromTheScreenOpensTheCouponPageWithItsProperties() throws Exception {
+        ReactRootView root = FlowTests.firstOf(news.getWindow().getDecorView(), ReactRootView.class);
+
+        navigation(root).push(JavaOnlyMap.of("android", JavaOnlyMap.of(
+                "activity", "com.telveto.store.module.promotion.view.CouponReceiveActivity",
+                "properties", JavaOnlyMap.of("actId", "12", "title", "领券中心"))));
+
+        Activity coupon = FlowTests.next(news);
+        assertEquals(CouponReceiveActivity.class, coupon.getClass());
+        assertNotNull(FlowTests.find(coupon, "领券中心"));
+        ReactRootView couponRoot = FlowTests.firstOf(coupon.getWindow().getDecorView(), ReactRootView.class);
+        assertEquals("CouponReceiveView", couponRoot.getJSModuleName());
+        assertEquals("12", couponRoot.getAppProperties().getString("actId"));
+    }
+
+    @Test
+    public void aPushNamingNoActivityOpensNothing() throws Exception {
+        ReactRootView root = FlowTests.firstOf(news.getWindow().getDecorView(), ReactRootView.class);
+
+        navigation(root).push(JavaOnlyMap.of("android", JavaOnlyMap.of(
+                "activity", "com.telveto.store.module.promotion.view.NoSuchActivity")));
+
+        assertNull(shadowOf(news).getNextStartedActivity());
+    }
+
+    @Test
+    public void theScreenGetsTheStoredLogin() throws Exception {
+        ReactRootView root = FlowTests.firstOf(news.getWindow().getDecorView(), ReactRootView.class);
+        Object[] answer = new Object[1];
+
+        app(root).getUserInfo(new Promise() {
+            @Override
+            public void resolve(Object value) {
+                answer[0] = value;
+            }
+
+            @Override
+            public void reject(String code, String message) {
+                answer[0] = code;
+            }
+        });
+
+        assertEquals("13800138000", ((ReadableMap) answer[0]).getString("loginName"));
+        assertEquals("123456", ((ReadableMap) answer[0]).getString("loginPass"));
+    }
+
+    private static ReactNavigationModule navigation(ReactRootView root) {
+        return (ReactNavigationModule) root.getReactInstanceManager().getCurrentReactContext().getNativeModule("RNNavigationManager");
+    }
+
+    private static ReactAppModule app(ReactRootView root) {
+        return (ReactAppModule) root.getReactInstanceManager().getCurrentReactContext().getNativeModule("RNAppManager");
     }
 
     private static ReactRouterModule router(ReactRootView root) {
