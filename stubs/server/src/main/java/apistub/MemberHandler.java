@@ -50,10 +50,10 @@ final class MemberHandler {
                 .on("POST", "store/push/pushContent/v2", c -> {
                     JsonArray ids = c.body != null && c.body.isJsonArray() ? c.body.getAsJsonArray() : new JsonArray();
                     return obj("pushContent", Json.arr(state.list("pushContents").stream().filter(p -> ids.contains(p.get("msgId"))
-                            || ids.contains(new com.google.gson.JsonPrimitive(str(p, "msgId")))).map(this::push)));
+                            || ids.contains(new com.google.gson.JsonPrimitive(str(p, "msgId")))).map(p -> push(c, p))));
                 })
                 .on("GET", "store/push/goodsPush/v2/{goodsPushId}", c -> obj("pushContent", state.list("pushContents").stream()
-                        .filter(p -> num(p.getAsJsonObject("content"), "goodsPushId") == c.pathNum("goodsPushId")).map(this::push).findFirst().orElse(null)));
+                        .filter(p -> num(p.getAsJsonObject("content"), "goodsPushId") == c.pathNum("goodsPushId")).map(p -> push(c, p)).findFirst().orElse(null)));
     }
 
     /** The rebate activities running now, with what the store has bought towards them. */
@@ -100,10 +100,18 @@ final class MemberHandler {
                         "payTotal", obj("achievement", dbl(a, "achievement"), "accrued", accrued(bills))), "showUpgradeBoolean", false);
     }
 
-    /** A pushed message; a goods push carries the goods as they are now. */
-    private JsonObject push(JsonObject p) {
+    /** A pushed message; a goods push carries the goods as they are now, a driver appraisal the time its bill was delivered. */
+    private JsonObject push(Router.Call c, JsonObject p) {
         JsonObject v = Json.copy(p);
         JsonObject content = v.getAsJsonObject("content");
+        if ("driverAppraise".equals(str(v, "pushType"))) {
+            // Shown only while the store's bill still waits for its appraisal.
+            JsonObject bill = Json.find(state.me(c), "bills", b -> num(b, "billId") == num(content, "billId"));
+            JsonObject delivered = Json.find(bill, "trace", t -> "订单已送达".equals(str(t, "title")));
+            v.addProperty("display", Json.bool(bill, "isCanAppraise") ? 1 : 0);
+            content.add("sentTime", delivered == null ? null : delivered.get("creationDate"));
+            return v;
+        }
         for (JsonObject entity : Json.list(content, "goodsPushContent")) {
             JsonArray goods = new JsonArray();
             entity.getAsJsonArray("goodsIds").forEach(id -> {

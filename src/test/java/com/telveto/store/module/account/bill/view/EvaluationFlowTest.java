@@ -4,24 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import apistub.ApiServer;
 
 import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
+import com.telveto.store.databinding.PpwBillAppraiseBinding;
+import com.telveto.store.module.homepage.view.HomepageActivity;
+import com.telveto.store.module.push.service.PullDealService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Evaluating a delivered bill from its detail page, logged in against the API stand-in. */
+/** Evaluating a delivered bill from its detail page, or from the pushed driver appraisal, logged in against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationFlowTest {
 
@@ -81,5 +91,47 @@ public class EvaluationFlowTest {
         assertFalse(evaluation.isFinishing());
         assertEquals("好", FlowTests.call("GET", "appraise/detail/800001", null).getAsJsonObject()
                 .getAsJsonObject("appraise").get("remark").getAsString());
+    }
+
+    @Test
+    public void aPushedDriverAppraisalIsRatedAndReachesTheStandIn() throws Exception {
+        PpwBillAppraiseBinding popup = pushedAppraisal();
+        assertEquals("您的订单已于11-20 10:12送达，请评价本次服务", popup.tvTitle.getText().toString());
+        ((View) FlowTests.field(popup, "noSatisfiedContainer")).performClick();
+        FlowTests.settle();
+        FlowTests.click(popup.getRoot(), "送货太慢");
+
+        popup.tvSubmit.performClick();
+        FlowTests.settle();
+
+        assertEquals(View.GONE, popup.tvSubmit.getVisibility());
+        assertEquals(View.VISIBLE, popup.ivAppraiseSuccess.getVisibility());
+        JsonObject info = FlowTests.call("GET", "appraise/detail/800001", null).getAsJsonObject().getAsJsonObject("appraise")
+                .getAsJsonArray("infos").get(0).getAsJsonObject();
+        assertEquals("logistics", info.get("type").getAsString());
+        assertEquals("unsatisfied", info.get("appraise").getAsString());
+        assertEquals("送货太慢", info.get("appraiseDetail").getAsString());
+    }
+
+    @Test
+    public void aDriverAppraisalWithoutARatingIsNotSent() throws Exception {
+        PpwBillAppraiseBinding popup = pushedAppraisal();
+
+        popup.tvSubmit.performClick();
+        FlowTests.settle();
+
+        assertEquals(View.VISIBLE, popup.tvSubmit.getVisibility());
+        assertTrue(FlowTests.call("GET", "appraise/detail/800001", null).getAsJsonObject().get("appraise").isJsonNull());
+    }
+
+    /** Home's message check brings the stand-in's queued pushes; the pull service loads them and home shows the appraisal. */
+    private static PpwBillAppraiseBinding pushedAppraisal() throws Exception {
+        FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
+        Robolectric.buildService(PullDealService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        FlowTests.settle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return DataBindingUtil.getBinding(popup.getContentView());
     }
 }
