@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import apistub.ApiServer;
 
@@ -19,8 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The "my" tab of the home page: the store's account and reminders, and the entries to its pages. */
+/**
+ * The "my" tab of the home page: the store's account and reminders, and the entries to its pages;
+ * the coupon reminder clears once seen; with the server down the tab keeps what it shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
 
@@ -66,5 +71,23 @@ public class AccountFlowTest {
         viewModel.refresh();
         FlowTests.settle();
         assertFalse(viewModel.couponChange.get());
+    }
+
+    @Test
+    public void keepsWhatItShowsWhenTheServerIsDown() throws Exception {
+        HomepageActivity home = AccountSteps.openMyTab();
+        FragmentAccountNewBinding tab = AccountSteps.myTab(home);
+        TextView coupons = (TextView) FlowTests.field(tab, "mboundView11");
+        String shown = coupons.getText().toString();
+        int toasts = ShadowToast.shownToastCount();
+
+        server.stop();
+        server = null;
+        tab.getViewModel().refresh();
+        FlowTests.settle();
+
+        assertEquals(shown, coupons.getText().toString());
+        assertEquals("13800138000", tab.tvAccount.getText().toString());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
