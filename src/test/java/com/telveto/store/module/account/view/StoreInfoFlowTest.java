@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import apistub.ApiServer;
 
 import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
+import com.telveto.store.databinding.ActivityAccountStatusBinding;
 import com.telveto.store.databinding.ActivityPerfectStoreInfoBinding;
 import com.telveto.store.module.map.view.MapStoreAddressActivity;
 
@@ -110,6 +113,12 @@ public class StoreInfoFlowTest {
         assertEquals("光华便利店", store.get("storeTitle").getAsString());
         assertEquals(110105001L, store.get("districtId").getAsLong());
         assertTrue(store.get("headerPhoto").getAsString(), store.get("headerPhoto").getAsString().contains("/static/upload/"));
+
+        // From the status page, "change account" logs the store out and goes back to login.
+        ActivityAccountStatusBinding statusBinding = DataBindingUtil.getBinding(((ViewGroup) status.findViewById(android.R.id.content)).getChildAt(0));
+        statusBinding.tvChangeAccount.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(status).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(status.isFinishing());
     }
 
     @Test
