@@ -58,6 +58,7 @@ public class AccountFlowTest {
         assertEquals(".module.account.view.CouponActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView10")));
         assertEquals(".module.account.view.MyMemberScoreActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView7")));
         assertEquals(".module.account.bill.view.BillMainActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView13")));
+        assertEquals(".module.account.view.MessageActivity", nextPage(home, tab.rlMessage));
     }
 
     @Test
