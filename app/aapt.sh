@@ -12,7 +12,7 @@ done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep . | sort -u | paste -sd:)
 mkdir -p "$OUT/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${RES_ARGS[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$OUT/generated-sources/r" --extra-packages "$EXTRA" \
   -F "$OUT/resources.ap_"

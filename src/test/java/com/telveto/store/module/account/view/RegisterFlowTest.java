@@ -13,6 +13,7 @@ import apistub.ApiServer;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.databinding.ActivityRegisterBinding;
+import com.telveto.store.module.account.bill.view.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Register from the login page: phone (with its country or area code), SMS code, password; the new
- * store then completes its information.
+ * store then completes its information; the agreement link opens the privacy page the app holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFlowTest {
@@ -88,5 +89,19 @@ public class RegisterFlowTest {
         Activity register = AccountSteps.askForCode("13800138000");
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAgreementOpensThePrivacyPageTheAppHolds() throws Exception {
+        Activity login = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.findViewById(R.id.btn_register).performClick();
+        Activity register = FlowTests.next(login);
+        register.findViewById(R.id.tvPrivacyNegotiate).performClick();
+
+        Activity page = FlowTests.next(register);
+        assertEquals(WebViewActivity.class, page.getClass());
+        String url = page.getIntent().getStringExtra("open_url");
+        assertTrue(url, url.startsWith("file:///android_asset/"));
+        page.getAssets().open(url.substring("file:///android_asset/".length())).close();
     }
 }
