@@ -173,7 +173,7 @@ final class OrderHandler {
             double pay = CartHandler.round(Math.max(0, total - couponMoney - score * ratio));
             JsonObject main = posted.getAsJsonObject("main");
             JsonObject address = Json.find(me, "addresses", a -> num(a, "infoId") == num(main, "receiveId"));
-            JsonObject vendor = state.find("vendors", "vendorId", num(main, "vendorId"));
+            JsonObject vendor = state.find("vendors", "vendorId", num(Json.list(info, "vendors").get(0), "vendorId"));
             JsonArray goods = new JsonArray(), bundles = new JsonArray(), thumbs = new JsonArray();
             for (JsonObject line : lines) {
                 boolean isBundle = num(line, "bundleId") > 0;
@@ -203,12 +203,13 @@ final class OrderHandler {
                     "receiveContactInfo", address == null ? str(main, "receiveContactInfo") : str(address, "tel"),
                     "isNeedPay", pay > 0, "isCanCancelBill", true, "isCanRebuyBill", true, "isCanShareBill", true,
                     "isCanAppraise", false, "isAppraised", false, "hasBillGift", false, "goodsList", goods, "bundleList", bundles,
+                    "jitInfo", vendor.get("jitInfo"),
                     "trace", Json.arr(List.of(obj("title", "订单已提交", "content", "等待付款", "creationDate", now))));
             if (pay <= 0) {
                 BillHandler.move(bill, "waitReceiving", "订单已支付", "等待商家发货");
             }
             me.getAsJsonArray("bills").add(bill);
-            results.add(obj("billId", billId, "total", pay, "needPay", pay > 0));
+            results.add(obj("billId", billId, "total", pay, "needPay", pay > 0, "jitInfo", vendor.get("jitInfo")));
         }
         return obj("bills", results);
     }
