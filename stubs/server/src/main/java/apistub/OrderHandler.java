@@ -147,7 +147,7 @@ final class OrderHandler {
         }
         long scoreLeft = num(body, "memberScore");
         if (scoreLeft > num(me, "memberScore")) {
-            throw new Router.ApiError(41101, "积分不足");
+            return obj("code", 41101, "desc", "积分不足", "memberScore", num(me, "memberScore"));
         }
         JsonArray results = new JsonArray();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
