@@ -115,6 +115,8 @@ public final class FlowTests {
         settle();
         assertEquals("com.telveto.store.module.homepage.view.HomepageActivity",
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        // the page finished itself on logging in, and goes as Android ends it
+        started.remove(started.size() - 1).pause().stop().destroy();
     }
 
     public static Activity start(Intent intent) throws Exception {

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.telveto.store.module.lucky.view.PopupManager;
+import com.telveto.store.push.binding.PushMessageManager;
 import com.telveto.store.track.PageTrack;
 import com.telveto.store.track.SensorsTracker;
 
 /**
  * Keeps PageStackManager's activity stack and page trail, times each tracked page and notes when
- * the app comes to the foreground (fromBackground) or leaves it.
+ * the app comes to the foreground (fromBackground) or leaves it. A page that comes up in the
+ * foreground shows the pushes kept for later and the popups stored for its path.
  */
 class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -39,6 +42,8 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
             PageTrack track = ((BaseActivity) activity).getTrackAnnotation();
             manager.pushPage(track);
             SensorsTracker.trackPageStart(track);
+            PushMessageManager.showPendingPush();
+            PopupManager.showHomePopups();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telveto.store.module.push.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,13 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The pulled goods push: the home page's message check brings the stand-in's queued push, the
  * pull service loads it and the home page shows it; "see more" lists the pushed goods, and adding
- * them puts them in the stand-in's cart in the pushed amounts; with none chosen it is refused.
+ * them puts them in the stand-in's cart in the pushed amounts; with none chosen it is refused. A
+ * push that comes while the app is away is kept and shows when the app comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPushFlowTest {
@@ -47,18 +50,6 @@ public class GoodsPushFlowTest {
     public void setUp() throws Exception {
         server = FlowTests.startServer();
         FlowTests.logIn();
-        Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
-        // The service the answer's message ids started, run as the system would.
-        Robolectric.buildService(PullDealService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
-                .create().startCommand(0, 1);
-        FlowTests.settle();
-
-        Dialog push = ShadowDialog.getLatestDialog();
-        assertTrue(push instanceof GoodsPushDialog && push.isShowing());
-        assertNotNull(FlowTests.find(push.getWindow().getDecorView(), "补货提醒"));
-        push.findViewById(R.id.tv_see_more).performClick();
-        FlowTests.settle();
-        list = FlowTests.next(home);
     }
 
     @After
@@ -68,6 +59,7 @@ public class GoodsPushFlowTest {
 
     @Test
     public void thePushedGoodsGoToTheCartInThePushedAmounts() throws Exception {
+        openPushedGoods();
         assertEquals(GoodsPushActivity.class, list.getClass());
         assertNotNull(FlowTests.find(list, "可口可乐 330ml*24罐"));
         assertNotNull(FlowTests.find(list, "康师傅 冰红茶 500ml*15瓶"));
@@ -83,6 +75,7 @@ public class GoodsPushFlowTest {
 
     @Test
     public void withNoGoodsChosenAddingIsRefused() throws Exception {
+        openPushedGoods();
         // the group's box takes the choice off all of its goods
         CheckBox group = FlowTests.firstOf((View) FlowTests.find(list, "建议补货").getParent(), CheckBox.class);
         assertTrue(group.isChecked());
@@ -93,6 +86,43 @@ public class GoodsPushFlowTest {
 
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
         assertTrue(cart().isEmpty());
+    }
+
+    @Test
+    public void aPushThatCameWhileTheAppWasAwayShowsWhenItComesBack() throws Exception {
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class).setup();
+        FlowTests.settle();
+        home.pause().stop();
+        runPullService();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof GoodsPushDialog);
+
+        home.restart().start().resume();
+        FlowTests.settle();
+
+        Dialog push = ShadowDialog.getLatestDialog();
+        assertTrue(push instanceof GoodsPushDialog && push.isShowing());
+        assertNotNull(FlowTests.find(push.getWindow().getDecorView(), "补货提醒"));
+        home.pause().stop().destroy();
+    }
+
+    /** The home page's message check brings the push; its dialog's "see more" opens the goods. */
+    private void openPushedGoods() throws Exception {
+        Activity home = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class));
+        runPullService();
+
+        Dialog push = ShadowDialog.getLatestDialog();
+        assertTrue(push instanceof GoodsPushDialog && push.isShowing());
+        assertNotNull(FlowTests.find(push.getWindow().getDecorView(), "补货提醒"));
+        push.findViewById(R.id.tv_see_more).performClick();
+        FlowTests.settle();
+        list = FlowTests.next(home);
+    }
+
+    /** The service the answer's message ids started, run as the system would. */
+    private static void runPullService() throws InterruptedException {
+        Robolectric.buildService(PullDealService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        FlowTests.settle();
     }
 
     private static Map<Long, Integer> cart() throws Exception {
