@@ -119,6 +119,25 @@ public final class FlowTests {
         started.remove(started.size() - 1).pause().stop().destroy();
     }
 
+    /** Logs in, opens the cart as NavigationUtil.startCartNewActivity does and checks out;
+     * returns the order confirmation page. */
+    public static Activity checkOut() throws Exception {
+        logIn();
+        Activity cart = start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.telveto.store.module.cart.view.CartNewActivity"));
+        click(cart, "去结算");
+        Activity confirm = next(cart);
+        assertEquals("com.telveto.store.module.cart.view.CartOrderConfirmActivity", confirm.getClass().getName());
+        return confirm;
+    }
+
+    /** The app goes to the background and comes back to the page. */
+    public static void leaveAndComeBack(ActivityController<? extends Activity> page) throws InterruptedException {
+        page.pause().stop();
+        page.restart().start().resume();
+        settle();
+    }
+
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +51,7 @@ public class OrderConfirmFlowTest {
 
     @Test
     public void theMemberScorePickedInThePopupIsWhatTheOrderSpends() throws Exception {
-        Activity confirm = confirm();
+        Activity confirm = FlowTests.checkOut();
         assertNotNull(FlowTests.find(confirm, "合计：¥101"));
         FlowTests.click(confirm, "300");
         Object popup = FlowTests.field(confirm, "popup");
@@ -74,7 +72,7 @@ public class OrderConfirmFlowTest {
 
     @Test
     public void aVendorsRowOpensTheDetailOfTheGoodsItSends() throws Exception {
-        Activity confirm = confirm();
+        Activity confirm = FlowTests.checkOut();
         RecyclerView list = FlowTests.firstOf(confirm.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(1);
         FlowTests.settle();
@@ -126,13 +124,6 @@ public class OrderConfirmFlowTest {
     private static Activity confirmTea() throws Exception {
         FlowTests.call("POST", "cart/v1/del", "{\"clearAll\":1}");
         FlowTests.call("POST", "cart/v1/add", "{\"insert\":[{\"goodsId\":3007,\"amount\":1}]}");
-        return confirm();
-    }
-
-    private static Activity confirm() throws Exception {
-        FlowTests.logIn();
-        Activity cart = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), CartNewActivity.class));
-        FlowTests.click(cart, "去结算");
-        return FlowTests.next(cart);
+        return FlowTests.checkOut();
     }
 }

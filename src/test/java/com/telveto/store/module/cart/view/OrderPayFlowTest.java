@@ -50,7 +50,7 @@ public class OrderPayFlowTest {
 
     @Test
     public void theConfirmedOrderIsMadeOnTheServerAndWeChatPayAsksForWeChat() throws Exception {
-        Activity confirm = checkOut();
+        Activity confirm = FlowTests.checkOut();
         assertNotNull(FlowTests.find(confirm, "王芳"));
         FlowTests.click(confirm, "提交订单");
 
@@ -64,7 +64,7 @@ public class OrderPayFlowTest {
 
     @Test
     public void paidFromTheBalanceTheOrderIsPaidOnTheServerAndThePageSaysSo() throws Exception {
-        Activity confirm = checkOut();
+        Activity confirm = FlowTests.checkOut();
         FlowTests.click(confirm, "提交订单");
         Intent toPay = shadowOf(confirm).getNextStartedActivity();
         ActivityController<PayActivity> pay = Robolectric.buildActivity(PayActivity.class, toPay).setup();
@@ -82,7 +82,7 @@ public class OrderPayFlowTest {
 
     @Test
     public void payingABillTheServerAlreadyHasPaidShowsItsAnswer() throws Exception {
-        Activity confirm = checkOut();
+        Activity confirm = FlowTests.checkOut();
         FlowTests.click(confirm, "提交订单");
         Activity pay = FlowTests.next(confirm);
         long billId = waitPay().get(0).getAsJsonObject().get("billId").getAsLong();
@@ -98,7 +98,7 @@ public class OrderPayFlowTest {
 
     @Test
     public void anOrderBeyondTheStockLeftIsRefusedWithTheServersPrompt() throws Exception {
-        Activity confirm = checkOut();
+        Activity confirm = FlowTests.checkOut();
         // Meanwhile the stock runs down to one.
         FlowTests.call("POST", "bill/v8/order/new", "{\"bills\":[{\"main\":{\"vendorId\":1},\"goodsList\":[{\"goodsId\":3001,\"amount\":119}]}]}");
         FlowTests.click(confirm, "提交订单");
@@ -112,7 +112,7 @@ public class OrderPayFlowTest {
 
     @Test
     public void anotherAddressChosenForTheOrderIsTheOnesTheServerDeliversTo() throws Exception {
-        Activity confirm = checkOut();
+        Activity confirm = FlowTests.checkOut();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         FlowTests.click(confirm, "王芳");
         Intent toSelect = shadowOf(confirm).getNextStartedActivityForResult().intent;
@@ -127,16 +127,6 @@ public class OrderPayFlowTest {
         assertNull(FlowTests.find(confirm, "王芳"));
         FlowTests.click(confirm, "提交订单");
         assertEquals("李强", waitPay().get(0).getAsJsonObject().get("receiveContactor").getAsString());
-    }
-
-    /** Logs in, opens the cart as NavigationUtil.startCartNewActivity does and checks out. */
-    private static Activity checkOut() throws Exception {
-        FlowTests.logIn();
-        Activity cart = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), CartNewActivity.class));
-        FlowTests.click(cart, "去结算");
-        Activity confirm = FlowTests.next(cart);
-        assertEquals(CartOrderConfirmActivity.class, confirm.getClass());
-        return confirm;
     }
 
     private static JsonArray waitPay() throws Exception {

@@ -72,9 +72,7 @@ public class HomePopupFlowTest {
 
         popup.getBinding().ivHomeClose.performClick();
         FlowTests.settle();
-        home.pause().stop();
-        home.restart().start().resume();
-        FlowTests.settle();
+        FlowTests.leaveAndComeBack(home);
 
         assertFalse(popup.isShowing());
         assertEquals(Arrays.asList(popup), popups());
@@ -98,9 +96,7 @@ public class HomePopupFlowTest {
             png = in.readAllBytes();
         }
         Fresco.getImagePipelineFactory().getMainFileCache().insert(new SimpleCacheKey(image), out -> out.write(png));
-        home.pause().stop();
-        home.restart().start().resume();
-        FlowTests.settle();
+        FlowTests.leaveAndComeBack(home);
         return home;
     }
 

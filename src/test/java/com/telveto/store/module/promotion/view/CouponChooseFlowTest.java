@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -14,14 +13,12 @@ import apistub.ApiServer;
 
 import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
-import com.telveto.store.module.cart.view.CartNewActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,7 +45,7 @@ public class CouponChooseFlowTest {
 
     @Test
     public void theChosenCouponTakesItsMoneyOffTheOrderMadeOnTheServer() throws Exception {
-        Activity confirm = confirm();
+        Activity confirm = FlowTests.checkOut();
         assertNotNull(FlowTests.find(confirm, "合计：¥101"));
         FlowTests.click(confirm, "未使用优惠券");
         Activity choose = FlowTests.next(confirm);
@@ -70,7 +67,7 @@ public class CouponChooseFlowTest {
 
     @Test
     public void askingForTheBestChoicePicksTheCouponThatTakesOffMost() throws Exception {
-        Activity confirm = confirm();
+        Activity confirm = FlowTests.checkOut();
         FlowTests.click(confirm, "未使用优惠券");
         Activity choose = FlowTests.next(confirm);
         ViewGroup page = (ViewGroup) FlowTests.find(choose, "已选最佳优惠，可省0元").getParent();
@@ -81,12 +78,6 @@ public class CouponChooseFlowTest {
         assertNotNull(FlowTests.find(choose, "已选1张，可省10元"));
     }
 
-    private static Activity confirm() throws Exception {
-        FlowTests.logIn();
-        Activity cart = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), CartNewActivity.class));
-        FlowTests.click(cart, "去结算");
-        return FlowTests.next(cart);
-    }
 
     /** The choice's own button (the page's one plain button). */
     private static Button sure(Activity choose) {
