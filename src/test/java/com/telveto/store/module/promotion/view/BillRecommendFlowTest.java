@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import apistub.ApiServer;
 
@@ -64,8 +63,7 @@ public class BillRecommendFlowTest {
     @Test
     public void withNothingChosenNothingGoesToTheCart() throws Exception {
         Activity recommend = recommend();
-        FlowTests.firstOf(recommend.getWindow().getDecorView(), CheckBox.class).performClick();
-        FlowTests.settle();
+        FlowTests.click(recommend, "全选");
 
         FlowTests.click(recommend, "加入购物车");
 

@@ -67,7 +67,7 @@ public class CouponPromotionFlowTest {
         JsonArray held = FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().getAsJsonArray("couponList");
         assertEquals(7003, held.get(0).getAsJsonObject().get("couponId").getAsLong());
 
-        dialog.findViewById(com.telveto.store.R.id.tv_to_order).performClick();
+        FlowTests.click(dialog.getWindow().getDecorView(), "去使用");
         assertTrue(page.isFinishing());
     }
 

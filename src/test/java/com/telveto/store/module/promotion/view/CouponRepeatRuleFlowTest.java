@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.view.View;
-import android.view.ViewGroup;
 
 import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
-import com.telveto.store.databinding.ActivityCouponRepeatRuleBinding;
 import com.telveto.store.module.account.view.CouponActivity;
 
 import org.junit.After;
@@ -50,7 +47,7 @@ public class CouponRepeatRuleFlowTest {
     public void theCouponsPageOpensTheRuleTheServerHolds() throws Exception {
         // As NavigationUtil.startCouponActivity builds it.
         Activity coupons = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class));
-        ((View) FlowTests.field(FlowTests.field(FlowTests.field(coupons, "binding"), "titleBar"), "tvRight")).performClick();
+        FlowTests.click(coupons, "叠加规则");
         Activity rule = FlowTests.next(coupons);
 
         assertEquals(CouponRepeatRuleActivity.class, rule.getClass());
@@ -63,8 +60,7 @@ public class CouponRepeatRuleFlowTest {
         server.stop();
         // As NavigationUtil.startCouponRepeatRuleActivity builds it.
         Activity rule = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), CouponRepeatRuleActivity.class));
-        View page = ((ViewGroup) rule.findViewById(android.R.id.content)).getChildAt(0);
-        View reload = ((ActivityCouponRepeatRuleBinding) DataBindingUtil.getBinding(page)).tvReload;
+        View reload = FlowTests.find(rule, "重新加载");
         assertEquals(View.VISIBLE, reload.getVisibility());
         assertNull(FlowTests.find(rule, RULE));
 

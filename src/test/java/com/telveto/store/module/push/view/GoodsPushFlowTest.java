@@ -16,7 +16,6 @@ import apistub.ApiServer;
 
 import com.google.gson.JsonElement;
 import com.telveto.store.FlowTests;
-import com.telveto.store.R;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.module.push.service.PullDealService;
 
@@ -77,7 +76,7 @@ public class GoodsPushFlowTest {
     public void withNoGoodsChosenAddingIsRefused() throws Exception {
         openPushedGoods();
         // the group's box takes the choice off all of its goods
-        CheckBox group = FlowTests.firstOf((View) FlowTests.find(list, "建议补货").getParent(), CheckBox.class);
+        CheckBox group = (CheckBox) FlowTests.find((View) FlowTests.find(list, "建议补货").getParent(), "全选");
         assertTrue(group.isChecked());
         group.performClick();
         FlowTests.settle();
@@ -113,8 +112,7 @@ public class GoodsPushFlowTest {
         Dialog push = ShadowDialog.getLatestDialog();
         assertTrue(push instanceof GoodsPushDialog && push.isShowing());
         assertNotNull(FlowTests.find(push.getWindow().getDecorView(), "补货提醒"));
-        push.findViewById(R.id.tv_see_more).performClick();
-        FlowTests.settle();
+        FlowTests.click(push.getWindow().getDecorView(), "查看更多");
         list = FlowTests.next(home);
     }
 

@@ -101,8 +101,7 @@ public class EvaluationFlowTest {
         FlowTests.settle();
         FlowTests.click(popup.getRoot(), "送货太慢");
 
-        popup.tvSubmit.performClick();
-        FlowTests.settle();
+        FlowTests.click(popup.getRoot(), "提交评价");
 
         assertEquals(View.GONE, popup.tvSubmit.getVisibility());
         assertEquals(View.VISIBLE, popup.ivAppraiseSuccess.getVisibility());
@@ -117,8 +116,7 @@ public class EvaluationFlowTest {
     public void aDriverAppraisalWithoutARatingIsNotSent() throws Exception {
         PpwBillAppraiseBinding popup = pushedAppraisal();
 
-        popup.tvSubmit.performClick();
-        FlowTests.settle();
+        FlowTests.click(popup.getRoot(), "提交评价");
 
         assertEquals(View.VISIBLE, popup.tvSubmit.getVisibility());
         assertTrue(FlowTests.call("GET", "appraise/detail/800001", null).getAsJsonObject().get("appraise").isJsonNull());
