@@ -8,13 +8,8 @@ import android.view.ViewGroup;
 
 /** Inflates binding layouts and creates their bindings through the app's mapper. */
 public class DataBindingUtil {
-    private static final MergedDataBinderMapper sMapper = new MergedDataBinderMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
-
-    static {
-        // the app module's mapper, com.telveto.store.DataBinderMapperImpl, loaded by name
-        sMapper.addMapper("com.telveto.store");
-    }
 
     private DataBindingUtil() {
     }

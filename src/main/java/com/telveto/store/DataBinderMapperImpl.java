@@ -41,7 +41,6 @@ import com.telveto.store.databinding.ActivityHistoryRebateBindingImpl;
 import com.telveto.store.databinding.ActivityHomepageBindingImpl;
 import com.telveto.store.databinding.ActivityHttpHeaderBindingImpl;
 import com.telveto.store.databinding.ActivityLoginBindingImpl;
-import com.telveto.store.databinding.ActivityLuckyPlateBindingImpl;
 import com.telveto.store.databinding.ActivityMapStoreAddressBindingImpl;
 import com.telveto.store.databinding.ActivityMemberScoreBindingImpl;
 import com.telveto.store.databinding.ActivityMemberScoreRuleBindingImpl;
@@ -70,18 +69,15 @@ import com.telveto.store.databinding.ActivityStoreAddressBindingImpl;
 import com.telveto.store.databinding.ActivityTotalRebateBindingImpl;
 import com.telveto.store.databinding.ActivityWebTestBindingImpl;
 import com.telveto.store.databinding.ActivityWebViewBindingImpl;
-import com.telveto.store.databinding.DialogBillCancelGiftBindingImpl;
 import com.telveto.store.databinding.DialogGoodsPushBindingImpl;
 import com.telveto.store.databinding.DialogHomeBindingImpl;
 import com.telveto.store.databinding.DialogLuckyPlateBindingImpl;
 import com.telveto.store.databinding.DialogLuckyPrizeCouponBindingImpl;
 import com.telveto.store.databinding.DialogLuckyPrizeGoodsBindingImpl;
 import com.telveto.store.databinding.DialogLuckyPrizeNotReceiveBindingImpl;
-import com.telveto.store.databinding.DialogSlowToCompensateBindingImpl;
 import com.telveto.store.databinding.FragmentAccountNewBindingImpl;
 import com.telveto.store.databinding.FragmentBillmainAftersalesBindingImpl;
 import com.telveto.store.databinding.FragmentCartBindingImpl;
-import com.telveto.store.databinding.FragmentCategoryBindingImpl;
 import com.telveto.store.databinding.FragmentCouponBindingImpl;
 import com.telveto.store.databinding.FragmentGuideBindingImpl;
 import com.telveto.store.databinding.FragmentHomeFavouritesBindingImpl;
@@ -145,8 +141,6 @@ import com.telveto.store.databinding.ItemCartgoodsPricechangeBindingImpl;
 import com.telveto.store.databinding.ItemCartoderGiftCouponPromptBindingImpl;
 import com.telveto.store.databinding.ItemCartorderGiftBanlancePromptBindingImpl;
 import com.telveto.store.databinding.ItemCartorderGiftGoodsPromptBindingImpl;
-import com.telveto.store.databinding.ItemCategoryBindingImpl;
-import com.telveto.store.databinding.ItemCategoryBrandItemBindingImpl;
 import com.telveto.store.databinding.ItemCategoryGoodsBindingImpl;
 import com.telveto.store.databinding.ItemCategoryGoodsHeadBindingImpl;
 import com.telveto.store.databinding.ItemCategoryRecommendBrandBindingImpl;
@@ -229,7 +223,6 @@ import com.telveto.store.databinding.ItemScanGoodsBindingImpl;
 import com.telveto.store.databinding.ItemSearchBindingImpl;
 import com.telveto.store.databinding.ItemSelectReceiveInfoBindingImpl;
 import com.telveto.store.databinding.ItemTop3GoodsBindingImpl;
-import com.telveto.store.databinding.ItemTotalRebateBindingImpl;
 import com.telveto.store.databinding.LayoutBillDetailHeaderBindingImpl;
 import com.telveto.store.databinding.LayoutBrandSeriesFilterBindingImpl;
 import com.telveto.store.databinding.LayoutCouponDiaogBindingImpl;
@@ -313,7 +306,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexById.put(R.layout.activity_homepage, 32);
         layoutIndexById.put(R.layout.activity_http_header, 33);
         layoutIndexById.put(R.layout.activity_login, 34);
-        layoutIndexById.put(R.layout.activity_lucky_plate, 35);
         layoutIndexById.put(R.layout.activity_map_store_address, 36);
         layoutIndexById.put(R.layout.activity_member_score, 37);
         layoutIndexById.put(R.layout.activity_member_score_rule, 38);
@@ -342,18 +334,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexById.put(R.layout.activity_total_rebate, 61);
         layoutIndexById.put(R.layout.activity_web_test, 62);
         layoutIndexById.put(R.layout.activity_web_view, 63);
-        layoutIndexById.put(R.layout.dialog_bill_cancel_gift, 64);
         layoutIndexById.put(R.layout.dialog_goods_push, 65);
         layoutIndexById.put(R.layout.dialog_home, 66);
         layoutIndexById.put(R.layout.dialog_lucky_plate, 67);
         layoutIndexById.put(R.layout.dialog_lucky_prize_coupon, 68);
         layoutIndexById.put(R.layout.dialog_lucky_prize_goods, 69);
         layoutIndexById.put(R.layout.dialog_lucky_prize_not_receive, 70);
-        layoutIndexById.put(R.layout.dialog_slow_to_compensate, 71);
         layoutIndexById.put(R.layout.fragment_account_new, 72);
         layoutIndexById.put(R.layout.fragment_billmain_aftersales, 73);
         layoutIndexById.put(R.layout.fragment_cart, 74);
-        layoutIndexById.put(R.layout.fragment_category, 75);
         layoutIndexById.put(R.layout.fragment_coupon, 76);
         layoutIndexById.put(R.layout.fragment_guide, 77);
         layoutIndexById.put(R.layout.fragment_home_favourites, 78);
@@ -414,8 +403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexById.put(R.layout.item_cartoder_gift_coupon_prompt, 133);
         layoutIndexById.put(R.layout.item_cartorder_gift_banlance_prompt, 134);
         layoutIndexById.put(R.layout.item_cartorder_gift_goods_prompt, 135);
-        layoutIndexById.put(R.layout.item_category, 136);
-        layoutIndexById.put(R.layout.item_category_brand_item, 137);
         layoutIndexById.put(R.layout.item_category_goods, 138);
         layoutIndexById.put(R.layout.item_category_goods_head, 139);
         layoutIndexById.put(R.layout.item_category_recommend_brand, 140);
@@ -498,7 +485,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexById.put(R.layout.item_search, 217);
         layoutIndexById.put(R.layout.item_select_receive_info, 218);
         layoutIndexById.put(R.layout.item_top_3_goods, 219);
-        layoutIndexById.put(R.layout.item_total_rebate, 220);
         layoutIndexById.put(R.layout.layout_bill_detail_header, 221);
         layoutIndexById.put(R.layout.layout_brand_series_filter, 222);
         layoutIndexById.put(R.layout.layout_coupon_diaog, 223);
@@ -707,11 +693,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityLoginBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-            case 35:
-                if ("layout/activity_lucky_plate_0".equals(tag)) {
-                    return new ActivityLuckyPlateBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_lucky_plate is invalid. Received: " + tag);
             case 36:
                 if ("layout/activity_map_store_address_0".equals(tag)) {
                     return new ActivityMapStoreAddressBindingImpl(bindingComponent, view);
@@ -862,11 +843,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityWebViewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
-            case 64:
-                if ("layout/dialog_bill_cancel_gift_0".equals(tag)) {
-                    return new DialogBillCancelGiftBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_bill_cancel_gift is invalid. Received: " + tag);
             case 65:
                 if ("layout/dialog_goods_push_0".equals(tag)) {
                     return new DialogGoodsPushBindingImpl(bindingComponent, view);
@@ -897,11 +873,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogLuckyPrizeNotReceiveBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_lucky_prize_not_receive is invalid. Received: " + tag);
-            case 71:
-                if ("layout/dialog_slow_to_compensate_0".equals(tag)) {
-                    return new DialogSlowToCompensateBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_slow_to_compensate is invalid. Received: " + tag);
             case 72:
                 if ("layout/fragment_account_new_0".equals(tag)) {
                     return new FragmentAccountNewBindingImpl(bindingComponent, view);
@@ -917,11 +888,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCartBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
-            case 75:
-                if ("layout/fragment_category_0".equals(tag)) {
-                    return new FragmentCategoryBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
             case 76:
                 if ("layout/fragment_coupon_0".equals(tag)) {
                     return new FragmentCouponBindingImpl(bindingComponent, view);
@@ -1246,16 +1212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemCartorderGiftGoodsPromptBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_cartorder_gift_goods_prompt is invalid. Received: " + tag);
-            case 136:
-                if ("layout/item_category_0".equals(tag)) {
-                    return new ItemCategoryBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
-            case 137:
-                if ("layout/item_category_brand_item_0".equals(tag)) {
-                    return new ItemCategoryBrandItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for item_category_brand_item is invalid. Received: " + tag);
             case 138:
                 if ("layout/item_category_goods_0".equals(tag)) {
                     return new ItemCategoryGoodsBindingImpl(bindingComponent, view);
@@ -1683,11 +1639,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemTop3GoodsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_top_3_goods is invalid. Received: " + tag);
-            case 220:
-                if ("layout/item_total_rebate_0".equals(tag)) {
-                    return new ItemTotalRebateBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for item_total_rebate is invalid. Received: " + tag);
             case 221:
                 if ("layout/layout_bill_detail_header_0".equals(tag)) {
                     return new LayoutBillDetailHeaderBindingImpl(bindingComponent, view);
@@ -2060,7 +2011,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_homepage_0", R.layout.activity_homepage);
             sKeys.put("layout/activity_http_header_0", R.layout.activity_http_header);
             sKeys.put("layout/activity_login_0", R.layout.activity_login);
-            sKeys.put("layout/activity_lucky_plate_0", R.layout.activity_lucky_plate);
             sKeys.put("layout/activity_map_store_address_0", R.layout.activity_map_store_address);
             sKeys.put("layout/activity_member_score_0", R.layout.activity_member_score);
             sKeys.put("layout/activity_member_score_rule_0", R.layout.activity_member_score_rule);
@@ -2089,18 +2039,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_total_rebate_0", R.layout.activity_total_rebate);
             sKeys.put("layout/activity_web_test_0", R.layout.activity_web_test);
             sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
-            sKeys.put("layout/dialog_bill_cancel_gift_0", R.layout.dialog_bill_cancel_gift);
             sKeys.put("layout/dialog_goods_push_0", R.layout.dialog_goods_push);
             sKeys.put("layout/dialog_home_0", R.layout.dialog_home);
             sKeys.put("layout/dialog_lucky_plate_0", R.layout.dialog_lucky_plate);
             sKeys.put("layout/dialog_lucky_prize_coupon_0", R.layout.dialog_lucky_prize_coupon);
             sKeys.put("layout/dialog_lucky_prize_goods_0", R.layout.dialog_lucky_prize_goods);
             sKeys.put("layout/dialog_lucky_prize_not_receive_0", R.layout.dialog_lucky_prize_not_receive);
-            sKeys.put("layout/dialog_slow_to_compensate_0", R.layout.dialog_slow_to_compensate);
             sKeys.put("layout/fragment_account_new_0", R.layout.fragment_account_new);
             sKeys.put("layout/fragment_billmain_aftersales_0", R.layout.fragment_billmain_aftersales);
             sKeys.put("layout/fragment_cart_0", R.layout.fragment_cart);
-            sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
             sKeys.put("layout/fragment_coupon_0", R.layout.fragment_coupon);
             sKeys.put("layout/fragment_guide_0", R.layout.fragment_guide);
             sKeys.put("layout/fragment_home_favourites_0", R.layout.fragment_home_favourites);
@@ -2166,8 +2113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_cartoder_gift_coupon_prompt_0", R.layout.item_cartoder_gift_coupon_prompt);
             sKeys.put("layout/item_cartorder_gift_banlance_prompt_0", R.layout.item_cartorder_gift_banlance_prompt);
             sKeys.put("layout/item_cartorder_gift_goods_prompt_0", R.layout.item_cartorder_gift_goods_prompt);
-            sKeys.put("layout/item_category_0", R.layout.item_category);
-            sKeys.put("layout/item_category_brand_item_0", R.layout.item_category_brand_item);
             sKeys.put("layout/item_category_goods_0", R.layout.item_category_goods);
             sKeys.put("layout/item_category_goods_head_0", R.layout.item_category_goods_head);
             sKeys.put("layout/item_category_recommend_brand_0", R.layout.item_category_recommend_brand);
@@ -2250,7 +2195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_search_0", R.layout.item_search);
             sKeys.put("layout/item_select_receive_info_0", R.layout.item_select_receive_info);
             sKeys.put("layout/item_top_3_goods_0", R.layout.item_top_3_goods);
-            sKeys.put("layout/item_total_rebate_0", R.layout.item_total_rebate);
             sKeys.put("layout/layout_bill_detail_header_0", R.layout.layout_bill_detail_header);
             sKeys.put("layout/layout_brand_series_filter_0", R.layout.layout_brand_series_filter);
             sKeys.put("layout/layout_coupon_diaog_0", R.layout.layout_coupon_diaog);

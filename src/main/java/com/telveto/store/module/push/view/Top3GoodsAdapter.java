@@ -35,7 +35,7 @@ public class Top3GoodsAdapter extends RecyclerView.Adapter<Top3GoodsAdapter.Top3
     public Top3ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item view is inflated with a null parent, so attributes that need the parent's
         // layout params are not applied.
-        return new Top3ViewHolder((ItemTop3GoodsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_top3_goods, null, false));
+        return new Top3ViewHolder((ItemTop3GoodsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_top_3_goods, null, false));
     }
 
     @Override
