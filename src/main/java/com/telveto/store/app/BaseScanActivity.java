@@ -76,11 +76,15 @@ public abstract class BaseScanActivity extends BaseActivity implements SurfaceHo
         }
     }
 
+    /**
+     * Makes the beep ready and sets scanning going (again, after a code the page paused on).
+     */
     public void initBeepPlayer() {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         if (beepPlayer == null) {
             beepPlayer = MediaPlayer.create(this, R.raw.beep);
         }
+        startCamera();
     }
 
     private void initCamera(SurfaceHolder holder) {
@@ -112,7 +116,7 @@ public abstract class BaseScanActivity extends BaseActivity implements SurfaceHo
     @Override
     protected void onResume() {
         super.onResume();
-        startCamera();
+        initBeepPlayer();
     }
 
     @Override

@@ -73,8 +73,8 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
                     BillAnalytics.logScanBarGoods();
                 }, new ErrorHandler(apiException -> {
                     SensorsTracker.trackEvent("ScanBarcode", buildTrackParams(barcode, false, false, null));
-                    // A failed lookup re-initialises the beep player, and the scan is still logged
-                    // the same as a success.
+                    // A failed lookup sets scanning going again (with the beep player), and the
+                    // scan is still logged the same as a success.
                     activity.initBeepPlayer();
                     BillAnalytics.logScanBarGoods();
                 }));

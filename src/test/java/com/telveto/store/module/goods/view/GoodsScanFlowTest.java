@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Scanning a barcode, logged in against the API stand-in: a camera frame showing a goods' barcode
  * is decoded (through the ZBar stand-in) and opens that goods, which the stand-in adds to the
- * account's scan history; a barcode the stand-in does not know shows its refusal.
+ * account's scan history; a barcode the stand-in does not know shows its refusal, and the next
+ * code still scans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsScanFlowTest {
@@ -73,6 +74,10 @@ public class GoodsScanFlowTest {
 
         assertEquals("未找到该条码的商品", ShadowToast.getTextOfLatestToast());
         assertEquals(0, FlowTests.call("GET", "goods/scanCodeHistory", null).getAsJsonObject().getAsJsonArray("goodsList").size());
+
+        // The scanner goes on: the next code opens its goods.
+        show(scan, "6920152400777");
+        assertTrue(((PopupWindow) FlowTests.field(FlowTests.field(scan, "goodsDetailDialog"), "popupWindow")).isShowing());
     }
 
     /** The scan page as NavigationUtil.startScannerActivity opens it, its preview surface made. */
