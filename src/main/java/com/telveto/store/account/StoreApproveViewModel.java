@@ -241,6 +241,7 @@ public class StoreApproveViewModel implements Refreshable {
             ToastUtil.toast(R.string.input_store_region);
             return;
         }
+        approveApply.get().setAddress(address.get());
         storeInfoSubscription = ApiServices.INSTANCE.getUploadApi().saveStoreInfo(new PostStoreInfo(approveApply.get()))
                 .compose(new WrappedDataTransformer<>())
                 .flatMap(dataBean -> {

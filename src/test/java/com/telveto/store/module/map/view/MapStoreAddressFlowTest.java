@@ -132,6 +132,7 @@ public class MapStoreAddressFlowTest {
         assertEquals(0, answer.get("code").getAsInt());
         assertEquals(110105001L, answer.getAsJsonObject("store").get("districtId").getAsLong());
         assertEquals(39.94, answer.getAsJsonObject("store").get("latitude").getAsDouble(), 1e-6);
+        assertEquals("建外街道新街口1号", answer.getAsJsonObject("store").get("address").getAsString());
     }
 
     @Test
