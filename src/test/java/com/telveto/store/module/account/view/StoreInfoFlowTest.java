@@ -97,6 +97,8 @@ public class StoreInfoFlowTest {
                 .putExtra("store_address_streetname", "建外街道"));
         assertEquals(MapStoreAddressActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("北京市 北京市 朝阳区 建外街道", binding.tvStoreArea.getText().toString());
+        binding.btnSubmitStoreInfo.performClick();
+        assertEquals("请上传门头照片", ShadowToast.getTextOfLatestToast());
         pickPhoto(page, (View) FlowTests.field(binding, "mboundView25"));
         pickPhoto(page, (View) FlowTests.field(binding, "mboundView28"));
 

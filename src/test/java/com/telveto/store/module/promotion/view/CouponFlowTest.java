@@ -12,7 +12,6 @@ import apistub.ApiServer;
 
 import com.google.gson.JsonArray;
 import com.telveto.store.FlowTests;
-import com.telveto.store.R;
 import com.telveto.store.databinding.ItemCouponFetchBinding;
 import com.telveto.store.util.NavigationUtil;
 
@@ -61,7 +60,7 @@ public class CouponFlowTest {
         Activity centre = FlowTests.next(from);
         tapFetch(centre, "新人专享券");
 
-        assertEquals(centre.getString(R.string.coupon_already_received), ShadowToast.getTextOfLatestToast());
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         JsonArray held = FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().getAsJsonArray("couponList");
         assertEquals(7001, held.get(0).getAsJsonObject().get("couponId").getAsLong());
 
