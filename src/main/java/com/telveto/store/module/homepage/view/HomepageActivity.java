@@ -1,6 +1,7 @@
 package com.telveto.store.module.homepage.view;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 
@@ -22,13 +23,15 @@ import com.telveto.store.module.promotion.view.AddPackToCartPopup;
 import com.telveto.store.module.promotion.view.AddToCartPopup;
 import com.telveto.store.module.promotion.view.PromotionFragment;
 import com.telveto.store.track.PageTrack;
+import com.telveto.store.util.CommonEvent;
 import com.telveto.store.util.StringUtil;
+import com.telveto.store.util.rx.RxBus;
 
 /**
  * The home page: five tabs (home, category, favourites, cart, account) in the tab bar driven by
  * HomeViewModel, and the add-to-cart popups the home feed opens. Extras: fragment_index picks the
  * tab, target_class_path opens that page on top (with the same extras, e.g. open_url), open_url
- * alone is opened through UrlRouter.
+ * alone is opened through UrlRouter, as is a link that started the app (kept by SplashActivity).
  */
 @PageTrack(name = "首页", pageId = "home", truck = false)
 public class HomepageActivity extends BaseActivity {
@@ -50,6 +53,11 @@ public class HomepageActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
         handleIntent(getIntent());
+        Uri startLink = (Uri) StoreApplication.getGlobalValue("start_link");
+        if (startLink != null) {
+            StoreApplication.removeGlobalValue("start_link");
+            UrlRouter.getInstance().openUri(this, startLink);
+        }
     }
 
     @Override
@@ -105,6 +113,9 @@ public class HomepageActivity extends BaseActivity {
         transaction.commitAllowingStateLoss();
         currentIndex = index;
         viewModel.tabIndex.set(index);
+        CommonEvent.HomeMenuEvent event = new CommonEvent.HomeMenuEvent();
+        RxBus.INSTANCE.post(index == 1 ? event.setCategoryEvent() : index == 2 ? event.setFavoritesEvent()
+                : index == 3 ? event.setCartEvent() : index == 4 ? event.setAccountEvent() : event.setHomeEvent());
     }
 
     public BaseFragment getFragment(int index) {

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.PageStackManager;
+import com.telveto.store.app.StoreApplication;
 import com.telveto.store.databinding.ActivitySplashBinding;
 import com.telveto.store.deeplink.StartupChecker;
 import com.telveto.store.deeplink.UrlRouter;
@@ -14,7 +15,8 @@ import com.telveto.store.deeplink.UrlRouter;
 /**
  * The launcher: the guide on a new guide version, then the launch page while StartupChecker asks
  * for permissions, checks for an upgrade, has the privacy agreement accepted and logs in with the
- * saved account (or opens login). A link opened while the app runs goes straight to its page.
+ * saved account (or opens login). A link opened while the app runs goes straight to its page; one
+ * that starts the app is opened once the start reaches the home page.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -30,6 +32,8 @@ public class SplashActivity extends BaseActivity {
             finish();
             return;
         }
+        // A link that starts the app waits for the home page (HomepageActivity opens it).
+        StoreApplication.putGlobalValue("start_link", uri);
         binding = bindContentView(R.layout.activity_splash);
         checker = new StartupChecker(this);
         if (checker.shouldShowGuide()) {

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -19,27 +20,31 @@ import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
+import com.telveto.store.module.homepage.view.SplashActivity;
 import com.telveto.store.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: from the launcher, with the API stand-in, the privacy agreement leads to login, and
- * the seeded account lands on the home page; a wrong password shows the server's message.
+ * the seeded account lands on the home page (and on the page of the link that started the app);
+ * a wrong password shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
-    private static final String SPLASH = "com.telveto.store.module.homepage.view.SplashActivity";
     private static final String LOGIN = "com.telveto.store.module.account.view.LoginActivity";
     private static final String HOME = "com.telveto.store.module.homepage.view.HomepageActivity";
+    private static final String GOODS = "com.telveto.store.module.promotion.view.GoodsDetailActivity";
 
     private ApiServer server;
 
@@ -59,13 +64,19 @@ public class LoginFlowTest {
 
     @Test
     public void privacyAgreementLeadsToLoginAndTheSeededAccountReachesHome() throws Exception {
-        Activity splash = FlowTests.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
+        // The app starts from a link to a goods page.
+        ActivityController<SplashActivity> start = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("fmcgshop://goods/3001"))).setup();
+        FlowTests.settle();
+        Activity splash = start.get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull(privacy);
         FlowTests.click(privacy.getWindow().getDecorView(), "同意");
 
         Intent toLogin = shadowOf(splash).getNextStartedActivity();
         assertEquals(LOGIN, toLogin.getComponent().getClassName());
+        // the page finished itself, and goes as Android ends it
+        start.pause().stop().destroy();
         Activity login = FlowTests.start(toLogin);
         logIn(login, "13800138000", "123456");
 
@@ -74,6 +85,7 @@ public class LoginFlowTest {
         Activity home = FlowTests.start(toHome);
         assertEquals(View.VISIBLE, home.findViewById(R.id.rg_home_menu).getVisibility());
         assertTrue(((RadioButton) home.findViewById(R.id.rb_home)).isChecked());
+        assertEquals(GOODS, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
+import com.telveto.store.cart.viewmodel.CartViewModel;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.util.SPUtils;
 
@@ -97,6 +98,12 @@ public class HomeFlowTest {
                 .getAsJsonArray("goodsList").get(0).getAsJsonObject();
         assertEquals(3001, line.get("goodsId").getAsLong());
         assertEquals(1, line.get("amount").getAsInt());
+
+        // The cart tab loads its delivery notice again each time it comes up (here, after it was lost).
+        CartViewModel.getInstance().notice.set(null);
+        home.findViewById(R.id.rb_cart).performClick();
+        FlowTests.settle();
+        assertNotNull(FlowTests.find(home, FlowTests.call("GET", "bill/deliveryNotice", null).getAsJsonObject().get("notice").getAsString()));
     }
 
     @Test
