@@ -81,7 +81,7 @@ public class GoodsDetailFlowTest {
         row.rlControl.performClick();
         FlowTests.settle();
 
-        assertEquals(goods.getString(R.string.coupon_already_received), ShadowToast.getTextOfLatestToast());
+        assertEquals(goods.getString(R.string.coupon_fetch_success), ShadowToast.getTextOfLatestToast());
         JsonArray held = FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().getAsJsonArray("couponList");
         assertEquals(1, held.size());
         assertEquals(7001, held.get(0).getAsJsonObject().get("couponId").getAsLong());
