@@ -45,6 +45,10 @@ public class LoginActivity extends BaseActivity {
             NavigationUtil.startRegisterActivity(this);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
+        findViewById(R.id.tv_forgot_pass).setOnClickListener(v -> {
+            NavigationUtil.startResetPasswordActivity(this, false);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
     }
 
     private void login(String loginName, String password) {

@@ -19,6 +19,7 @@ import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
+import com.telveto.store.databinding.ActivityResetPasswordBinding;
 import com.telveto.store.util.SPUtils;
 
 import org.junit.After;
@@ -32,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: from the launcher, with the API stand-in, the privacy agreement leads to login, and
- * the seeded account lands on the home page; a wrong password shows the server's message.
+ * the seeded account lands on the home page; a wrong password shows the server's message, and the
+ * forgot-password link opens finding the password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
@@ -77,13 +79,17 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() throws Exception {
+    public void wrongPasswordShowsTheServersMessageAndStaysOnLoginWhereThePasswordCanBeFound() throws Exception {
         Activity login = FlowTests.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), LOGIN));
         logIn(login, "13800138000", "654321");
 
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
+
+        FlowTests.click(login, "忘记密码");
+        Activity reset = FlowTests.next(login);
+        assertEquals("找回密码", ((ActivityResetPasswordBinding) FlowTests.field(reset, "binding")).titleBar.getTvTitle().getText().toString());
     }
 
     private static void logIn(Activity login, String name, String password) throws Exception {

@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Developer options, reached by the settings page's hidden taps: add an environment and switch the
  * app's host to it (switching to the host in use is refused); add a request header (the locked
- * client version header is kept); build a mini-program path to share; open an address in the
- * debug web page (fewer title taps).
+ * client version header is kept); build a mini-program path to share and choose the page to open;
+ * open an address in the debug web page (fewer title taps).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevelopFlowTest {
@@ -175,7 +175,7 @@ public class DevelopFlowTest {
     }
 
     @Test
-    public void buildsTheMiniProgramPathToShare() throws Exception {
+    public void buildsTheMiniProgramPathsToShareAndOpen() throws Exception {
         Activity mini = openDevelopOption("mboundView7");
         ActivityDevelopMiniProgramBinding binding = (ActivityDevelopMiniProgramBinding) FlowTests.field(mini, "binding");
         binding.cbShareBackToHome.setChecked(true);
@@ -184,6 +184,10 @@ public class DevelopFlowTest {
         assertEquals("pages/reward/reward?target=pages/index/index&id=1", binding.tvSharePath.getText().toString());
         binding.cbShareBackToHome.setChecked(false);
         assertEquals("pages/index/index?id=1", binding.tvSharePath.getText().toString());
+
+        binding.spinnerOpenPages.setSelection(1);
+        FlowTests.settle();
+        assertEquals("pages/goods/detail", binding.tvOpenPath.getText().toString());
     }
 
     @Test
