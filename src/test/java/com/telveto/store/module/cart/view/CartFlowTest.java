@@ -135,9 +135,7 @@ public class CartFlowTest {
 
     /** Taps the goods page's add-to-cart button, then the popup's own button. */
     private static void addToCart(Activity goods) throws Exception {
-        Object binding = FlowTests.field(goods, "binding");
-        ((View) FlowTests.field(binding, "tvAddToCart")).performClick();
-        FlowTests.settle();
+        FlowTests.click(goods, "加入购物车");
         android.widget.PopupWindow popup = (android.widget.PopupWindow) FlowTests.field(FlowTests.field(goods, "addToCartPopup"), "popupWindow");
         assertNotNull("the add-to-cart popup shows", popup);
         FlowTests.click(popup.getContentView(), "加入购物车");

@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import apistub.ApiServer;
 
@@ -55,11 +55,10 @@ public class OrderConfirmFlowTest {
         assertNotNull(FlowTests.find(confirm, "合计：¥101"));
         FlowTests.click(confirm, "300");
         Object popup = FlowTests.field(confirm, "popup");
-        Object binding = FlowTests.field(popup, "binding");
+        ViewDataBinding binding = (ViewDataBinding) FlowTests.field(popup, "binding");
         // The user turns the picker to its first option, 100.
         ((ScrollerNumberPicker) FlowTests.field(binding, "snpMemberScore")).setDefault(0);
-        ((View) FlowTests.field(binding, "tvSure")).performClick();
-        FlowTests.settle();
+        FlowTests.click(binding.getRoot(), "确定");
 
         assertNotNull(FlowTests.find(confirm, "100"));
         assertNotNull(FlowTests.find(confirm, "合计：¥103"));

@@ -13,7 +13,6 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,7 +22,6 @@ import apistub.ApiServer;
 import com.telveto.store.FlowTests;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.telveto.store.R;
 import com.telveto.store.databinding.ItemReceiveInfoBinding;
 
 import java.util.ArrayList;
@@ -65,16 +63,14 @@ public class ReceiveInfoFlowTest {
         assertNotNull(FlowTests.find(list, "王芳"));
         assertNotNull(FlowTests.find(list, "李强"));
 
-        ViewGroup content = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
-        FlowTests.firstOf(content.getChildAt(1), Button.class).performClick();
+        FlowTests.click(list, "添加收货地址");
         Intent toEdit = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(ReceiveInfoEditActivity.class.getName(), toEdit.getComponent().getClassName());
         Activity edit = FlowTests.start(toEdit);
         List<EditText> fields = fields(edit);
         fields.get(0).setText("赵敏");
         fields.get(1).setText("13700137000");
-        edit.findViewById(R.id.bt_save).performClick();
-        FlowTests.settle();
+        FlowTests.click(edit, "保存");
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
@@ -88,8 +84,7 @@ public class ReceiveInfoFlowTest {
     public void anEmptyContactIsRefusedAndNothingIsSent() throws Exception {
         Activity edit = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), ReceiveInfoEditActivity.class));
         fields(edit).get(1).setText("13700137000");
-        edit.findViewById(R.id.bt_save).performClick();
-        FlowTests.settle();
+        FlowTests.click(edit, "保存");
 
         assertEquals("请填写收货人", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
@@ -103,8 +98,7 @@ public class ReceiveInfoFlowTest {
         Intent toEdit = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity edit = FlowTests.start(toEdit);
         fields(edit).get(0).setText("李娜");
-        edit.findViewById(R.id.bt_save).performClick();
-        FlowTests.settle();
+        FlowTests.click(edit, "保存");
         shadowOf(list).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         FlowTests.settle();
 

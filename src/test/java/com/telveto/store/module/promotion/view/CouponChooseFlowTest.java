@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.CompoundButton;
 
 import apistub.ApiServer;
 
@@ -52,8 +49,7 @@ public class CouponChooseFlowTest {
         assertEquals(CouponChooseActivity.class, choose.getClass());
         FlowTests.click(choose, "新人专享券");
         assertNotNull(FlowTests.find(choose, "已选1张，可省10元"));
-        sure(choose).performClick();
-        FlowTests.settle();
+        FlowTests.click(choose, "确定");
 
         assertTrue(choose.isFinishing());
         assertNotNull(FlowTests.find(confirm, "已选1张，共抵扣10元"));
@@ -70,23 +66,9 @@ public class CouponChooseFlowTest {
         Activity confirm = FlowTests.checkOut();
         FlowTests.click(confirm, "未使用优惠券");
         Activity choose = FlowTests.next(confirm);
-        ViewGroup page = (ViewGroup) FlowTests.find(choose, "已选最佳优惠，可省0元").getParent();
-        page.getChildAt(2).performClick();
-        FlowTests.settle();
+        FlowTests.click(choose, "选最优惠");
 
         assertEquals("已为您选好最佳优惠", ShadowToast.getTextOfLatestToast());
         assertNotNull(FlowTests.find(choose, "已选1张，可省10元"));
-    }
-
-
-    /** The choice's own button (the page's one plain button). */
-    private static Button sure(Activity choose) {
-        ViewGroup page = (ViewGroup) ((ViewGroup) choose.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < page.getChildCount(); i++) {
-            if (page.getChildAt(i) instanceof Button && !(page.getChildAt(i) instanceof CompoundButton)) {
-                return (Button) page.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no button");
     }
 }

@@ -142,7 +142,7 @@ public class GoodsDetailFlowTest {
 
         assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
         ActivityGoodsDetailBinding binding = (ActivityGoodsDetailBinding) FlowTests.field(goods, "binding");
-        assertEquals(View.VISIBLE, binding.tvReload.getVisibility());
+        assertEquals(View.VISIBLE, FlowTests.find(goods, "重新加载").getVisibility());
         assertEquals(View.GONE, binding.llBottomBar.getVisibility());
     }
 

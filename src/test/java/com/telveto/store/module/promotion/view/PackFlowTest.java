@@ -59,8 +59,7 @@ public class PackFlowTest {
         row.ivCart.performClick();
         FlowTests.settle();
         PpwAddpackToCartBinding popup = (PpwAddpackToCartBinding) FlowTests.field(FlowTests.field(packs, "packPopupView"), "binding");
-        ((View) FlowTests.field(popup, "mboundView8")).performClick();
-        FlowTests.settle();
+        FlowTests.click(popup.getRoot(), "加入购物车");
     }
 
     @Test
