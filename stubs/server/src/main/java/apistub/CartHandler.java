@@ -105,24 +105,29 @@ final class CartHandler {
         return item != null && "enable".equals(str(item, "status")) && limit(state, item) > 0;
     }
 
-    /** The unit price a line is sold at now: a bundle's price, or the goods' activity price. */
+    /** The price one of a line is sold at now: a bundle's price, or the goods' activity price of a sales unit (a case). */
     static double unitPrice(State state, JsonObject line) {
         if (num(line, "bundleId") > 0) {
             return dbl(state.find("bundles", "bundleId", num(line, "bundleId")), "price");
         }
         JsonObject goods = state.goods(num(line, "goodsId"));
-        return num(line, "activityId") > 0 && num(line, "activityId") == num(goods, "activityId") ? dbl(goods, "discountPrice") : dbl(goods, "price");
+        return num(line, "activityId") > 0 && num(line, "activityId") == num(goods, "activityId") ? casePrice(goods, "discountPrice") : casePrice(goods, "price");
     }
 
     static double originalPrice(State state, JsonObject line) {
         if (num(line, "bundleId") <= 0) {
-            return dbl(state.goods(num(line, "goodsId")), "price");
+            return casePrice(state.goods(num(line, "goodsId")), "price");
         }
         double sum = 0;
         for (JsonObject g : Json.list(state.find("bundles", "bundleId", num(line, "bundleId")), "goodsList")) {
-            sum += dbl(state.goods(num(g, "goodsId")), "price") * num(g, "amount");
+            sum += casePrice(state.goods(num(g, "goodsId")), "price") * num(g, "amount");
         }
         return sum;
+    }
+
+    /** The goods' price (per base unit, as model.goods.Goods reads it) of one sales unit. */
+    static double casePrice(JsonObject goods, String key) {
+        return round(dbl(goods, key) * num(goods, "salesUnitFactor"));
     }
 
     /** The cart as model.cart2.CartInfo reads it: vendors, activity groups, lines and the money of the selected lines. */
@@ -162,7 +167,7 @@ final class CartHandler {
             if (bundle) {
                 view.add("bundleId", line.get("bundleId"));
                 view.add("goodsList", Json.arr(Json.list(item, "goodsList").stream().map(g -> obj("goodsId", g.get("goodsId"),
-                        "title", g.get("title"), "thumb", g.get("thumb"), "price", g.get("price"), "discountPrice", g.get("discountPrice"),
+                        "title", g.get("title"), "thumb", g.get("thumb"), "price", casePrice(g, "price"), "discountPrice", casePrice(g, "discountPrice"),
                         "amount", g.get("amount"), "status", 1))));
                 group.getAsJsonArray("bundleList").add(view);
             } else {

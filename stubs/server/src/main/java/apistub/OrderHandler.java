@@ -180,6 +180,10 @@ final class OrderHandler {
                 JsonObject item = Json.copy(isBundle ? state.find("bundles", "bundleId", num(line, "bundleId")) : state.goods(num(line, "goodsId")));
                 item.addProperty("amount", num(line, "amount"));
                 item.addProperty("discountPrice", CartHandler.unitPrice(state, line));
+                if (!isBundle) {
+                    // A bill's goods line (model.bill.BillDetail) shows its prices per sales unit.
+                    item.addProperty("price", CartHandler.originalPrice(state, line));
+                }
                 item.addProperty("detailId", state.nextId());
                 (isBundle ? bundles : goods).add(item);
                 thumbs.add(item.get(isBundle ? "picture" : "thumb"));

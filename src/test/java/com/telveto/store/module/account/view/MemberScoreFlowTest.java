@@ -50,7 +50,7 @@ public class MemberScoreFlowTest {
         Activity score = FlowTests.next(from);
         assertNotNull(FlowTests.find(score, "5000"));
         assertNotNull(FlowTests.find(score, "订单支付"));
-        assertNotNull(FlowTests.find(score, "-176"));
+        assertNotNull(FlowTests.find(score, "-180"));
 
         FlowTests.click(score, "积分规则");
         Activity rule = FlowTests.next(score);

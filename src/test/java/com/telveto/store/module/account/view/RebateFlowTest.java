@@ -48,11 +48,11 @@ public class RebateFlowTest {
     @Test
     public void theRebatePagesShowTheServersAccruedAmounts() throws Exception {
         JsonObject running = FlowTests.call("GET", "activity/myRebateActivity", null).getAsJsonObject().getAsJsonObject("activity");
-        assertEquals(415.5, running.get("accrued").getAsDouble(), 0);
+        assertEquals(421.5, running.get("accrued").getAsDouble(), 0);
 
         NavigationUtil.startTotalRebateDetailActivity(from);
         Activity total = FlowTests.next(from);
-        assertNotNull(FlowTests.find(total, "¥415.5"));
+        assertNotNull(FlowTests.find(total, "¥421.5"));
         assertNotNull(FlowTests.find(total, "¥2000"));
 
         NavigationUtil.startHistoryRebateActivity(from);
@@ -65,7 +65,7 @@ public class RebateFlowTest {
         assertNotNull(FlowTests.find(detail, "春季累计进货满1000元返50元"));
 
         NavigationUtil.startRebateDetailActivity(from, 9501L);
-        assertNotNull(FlowTests.find(FlowTests.next(from), "累计2单，共¥415.5，0种商品"));
+        assertNotNull(FlowTests.find(FlowTests.next(from), "累计2单，共¥421.5，0种商品"));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class OrderConfirmFlowTest {
     @Test
     public void theMemberScorePickedInThePopupIsWhatTheOrderSpends() throws Exception {
         Activity confirm = FlowTests.checkOut();
-        assertNotNull(FlowTests.find(confirm, "合计：¥101"));
+        assertNotNull(FlowTests.find(confirm, "合计：¥105"));
         FlowTests.click(confirm, "300");
         Object popup = FlowTests.field(confirm, "popup");
         Object binding = FlowTests.field(popup, "binding");
@@ -62,12 +62,12 @@ public class OrderConfirmFlowTest {
         FlowTests.settle();
 
         assertNotNull(FlowTests.find(confirm, "100"));
-        assertNotNull(FlowTests.find(confirm, "合计：¥103"));
+        assertNotNull(FlowTests.find(confirm, "合计：¥107"));
         FlowTests.click(confirm, "提交订单");
         JsonObject bill = FlowTests.call("GET", "bill/v5/main/list/waitPay", null).getAsJsonObject()
                 .getAsJsonArray("bills").get(0).getAsJsonObject();
         assertEquals(100, bill.get("memberScore").getAsInt());
-        assertEquals(103.0, bill.get("total").getAsDouble(), 0.001);
+        assertEquals(107.0, bill.get("total").getAsDouble(), 0.001);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class CouponChooseFlowTest {
     @Test
     public void theChosenCouponTakesItsMoneyOffTheOrderMadeOnTheServer() throws Exception {
         Activity confirm = FlowTests.checkOut();
-        assertNotNull(FlowTests.find(confirm, "合计：¥101"));
+        assertNotNull(FlowTests.find(confirm, "合计：¥105"));
         FlowTests.click(confirm, "未使用优惠券");
         Activity choose = FlowTests.next(confirm);
         assertEquals(CouponChooseActivity.class, choose.getClass());
@@ -57,12 +57,12 @@ public class CouponChooseFlowTest {
 
         assertTrue(choose.isFinishing());
         assertNotNull(FlowTests.find(confirm, "已选1张，共抵扣10元"));
-        assertNotNull(FlowTests.find(confirm, "合计：¥91"));
+        assertNotNull(FlowTests.find(confirm, "合计：¥95"));
         FlowTests.click(confirm, "提交订单");
         JsonObject bill = FlowTests.call("GET", "bill/v5/main/list/waitPay", null).getAsJsonObject()
                 .getAsJsonArray("bills").get(0).getAsJsonObject();
         assertEquals(10.0, bill.get("couponMoney").getAsDouble(), 0.001);
-        assertEquals(91.0, bill.get("total").getAsDouble(), 0.001);
+        assertEquals(95.0, bill.get("total").getAsDouble(), 0.001);
     }
 
     @Test

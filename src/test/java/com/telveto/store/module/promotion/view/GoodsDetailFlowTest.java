@@ -68,7 +68,7 @@ public class GoodsDetailFlowTest {
     public void theGoodsPageShowsTheGoodsAndItsCouponsAndAFetchedCouponIsHeld() throws Exception {
         Activity goods = openGoods(3001);
         assertNotNull(FlowTests.find(goods, "可口可乐 330ml*24罐"));
-        assertNotNull(FlowTests.find(goods, "折合¥52"));
+        assertNotNull(FlowTests.find(goods, "折合¥2.25"));
         RecyclerView list = FlowTests.firstOf(goods.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(1);
         FlowTests.settle();

@@ -78,10 +78,10 @@ public class BillFlowTest {
         Activity bills = bills("mboundView13");
         assertNotNull(FlowTests.find(bills, "我的订单"));
         assertNotNull(FlowTests.find(bills, "已完成"));
-        assertNotNull(FlowTests.find(bills, "¥239.5"));
-        assertNotNull(FlowTests.find(bills, "¥176"));
+        assertNotNull(FlowTests.find(bills, "¥241.5"));
+        assertNotNull(FlowTests.find(bills, "¥180"));
 
-        FlowTests.click(bills, "¥176");
+        FlowTests.click(bills, "¥180");
         Activity detail = FlowTests.next(bills);
         assertEquals(BillDetailActivity.class, detail.getClass());
         assertNotNull(FlowTests.find(detail, "订单详情"));
@@ -89,14 +89,14 @@ public class BillFlowTest {
         assertNotNull(FlowTests.find(detail, "可口可乐 330ml*24罐"));
         assertNotNull(FlowTests.find(detail, "x2"));
         assertNotNull(FlowTests.find(detail, "康师傅 红烧牛肉面 5连包*6"));
-        assertNotNull(FlowTests.find(detail, "¥176"));
+        assertNotNull(FlowTests.find(detail, "¥180"));
     }
 
     @Test
     public void cancellingAnUnpaidBillLeavesItCancelledOnTheStandIn() throws Exception {
         long billId = unpaidBill();
         Activity bills = bills("mboundView14");
-        FlowTests.click(bills, "¥52");
+        FlowTests.click(bills, "¥54");
         Activity detail = FlowTests.next(bills);
         assertNotNull(FlowTests.find(detail, "B" + billId));
 
@@ -114,7 +114,7 @@ public class BillFlowTest {
     public void cancellingABillNoLongerCancellableShowsTheStandInsRefusal() throws Exception {
         long billId = unpaidBill();
         Activity bills = bills("mboundView14");
-        FlowTests.click(bills, "¥52");
+        FlowTests.click(bills, "¥54");
         Activity detail = FlowTests.next(bills);
         // Meanwhile the bill is cancelled elsewhere (the store's other session).
         FlowTests.call("POST", "bill/cancel/" + billId, "{}");
@@ -128,7 +128,7 @@ public class BillFlowTest {
     @Test
     public void buyingABillAgainPutsItsGoodsIntoTheStandInsCart() throws Exception {
         Activity bills = bills("mboundView13");
-        FlowTests.click(bills, "¥176");
+        FlowTests.click(bills, "¥180");
         Activity detail = FlowTests.next(bills);
 
         FlowTests.click(detail, "再次购买");

@@ -40,7 +40,7 @@ public class BillShareFlowTest {
     @Test
     public void sharingABillToWeChatWithoutWeChatTellsTheUserAndCountsTheShare() throws Exception {
         Activity bills = BillFlowTest.bills("mboundView13");
-        FlowTests.click(bills, "¥176");
+        FlowTests.click(bills, "¥180");
         Activity detail = FlowTests.next(bills);
         FlowTests.click(detail, "晒单");
         Activity share = FlowTests.next(detail);

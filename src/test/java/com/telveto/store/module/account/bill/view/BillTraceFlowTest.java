@@ -72,12 +72,12 @@ public class BillTraceFlowTest {
         Activity detail = FlowTests.next(bills);
         assertEquals(BillAfterSalesDetailActivity.class, detail.getClass());
         assertNotNull(FlowTests.find(detail, "奥利奥 原味夹心饼干 97g*24"));
-        assertNotNull(FlowTests.find(detail, "¥239.5"));
+        assertNotNull(FlowTests.find(detail, "¥241.5"));
 
         FlowTests.click(bills, "退货完成");
         Activity trace = FlowTests.next(bills);
         assertNotNull(FlowTests.find(trace, "售后跟踪"));
         assertNotNull(FlowTests.find(trace, "AS810001"));
-        assertNotNull(FlowTests.find(trace, "退款118.0元已退回余额"));
+        assertNotNull(FlowTests.find(trace, "退款120.0元已退回余额"));
     }
 }

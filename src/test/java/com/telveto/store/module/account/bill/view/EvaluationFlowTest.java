@@ -51,7 +51,7 @@ public class EvaluationFlowTest {
     @Test
     public void anEvaluationReachesTheStandInAndShowsAsItsResult() throws Exception {
         Activity bills = BillFlowTest.bills("mboundView13");
-        FlowTests.click(bills, "¥176");
+        FlowTests.click(bills, "¥180");
         Activity detail = FlowTests.next(bills);
         FlowTests.click(detail, "评价");
         Activity evaluation = FlowTests.next(detail);
@@ -78,7 +78,7 @@ public class EvaluationFlowTest {
     @Test
     public void aBillEvaluatedMeanwhileIsRefusedByTheStandIn() throws Exception {
         Activity bills = BillFlowTest.bills("mboundView13");
-        FlowTests.click(bills, "¥176");
+        FlowTests.click(bills, "¥180");
         Activity detail = FlowTests.next(bills);
         FlowTests.click(detail, "评价");
         Activity evaluation = FlowTests.next(detail);
