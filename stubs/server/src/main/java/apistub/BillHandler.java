@@ -35,7 +35,7 @@ final class BillHandler {
                 .on("GET", "bill/v3/{billId}", c -> {
                     JsonObject b = bill(c);
                     return obj("bill", obj("main", main(b), "goodsList", b.get("goodsList"), "bundleList", b.get("bundleList"),
-                            "rebateList", new JsonArray()));
+                            "rebateList", new JsonArray(), "billGift", billGift(b)));
                 })
                 .on("GET", "bill/afterSales/list", c -> obj("afterSalesBills", Json.arr(Json.page(Json.list(state.me(c), "afterSales")
                         .stream().map(BillHandler::main).toList(), c.qNum("offset", 0), c.qNum("limit", 20)))))
@@ -50,8 +50,14 @@ final class BillHandler {
                             obj("title", "售后状态", "content", str(a, "chiStatus")))), "process", a.get("trace")));
                 })
                 .on("GET", "bill/checkCancel/{billId}", c -> {
-                    if (!Json.bool(bill(c), "isCanCancelBill")) {
+                    JsonObject b = bill(c);
+                    if (!Json.bool(b, "isCanCancelBill")) {
                         throw new Router.ApiError(40502, "订单当前状态不可取消");
+                    }
+                    // A bill with gifts: unpaid, its gifts just lapse (41700); paid, the gifts given go back with it (41701).
+                    if (!Json.list(b, "giftList").isEmpty()) {
+                        return Json.bool(b, "isNeedPay") ? obj("code", 41700, "desc", "取消订单后，赠品将不再赠送")
+                                : obj("code", 41701, "desc", "取消订单需退回以下赠品", "data", b.get("giftList"));
                     }
                     return obj("data", new JsonArray());
                 })
@@ -66,8 +72,7 @@ final class BillHandler {
                         .filter(b -> "waitReceiving".equals(str(b, "status"))).map(b -> obj("billId", b.get("billId"),
                                 "billSummary", "共" + num(b, "count") + "件商品", "pic", b.getAsJsonArray("thumbnails").get(0), "status", b.get("chiStatus"),
                                 "lastUpdateDate", last(b).get("creationDate"), "driverInfo", "")))))
-                .on("GET", "bill/billGift/{billId}", c -> obj("billGift", obj("billGiftNotice", "", "giftList", bill(c).has("giftList")
-                        ? bill(c).get("giftList") : new JsonArray())))
+                .on("GET", "bill/billGift/{billId}", c -> obj("billGift", billGift(bill(c))))
                 .on("GET", "bill/jitRule", c -> Json.copy(state.obj("jitRule")))
                 .on("POST", "bill/remind", c -> {
                     Map<String, Long> n = new LinkedHashMap<>();
@@ -128,6 +133,11 @@ final class BillHandler {
             m.remove(key);
         }
         return m;
+    }
+
+    /** The bill's gifts as model.goods.freegoods.BillGiftMain reads them. */
+    private static JsonObject billGift(JsonObject bill) {
+        return obj("billGiftNotice", "本单赠品", "giftList", bill.has("giftList") ? bill.get("giftList") : new JsonArray());
     }
 
     private static JsonObject last(JsonObject bill) {

@@ -146,10 +146,11 @@ final class CartHandler {
                 v.add("sorted", new JsonArray());
                 return v;
             });
-            JsonObject activity = state.find("activities", "activityId", num(line, "activityId"));
-            String key = vendorId + "/" + num(line, "activityId");
+            long activityId = activityOf(state, line);
+            JsonObject activity = state.find("activities", "activityId", activityId);
+            String key = vendorId + "/" + activityId;
             JsonObject group = groups.computeIfAbsent(key, k -> {
-                JsonObject g = obj("activityId", num(line, "activityId"), "activityType", activity == null ? 0 : ACT_TYPES.getOrDefault(str(activity, "activityType"), 0),
+                JsonObject g = obj("activityId", activityId, "activityType", activity == null ? 0 : ACT_TYPES.getOrDefault(str(activity, "activityType"), 0),
                         "title", activity == null ? "" : str(activity, "title"), "activityLabel", activity == null ? "" : str(activity, "activityTypeName"),
                         "ruleDesc", activity == null ? "" : str(activity, "description"), "status", 1, "goodsList", new JsonArray(), "bundleList", new JsonArray(),
                         "tags", new JsonArray());
@@ -205,11 +206,31 @@ final class CartHandler {
                 }
                 fullCut += sum >= dbl(activity, "full") ? dbl(activity, "minus") : 0;
             }
+            if (activity != null && "gift".equals(str(activity, "activityType"))) {
+                group.add("giftDetail", giftDetail(state, activity, Json.list(group, "goodsList").stream()
+                        .filter(v -> Json.bool(v, "selected")).mapToLong(v -> num(v, "amount")).sum()));
+            }
         }
         return obj("vendors", Json.arr(vendors.values()), "totalNumber", totalNumber, "totalPrice", round(total),
                 "selectedNumber", selectedNumber, "selectedPrice", round(selectedPrice - fullCut), "specialOfferDecrement", round(special),
                 "bundleDecrement", round(bundleCut), "fullCutDecrement", round(fullCut), "decreasePrice", round(special + bundleCut + fullCut),
                 "cateGroupList", Json.arr(cateGroups.values()), "cateGroupPriceList", Json.arr(cateGroups.values()));
+    }
+
+    /** The activity a line is grouped in: its own, else the gift activity of its goods (the goods bought bring the gifts). */
+    static long activityOf(State state, JsonObject line) {
+        JsonObject gift = Json.find(state.db, "activities", a -> "gift".equals(str(a, "activityType")) && num(a, "goodsId") == num(line, "goodsId"));
+        return num(line, "activityId") > 0 || gift == null ? num(line, "activityId") : num(gift, "activityId");
+    }
+
+    /** The gift activity's one ladder as model.cart2.GiftDetail reads it: full of its goods bought bring giftNum of its gift goods. */
+    static JsonObject giftDetail(State state, JsonObject activity, long bought) {
+        boolean achieve = bought >= num(activity, "full");
+        JsonObject gift = state.goods(num(activity, "giftGoodsId"));
+        JsonObject item = obj("giftId", activity.get("activityId"), "giftType", 1, "giftStatus", achieve ? 1 : 0, "giftNotice", str(activity, "description"),
+                "goodsId", gift.get("goodsId"), "title", gift.get("title"), "thumb", gift.get("thumb"), "num", num(activity, "giftNum"), "price", casePrice(gift, "price"));
+        return obj("achievementType", "amount", "giftGainNotice", achieve ? "已获得赠品" : "", "achievementList", Json.arr(List.of(obj("achieve", achieve,
+                "achievementDesc", str(activity, "description"), "giftList", Json.arr(List.of(item))))));
     }
 
     static long topCategory(State state, long categoryId) {

@@ -29,13 +29,16 @@ final class CouponHandler {
             return obj("couponList", given);
         })
                 .on("GET", "coupon/v4/list", c -> {
-                    // status 0: coupons still to use; 1: used or expired ones.
+                    // status 0: coupons still to use; 1: used ones; -1: ones past their end date.
                     List<JsonObject> held = Json.list(state.me(c), "coupons");
-                    long unused = held.stream().filter(k -> num(k, "useState") == 0).count();
-                    long used = held.stream().filter(k -> num(k, "useState") == 1).count();
-                    List<JsonObject> shown = held.stream().filter(k -> (num(k, "useState") == 0) == (c.qNum("status", 0) == 0)).toList();
+                    List<JsonObject> shown = held.stream().filter(k -> tab(k) == c.qNum("status", 0)).map(k -> {
+                        JsonObject v = Json.copy(k);
+                        v.addProperty("useStatus", tab(k) == 0);
+                        return v;
+                    }).toList();
                     return obj("couponList", Json.arr(Json.page(shown, c.qNum("offset", 0), c.qNum("limit", 20))),
-                            "noUseTotal", unused, "usedTotal", used, "passTotal", held.size() - unused - used);
+                            "noUseTotal", held.stream().filter(k -> tab(k) == 0).count(), "usedTotal", held.stream().filter(k -> tab(k) == 1).count(),
+                            "passTotal", held.stream().filter(k -> tab(k) == -1).count());
                 })
                 .on("GET", "coupon/v3/couponCenter", c -> obj("couponList", Json.arr(state.list("coupons").stream()
                         .filter(k -> HomeHandler.between(k, "startDate", "endDate")).map(k -> view(c, k)))))
@@ -94,6 +97,11 @@ final class CouponHandler {
         coupon.addProperty("progress", num(coupon, "progress") + 1);
         hold(state, state.me(c), coupon);
         return view(c, coupon);
+    }
+
+    /** The tab of my coupons a held coupon is listed in: 1 used, -1 past its end date, else 0 (still to use). */
+    private static long tab(JsonObject held) {
+        return num(held, "useState") == 1 ? 1 : str(held, "endDate").compareTo(BillHandler.now()) < 0 ? -1 : 0;
     }
 
     /** Gives the store one coupon of the definition: a held copy with its own userCouponId. */

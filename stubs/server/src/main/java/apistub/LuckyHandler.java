@@ -39,9 +39,6 @@ final class LuckyHandler {
                 .on("GET", "luckyDraw/receive", c -> {
                     JsonObject record = record(c);
                     record.addProperty("status", "received");
-                    if ("coupon".equals(str(record, "prizeType"))) {
-                        record.getAsJsonArray("prizeItems").forEach(k -> CouponHandler.hold(state, state.me(c), k.getAsJsonObject()));
-                    }
                     return null;
                 })
                 .on("GET", "luckyDraw/giveUpPrize", c -> {
@@ -64,7 +61,7 @@ final class LuckyHandler {
                 .filter(b -> ids.contains("," + Json.num(b, "billId") + ",") && !Json.bool(b, "luckyDrawn")).toList();
     }
 
-    /** Draws one prize by weight and keeps the record the store can then claim or give up. */
+    /** Draws one prize by weight and keeps the record the store can then claim or give up; a coupon prize is held at once. */
     private JsonObject draw(JsonObject me, long activityId) {
         List<JsonObject> prizes = Json.list(state.obj("luckyDraw"), "prizes");
         long pick = random.nextInt((int) prizes.stream().mapToLong(p -> Json.num(p, "weight")).sum());
@@ -74,12 +71,18 @@ final class LuckyHandler {
         }
         JsonObject prize = prizes.get(index);
         JsonArray items = new JsonArray();
+        boolean coupon = "coupon".equals(str(prize, "prizeType"));
         for (com.google.gson.JsonElement id : prize.getAsJsonArray("itemIds")) {
-            items.add("coupon".equals(str(prize, "prizeType")) ? state.find("coupons", "couponId", id.getAsLong())
-                    : state.goods(id.getAsLong()));
+            if (coupon) {
+                items.add(CouponHandler.hold(state, me, state.find("coupons", "couponId", id.getAsLong())));
+                continue;
+            }
+            JsonObject goods = Json.copy(state.goods(id.getAsLong()));
+            goods.addProperty("amount", Json.num(prize, "amount"));
+            items.add(goods);
         }
         JsonObject record = obj("recordId", state.nextId(), "activityId", activityId, "prizeId", prize.get("prizeId"),
-                "prizeType", prize.get("prizeType"), "remark", prize.get("remark"), "status", "unreceived",
+                "prizeType", prize.get("prizeType"), "remark", prize.get("remark"), "status", coupon ? "received" : "unreceived",
                 "hasAddress", prize.get("hasAddress"), "prizeIndex", index + 1, "prizeItems", items);
         me.getAsJsonArray("luckyRecords").add(record);
         return obj("prize", record);

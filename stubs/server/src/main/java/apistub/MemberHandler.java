@@ -39,7 +39,7 @@ final class MemberHandler {
                         throw new Router.ApiError(40601, "活动已结束");
                     }
                     List<JsonObject> bills = bills(c, a);
-                    JsonObject cumulative = obj("payTotal", accrued(bills), "billCount", bills.size(), "kind", 0);
+                    JsonObject cumulative = obj("payTotal", accrued(bills), "billCount", bills.size(), "kind", kinds(bills));
                     return obj("detail", obj("activity", info(a), "cumulative", cumulative, "accrued", cumulative,
                             "billList", Json.arr(bills), "achievementList", Json.arr(List.of(obj("achieve", accrued(bills) >= dbl(a, "achievement"),
                                     "achievementDesc", str(a, "tips"), "tips", str(a, "description"))))));
@@ -87,6 +87,11 @@ final class MemberHandler {
         return CartHandler.round(bills.stream().mapToDouble(b -> dbl(b, "total")).sum());
     }
 
+    /** How many different goods the bills bought. */
+    private static long kinds(List<JsonObject> bills) {
+        return bills.stream().flatMap(b -> Json.list(b, "goodsList").stream()).mapToLong(g -> num(g, "goodsId")).distinct().count();
+    }
+
     private static JsonObject info(JsonObject a) {
         return obj("activityId", a.get("activityId"), "title", a.get("title"), "description", a.get("description"), "descPic", a.get("descPic"),
                 "time", str(a, "startDate").substring(0, 10) + "至" + str(a, "endDate").substring(0, 10));
@@ -95,7 +100,7 @@ final class MemberHandler {
     private JsonObject entity(Router.Call c, JsonObject a) {
         List<JsonObject> bills = bills(c, a);
         boolean achieved = accrued(bills) >= dbl(a, "achievement");
-        return obj("activity", info(a), "cumulative", obj("payTotal", accrued(bills), "billCount", bills.size(), "kind", 0),
+        return obj("activity", info(a), "cumulative", obj("payTotal", accrued(bills), "billCount", bills.size(), "kind", kinds(bills)),
                 "achievement", obj("currGrade", achieved ? 1 : 0, "grade", 1, "maxGrade", 1, "descPic", a.get("descPic"),
                         "payTotal", obj("achievement", dbl(a, "achievement"), "accrued", accrued(bills))), "showUpgradeBoolean", false);
     }

@@ -194,6 +194,10 @@ final class OrderHandler {
                 Json.list(me, "cart").stream().filter(l -> num(l, "cartItemId") == num(line, "cartItemId")
                         || (num(l, "goodsId") == num(line, "goodsId") && num(l, "bundleId") == num(line, "bundleId"))).forEach(cart::remove);
             }
+            // The gifts the bill's goods reached stay with the bill (as model.goods.freegoods.BillGiftItem reads them).
+            JsonArray gifts = Json.arr(Json.list(info, "vendors").stream().flatMap(v -> Json.list(v, "sorted").stream())
+                    .flatMap(g -> Json.list(g.getAsJsonObject("giftDetail"), "achievementList").stream()).filter(l -> Json.bool(l, "achieve"))
+                    .flatMap(l -> Json.list(l, "giftList").stream()));
             JsonObject bill = obj("billId", billId, "code", "B" + billId, "billType", posted.has("billType") ? posted.get("billType") : str(vendor, "billType"),
                     "status", "waitPay", "chiStatus", BillHandler.STATUS_NAMES.get("waitPay"), "creationDate", now, "saleDate", now,
                     "total", pay, "originalTotal", CartHandler.round(total + dbl(info, "decreasePrice")), "couponMoney", couponMoney,
@@ -206,7 +210,7 @@ final class OrderHandler {
                     "receiveContactor", address == null ? str(main, "receiveContactor") : str(address, "contacts"),
                     "receiveContactInfo", address == null ? str(main, "receiveContactInfo") : str(address, "tel"),
                     "isNeedPay", pay > 0, "isCanCancelBill", true, "isCanRebuyBill", true, "isCanShareBill", true,
-                    "isCanAppraise", false, "isAppraised", false, "hasBillGift", false, "goodsList", goods, "bundleList", bundles,
+                    "isCanAppraise", false, "isAppraised", false, "hasBillGift", gifts.size() > 0, "giftList", gifts, "goodsList", goods, "bundleList", bundles,
                     "jitInfo", vendor.get("jitInfo"),
                     "trace", Json.arr(List.of(obj("title", "订单已提交", "content", "等待付款", "creationDate", now))));
             if (pay <= 0) {

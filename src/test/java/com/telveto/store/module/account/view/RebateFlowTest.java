@@ -65,7 +65,7 @@ public class RebateFlowTest {
         assertNotNull(FlowTests.find(detail, "春季累计进货满1000元返50元"));
 
         NavigationUtil.startRebateDetailActivity(from, 9501L);
-        assertNotNull(FlowTests.find(FlowTests.next(from), "累计2单，共¥421.5，0种商品"));
+        assertNotNull(FlowTests.find(FlowTests.next(from), "累计2单，共¥421.5，4种商品"));
     }
 
     @Test

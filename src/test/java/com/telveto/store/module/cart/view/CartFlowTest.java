@@ -59,9 +59,11 @@ public class CartFlowTest {
 
     @Test
     public void theCartListsItsGoodsAndARaisedAmountReachesTheServer() throws Exception {
+        FlowTests.call("POST", "cart/v1/add", "{\"insert\":[{\"goodsId\":3004,\"amount\":2}]}");
         Activity cart = openCart();
         View row = rowOf(cart, COLA);
         assertNotNull("the cart lists the goods", row);
+        assertNotNull("the cart lists the gift its noodles bring", FlowTests.find(cart, "东方树叶 茉莉花茶 500ml"));
 
         row.findViewById(R.id.tv_increase).performClick();
         FlowTests.settle();

@@ -64,6 +64,7 @@ public class LuckyDrawFlowTest {
     public void drawingOnThePlateUsesTheDrawAndShowsThePrize() throws Exception {
         FragmentActivity home = openHome();
         assertEquals(1, drawsLeft());
+        long held = FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().get("noUseTotal").getAsLong();
 
         stopOnPrize(draw(home));
 
@@ -72,6 +73,8 @@ public class LuckyDrawFlowTest {
         Dialog prize = ShadowDialog.getLatestDialog();
         String remark = ((TextView) prize.findViewById(R.id.tv_remark)).getText().toString();
         assertTrue(remark, Arrays.asList("满100减10优惠券", "可口可乐一箱", "谢谢参与").contains(remark));
+        assertEquals("a coupon drawn is held", held + (remark.equals("满100减10优惠券") ? 1 : 0),
+                FlowTests.call("GET", "coupon/v4/list?status=0", null).getAsJsonObject().get("noUseTotal").getAsLong());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.telveto.store.module.promotion.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
@@ -69,6 +70,7 @@ public class CouponFlowTest {
         Activity mine = FlowTests.next(from);
         assertNotNull(FlowTests.find(mine, "未使用(1)"));
         assertNotNull(FlowTests.find(mine, "新人专享券"));
+        assertTrue("a coupon still to use shows usable", FlowTests.find(mine, "新人专享券").isEnabled());
     }
 
     @Test

@@ -138,12 +138,13 @@ public class BillFlowTest {
         assertNotNull(FlowTests.find(ShadowToast.getLatestToast().getView(), "商品已加入购物车"));
         assertEquals("com.telveto.store.module.homepage.view.HomepageActivity",
                 Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        JsonArray lines = FlowTests.call("GET", "cart/v1/list", null).getAsJsonObject().getAsJsonObject("cartInfo")
-                .getAsJsonArray("vendors").get(0).getAsJsonObject().getAsJsonArray("sorted").get(0).getAsJsonObject()
-                .getAsJsonArray("goodsList");
-        assertEquals(2, lines.size());
+        // The noodles are grouped in their gift activity, after the cola.
+        JsonArray sorted = FlowTests.call("GET", "cart/v1/list", null).getAsJsonObject().getAsJsonObject("cartInfo")
+                .getAsJsonArray("vendors").get(0).getAsJsonObject().getAsJsonArray("sorted");
+        JsonArray lines = sorted.get(0).getAsJsonObject().getAsJsonArray("goodsList");
+        assertEquals(1, lines.size());
         assertEquals("可口可乐 330ml*24罐", lines.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(2, lines.get(0).getAsJsonObject().get("amount").getAsInt());
-        assertEquals("康师傅 红烧牛肉面 5连包*6", lines.get(1).getAsJsonObject().get("title").getAsString());
+        assertEquals("康师傅 红烧牛肉面 5连包*6", sorted.get(1).getAsJsonObject().getAsJsonArray("goodsList").get(0).getAsJsonObject().get("title").getAsString());
     }
 }

@@ -50,6 +50,9 @@ public class BillGiftFlowTest {
         assertEquals(BillGiftDetailActivity.class, gifts.getClass());
         assertNotNull(FlowTests.find(gifts, "康师傅 冰红茶 500ml*15瓶"));
         assertNotNull(FlowTests.find(gifts, "满50元赠1箱"));
+
+        FlowTests.click(bills, "¥54");
+        assertNotNull("the bill's detail shows its gift", FlowTests.find(FlowTests.next(bills), "康师傅 冰红茶 500ml*15瓶"));
     }
 
     @Test
