@@ -90,6 +90,7 @@ public class BillFlowTest {
         assertNotNull(FlowTests.find(detail, "x2"));
         assertNotNull(FlowTests.find(detail, "康师傅 红烧牛肉面 5连包*6"));
         assertNotNull(FlowTests.find(detail, "¥176"));
+        assertNotNull(FlowTests.find((View) FlowTests.find(detail, "实付款").getParent(), "¥176"));
     }
 
     @Test
