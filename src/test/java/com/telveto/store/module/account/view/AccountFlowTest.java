@@ -2,6 +2,7 @@ package com.telveto.store.module.account.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import apistub.ApiServer;
 
 import com.telveto.store.FlowTests;
+import com.telveto.store.R;
 import com.telveto.store.account.AccountViewModel;
 import com.telveto.store.databinding.FragmentAccountNewBinding;
 import com.telveto.store.module.homepage.view.HomepageActivity;
@@ -54,6 +56,7 @@ public class AccountFlowTest {
         assertEquals("13800138000", tab.tvAccount.getText().toString());
         String coupons = FlowTests.call("GET", "asset/remind", null).getAsJsonObject().get("useCouponNum").getAsString();
         assertEquals(coupons, ((android.widget.TextView) FlowTests.field(tab, "mboundView11")).getText().toString());
+        assertSame(FlowTests.field(tab, "mboundView10"), FlowTests.find(tab.getRoot(), home.getString(R.string.my_coupon)).getParent());
         assertEquals(".module.account.view.SettingActivity", nextPage(home, tab.llAccountInfo));
         assertEquals(".module.account.view.CouponActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView10")));
         assertEquals(".module.account.view.MyMemberScoreActivity", nextPage(home, (View) FlowTests.field(tab, "mboundView7")));
