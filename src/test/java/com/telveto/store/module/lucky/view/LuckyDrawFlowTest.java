@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import apistub.ApiServer;
@@ -100,8 +99,7 @@ public class LuckyDrawFlowTest {
         FlowTests.click(confirm.get(), "未使用优惠券");
         ActivityController<CouponChooseActivity> choose = open(CouponChooseActivity.class, confirm.get());
         FlowTests.click(choose.get(), "免单券");
-        ViewGroup page = (ViewGroup) ((ViewGroup) choose.get().findViewById(android.R.id.content)).getChildAt(0);
-        page.getChildAt(10).performClick(); // the choice's own button
+        FlowTests.click(choose.get(), "确定"); // the choice's own button
         gone(choose);
         submit(confirm.get());
         gone(confirm); // the cart page waits a second before it asks for the order's draw
