@@ -63,6 +63,10 @@ public class CartFlowTest {
         Activity cart = openCart();
         View row = rowOf(cart, COLA);
         assertNotNull("the cart lists the goods", row);
+        // The list takes the height left above the cart's bar; on the test's small screen the
+        // user scrolls down to the gift row under the goods.
+        ((android.support.v7.widget.RecyclerView) row.getParent()).scrollBy(0, row.getHeight());
+        FlowTests.settle();
         assertNotNull("the cart lists the gift its noodles bring", FlowTests.find(cart, "东方树叶 茉莉花茶 500ml"));
 
         row.findViewById(R.id.tv_increase).performClick();
