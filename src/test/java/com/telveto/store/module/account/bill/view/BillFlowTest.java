@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import apistub.ApiServer;
@@ -62,6 +63,23 @@ public class BillFlowTest {
         return FlowTests.next(home);
     }
 
+    /**
+     * A detail page's rows are in a list that takes the height its title bar and buttons leave:
+     * scrolls it row by row, as the user would, until a row shows the text.
+     */
+    static View inList(Activity page, String text) throws InterruptedException {
+        RecyclerView list = FlowTests.firstOf(page.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View found = FlowTests.find(list, text);
+            if (found != null) {
+                return found;
+            }
+            list.scrollToPosition(i);
+            FlowTests.settle();
+        }
+        return FlowTests.find(list, text);
+    }
+
     /** An unpaid bill of one case of cola, ordered by the test's own session. */
     private static long unpaidBill() throws Exception {
         JsonElement made = FlowTests.call("POST", "bill/v8/order/new", "{\"bills\":[{\"main\":{\"vendorId\":1,\"receiveId\":2001},"
@@ -86,11 +104,11 @@ public class BillFlowTest {
         assertEquals(BillDetailActivity.class, detail.getClass());
         assertNotNull(FlowTests.find(detail, "订单详情"));
         assertNotNull(FlowTests.find(detail, "B800001"));
-        assertNotNull(FlowTests.find(detail, "可口可乐 330ml*24罐"));
-        assertNotNull(FlowTests.find(detail, "x2"));
-        assertNotNull(FlowTests.find(detail, "康师傅 红烧牛肉面 5连包*6"));
-        assertNotNull(FlowTests.find(detail, "¥180"));
-        assertNotNull(FlowTests.find((View) FlowTests.find(detail, "实付款").getParent(), "¥180"));
+        assertNotNull(inList(detail, "可口可乐 330ml*24罐"));
+        assertNotNull(inList(detail, "x2"));
+        assertNotNull(inList(detail, "康师傅 红烧牛肉面 5连包*6"));
+        assertNotNull(inList(detail, "¥180"));
+        assertNotNull(FlowTests.find((View) inList(detail, "实付款").getParent(), "¥180"));
     }
 
     @Test

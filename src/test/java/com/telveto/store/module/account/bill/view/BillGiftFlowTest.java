@@ -52,7 +52,7 @@ public class BillGiftFlowTest {
         assertNotNull(FlowTests.find(gifts, "满50元赠1箱"));
 
         FlowTests.click(bills, "¥54");
-        assertNotNull("the bill's detail shows its gift", FlowTests.find(FlowTests.next(bills), "康师傅 冰红茶 500ml*15瓶"));
+        assertNotNull("the bill's detail shows its gift", BillFlowTest.inList(FlowTests.next(bills), "康师傅 冰红茶 500ml*15瓶"));
     }
 
     @Test

@@ -71,8 +71,8 @@ public class BillTraceFlowTest {
         FlowTests.click(bills, "B800002");
         Activity detail = FlowTests.next(bills);
         assertEquals(BillAfterSalesDetailActivity.class, detail.getClass());
-        assertNotNull(FlowTests.find(detail, "奥利奥 原味夹心饼干 97g*24"));
-        assertNotNull(FlowTests.find(detail, "¥241.5"));
+        assertNotNull(BillFlowTest.inList(detail, "奥利奥 原味夹心饼干 97g*24"));
+        assertNotNull(BillFlowTest.inList(detail, "¥241.5"));
 
         FlowTests.click(bills, "退货完成");
         Activity trace = FlowTests.next(bills);
