@@ -137,6 +137,19 @@ public class ReceiveInfoFlowTest {
         }
     }
 
+    @Test
+    public void aLongListLeavesItsAddButtonOnTheScreen() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            FlowTests.call("POST", "store/v2/addresses", "{\"contacts\":\"店员" + i + "\",\"phone\":\"1370013700" + i % 10 + "\"}");
+        }
+        View add = FlowTests.find(openList(), "添加收货地址");
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+
+        assertTrue(add.getHeight() > 0);
+        assertTrue(at[1] + add.getHeight() <= add.getRootView().getHeight());
+    }
+
     /** The list row (a child of the list's RecyclerView) that shows the text. */
     private static View rowOf(Activity activity, String text) {
         View found = FlowTests.find(activity, text);
