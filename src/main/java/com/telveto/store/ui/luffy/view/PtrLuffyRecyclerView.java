@@ -342,6 +342,7 @@ public class PtrLuffyRecyclerView extends RelativeLayout {
                     hideEmptyView();
                     showEmptyErrorView();
                 } else {
+                    hideEmptyErrorView();
                     showEmptyView();
                 }
             } else {
@@ -349,6 +350,8 @@ public class PtrLuffyRecyclerView extends RelativeLayout {
                     ptrFrameLayout.refreshComplete();
                 }
                 hideLoadingView();
+                hideEmptyView();
+                hideEmptyErrorView();
                 if (hasError) {
                     adapter.showLoadMoreErrorView();
                     if (loadMoreErrorView != null && loadMoreListener != null) {

@@ -95,6 +95,21 @@ public class PtrLuffyRecyclerViewTest {
     }
 
     @Test
+    public void anEmptyLoadAfterAFailedOneShowsOnlyTheEmptyViewAndRowsHideBoth() {
+        list.onLoadFinished(false, new ApiException(500, "网络不给力"), false);
+        list.onLoadFinished(false, null, false);
+        assertTrue(shownTexts().contains("暂无数据"));
+        assertFalse(shownTexts().contains("网络不给力"));
+
+        list.onLoadFinished(false, new ApiException(500, "网络不给力"), false);
+        adapter.show(3);
+        List<String> texts = shownTexts();
+        assertTrue(texts.contains("goods 0"));
+        assertFalse(texts.contains("暂无数据"));
+        assertFalse(texts.contains("网络不给力"));
+    }
+
+    @Test
     public void pullingTheListDownPastTheHeaderRefreshesIt() {
         adapter.show(3);
         list.onLoadFinished(false, null, true);
