@@ -57,7 +57,7 @@ public class AccumulationRebateViewModel extends RefreshViewModel implements Ref
                     // hasActivity follows whether the current activity exists, so it reflects the
                     // latest response even when the page list is empty.
                     hasActivity.set(null != activity);
-                    if (null != activity) {
+                    if (refresh && null != activity) {
                         activity.setExpand(true);
                         rebates.add(activity);
                     }
