@@ -291,10 +291,12 @@ public class CartGuessViewModel implements Refreshable {
     }
 
     /**
-     * Casts the host unconditionally, so package details work only inside HomepageActivity.
+     * Only HomepageActivity shows package details; other hosts ignore the call.
      */
     private void showPackageDetail(Package bundle, boolean fromError) {
-        ((HomepageActivity) activity).showPackageDetail(bundle, "双列型容器");
+        if (activity instanceof HomepageActivity) {
+            ((HomepageActivity) activity).showPackageDetail(bundle, "双列型容器");
+        }
     }
 
     /**
