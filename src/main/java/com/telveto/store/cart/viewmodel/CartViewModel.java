@@ -114,6 +114,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
     private Disposable homeMenuSubscription;
 
     private Disposable postUpdateSubscription;
+    private Disposable updateCartSubscription;
 
     private List<CartGuessGoodsFlow> guessGoodsList = new ArrayList<>();
     private List<CartEditInfo> editInfoList = new ArrayList<>();
@@ -160,8 +161,8 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
      */
     public void postCartUpdate() {
         KXRxManager.dispose(postUpdateSubscription);
-        // This field is shared with updateCartList. A later call here disposes an in-flight
-        // updateCart request along with the timer.
+        // This field holds only the timer, so a later call here does not dispose an in-flight
+        // updateCart request.
         postUpdateSubscription = Observable.timer(400, TimeUnit.MILLISECONDS)
                 .compose(KXRxSchedulerHelper.mainThreadScheduler())
                 .subscribe(aLong -> {
@@ -313,7 +314,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
 
         // Marks that a cart write happened, so autoRelogin will flush afterwards.
         needAutoLogin = true;
-        postUpdateSubscription = cartService.updateCart(new PostCartInfo().setUpdateList(updateList))
+        updateCartSubscription = cartService.updateCart(new PostCartInfo().setUpdateList(updateList))
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> isRequesting.set(true))
                 .doOnTerminate(() -> isRequesting.set(false))
@@ -733,9 +734,10 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
                         isDeleteMode.set(false);
                         loadCart();
                     } else if (cartUpdateEvent.cartUpdate && !isDeleteMode.get()) {
-                        // This assumes a cart is already loaded, because cartInfo.get() is not
-                        // null-checked here.
-                        updateCartList(cartInfo.get().getEditInfoList());
+                        // Nothing is sent when no cart is loaded.
+                        if (cartInfo.get() != null) {
+                            updateCartList(cartInfo.get().getEditInfoList());
+                        }
                     } else {
                         CartDataBean dataBean = cartUpdateEvent.cartDataBean;
                         if (dataBean != null && !dataBean.getCartInfo().isEmpty()) {
