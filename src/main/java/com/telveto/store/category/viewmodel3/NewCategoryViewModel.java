@@ -187,6 +187,11 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
         goodsSubscription = ApiServices.INSTANCE.getSupplierApi().getCategoryGoodsList(postFilterGoodsParameter)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> refreshing2.set(reload))
+                .doOnError(error -> {
+                    if (!reload) {
+                        page -= 20;
+                    }
+                })
                 .doOnTerminate(() -> {
                     refreshing2.set(false);
                     loadingMore2.set(false);
