@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class StoreEntryViewModel implements Refreshable {
 
     public ObservableField<User> user = new ObservableField<>();
-    public ObservableField<String> accountText = new ObservableField<>();
+    public ObservableField<String> titleString = new ObservableField<>();
 
     public Activity activity;
 
@@ -36,7 +36,7 @@ public class StoreEntryViewModel implements Refreshable {
     public StoreEntryViewModel(Activity activity, User user) {
         this.activity = activity;
         // Text shows normal when the account is enabled, otherwise the entry-application text.
-        accountText.set(StringUtil.getString(user.isAccountEnable() ? R.string.str_normal : R.string.str_enter_apply));
+        titleString.set(StringUtil.getString(user.isAccountEnable() ? R.string.str_normal : R.string.str_enter_apply));
         this.user.set(user);
         progress = new MessageDialog2(activity);
         // The loading dialog cannot be cancelled, so the user waits for the fetch to finish.
@@ -55,7 +55,7 @@ public class StoreEntryViewModel implements Refreshable {
                 .filter(UserDataBean::isUserEnable)
                 .subscribe(data -> {
                     progress.dismissLoading();
-                    accountText.set(StringUtil.getString(data.getUser().isAccountEnable() ? R.string.str_normal : R.string.str_enter_apply));
+                    titleString.set(StringUtil.getString(data.getUser().isAccountEnable() ? R.string.str_normal : R.string.str_enter_apply));
                     user.set(data.getUser());
                     // A failed approval goes back to the store-info form in its initial mode and
                     // closes this screen.

@@ -184,7 +184,7 @@ public class ActivityAccountStatusBindingImpl extends ActivityAccountStatusBindi
 
                     if (viewModel != null) {
                         // read viewModel.titleString
-                        viewModelTitleString = viewModel.accountText;
+                        viewModelTitleString = viewModel.titleString;
                     }
                     // Registration runs even with null so that an observable from a previous model
                     // is released.
