@@ -313,7 +313,7 @@ public class ActivityCouponGoodsListBindingImpl extends ActivityCouponGoodsListB
 
                         if (viewModel != null) {
                             // read viewModel.inCartAmount
-                            viewModelInCartAmount = viewModel.filterTabIndex;
+                            viewModelInCartAmount = viewModel.inCartAmount;
                         }
                         // With no view model or field the amount stays 0, and that 0 is still
                         // passed to the title bar bubble.

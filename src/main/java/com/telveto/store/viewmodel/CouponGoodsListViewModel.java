@@ -41,7 +41,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
 
     private CouponGoodsListActivity activity;
 
-    public ObservableInt filterTabIndex = CartViewModel.getCartAmount();
+    public ObservableInt inCartAmount = CartViewModel.getCartAmount();
     public ObservableField<String> selectedBrand = new ObservableField<>(defaultBrandLabel);
     public ObservableField<String> selectedSeries = new ObservableField<>(defaultSeriesLabel);
     public ObservableField<String> title = new ObservableField<>();
