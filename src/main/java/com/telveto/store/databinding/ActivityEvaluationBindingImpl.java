@@ -251,7 +251,7 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isShowImageIndicator
-                        isShowImageIndicator = viewModel.anonymous;
+                        isShowImageIndicator = viewModel.isShowImageIndicator;
                     }
                     // The field is re-registered on each pass, so a new isShowImageIndicator
                     // instance, or null, replaces the old listener at slot 0.

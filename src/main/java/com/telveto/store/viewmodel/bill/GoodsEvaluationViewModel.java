@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Holds the selectable reason lists for goods and logistics ratings, along with the comment text
- * and the anonymous flag.
+ * and the flag that shows the indicator images.
  */
 public class GoodsEvaluationViewModel extends BaseObservable implements Refreshable {
 
@@ -32,8 +32,8 @@ public class GoodsEvaluationViewModel extends BaseObservable implements Refresha
     public ObservableField<String> content = new ObservableField<>("");
     /** 留言提示 */
     public ObservableField countHint = new ObservableField("200字");
-    /** 是否选中 匿名 */
-    public ObservableBoolean anonymous = new ObservableBoolean(false);
+    /** 是否显示指示图 */
+    public ObservableBoolean isShowImageIndicator = new ObservableBoolean(false);
 
     public GoodsEvaluationViewModel(Activity activity){
         this.activity = activity;

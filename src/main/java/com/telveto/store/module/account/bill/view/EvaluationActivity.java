@@ -197,14 +197,14 @@ public class EvaluationActivity extends BaseActivity {
     /**
      * The indicators are placed here because screen locations and measured widths are only valid
      * once the window is laid out. They are set directly, without animation. This runs on every
-     * focus change and sets anonymous to true each time.
+     * focus change and sets isShowImageIndicator to true each time.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         moveIndicator(binding.rgLogisticsContent, binding.ivIndicatorLogistics);
         moveIndicator(binding.rgGoodsContent, binding.ivIndicator);
-        viewModel.anonymous.set(true);
+        viewModel.isShowImageIndicator.set(true);
     }
 
     private void setupRecyclers(RecyclerView goodsContent, RecyclerView logisticsContent) {
