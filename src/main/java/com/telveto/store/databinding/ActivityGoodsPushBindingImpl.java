@@ -585,8 +585,8 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            // The add-to-cart view forwards to onSubmitClick on the view model.
-            this.value.onSubmitClick(arg0); 
+            // The add-to-cart view forwards to onAddToCartClick on the view model.
+            this.value.onAddToCartClick(arg0); 
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

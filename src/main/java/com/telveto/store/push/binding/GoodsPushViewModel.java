@@ -155,7 +155,7 @@ public class GoodsPushViewModel extends RefreshViewModel {
     /**
      * 提交商品到购物车
      */
-    public void onSubmitClick(View v) {
+    public void onAddToCartClick(View v) {
         // Nothing happens until content has loaded.
         if (goodsPushContent.get() == null) {
             return;
