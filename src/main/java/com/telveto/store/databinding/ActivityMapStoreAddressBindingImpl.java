@@ -143,7 +143,7 @@ public class ActivityMapStoreAddressBindingImpl extends ActivityMapStoreAddressB
 
                 if (viewModel != null) {
                     // read viewModel.detailAddress
-                    viewModelDetailAddress = viewModel.address;
+                    viewModelDetailAddress = viewModel.detailAddress;
                 }
                 // Re-registers slot 0 each pass; a null value drops the listener on the old
                 // ObservableField when the model changes.

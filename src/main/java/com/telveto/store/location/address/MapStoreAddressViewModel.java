@@ -34,7 +34,7 @@ import com.telveto.store.util.rx.RxBus;
  */
 public class MapStoreAddressViewModel implements BaiduMap.OnMapStatusChangeListener, Refreshable {
 
-    public ObservableField<String> address = new ObservableField<>("");
+    public ObservableField<String> detailAddress = new ObservableField<>("");
     private double storeLatitude;
     private double storeLongitude;
     private Disposable disposable;
@@ -75,7 +75,7 @@ public class MapStoreAddressViewModel implements BaiduMap.OnMapStatusChangeListe
     @Override
     public void onMapStatusChangeStart(MapStatus mapStatus) {
         // Cleared while the map moves, so no stale address shows before the new result.
-        address.set("");
+        detailAddress.set("");
     }
 
     public void subscribeLocation() {
@@ -119,7 +119,7 @@ public class MapStoreAddressViewModel implements BaiduMap.OnMapStatusChangeListe
                         map.animateMapStatus(mapStatusUpdate);
                     } else {
                         // With no location, only the address text is cleared.
-                        address.set("");
+                        detailAddress.set("");
                     }
                 }, throwable -> Logger.d("StoreLibraryMapViewModel->:%s", throwable.getMessage()));
     }

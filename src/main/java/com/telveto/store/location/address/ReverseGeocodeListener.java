@@ -51,7 +51,7 @@ class ReverseGeocodeListener implements OnGetGeoCoderResultListener {
             if (StringUtil.isNotEmpty(reverseGeoCodeResult.getSematicDescription())) {
                 sb.append(reverseGeoCodeResult.getSematicDescription());
             }
-            viewModel.address.set(sb.toString().trim());
+            viewModel.detailAddress.set(sb.toString().trim());
 
             viewModel.updateLocation(reverseGeoCodeResult.getLocation().latitude,
                     reverseGeoCodeResult.getLocation().longitude, detail.province, detail.city, detail.district, detail.street);
@@ -62,6 +62,6 @@ class ReverseGeocodeListener implements OnGetGeoCoderResultListener {
         }
         // On failure or an empty address, the text is cleared but the last stored coordinates are
         // kept.
-        viewModel.address.set("");
+        viewModel.detailAddress.set("");
     }
 }

@@ -140,7 +140,7 @@ public class MapStoreAddressActivity extends BaseActivity {
         // mirror the latitude and longitude extras read in onCreate.
         binding.tvSure.setOnClickListener(v -> {
             Intent intent = new Intent();
-            intent.putExtra("store_address", viewModel.address.get());
+            intent.putExtra("store_address", viewModel.detailAddress.get());
             intent.putExtra("store_address_latitude",viewModel.latitude);
             intent.putExtra("store_address_longitude",viewModel.longitude);
             intent.putExtra("store_address_province",viewModel.province);
