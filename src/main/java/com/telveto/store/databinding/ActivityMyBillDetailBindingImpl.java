@@ -368,7 +368,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
             dirtyFlags |= shareCancelOrRebuy ? 0x80000L : 0x40000L;
 
             // the bottom bar is shown when any of its actions is available
-            anyAction = shareCancelOrRebuy || needPay;
+            anyAction = shareCancelOrRebuy || needPay || !hideEvaluate || appraised;
             dirtyFlags |= anyAction ? 0x80L : 0x40L;
             actionBarVisibility = anyAction ? View.VISIBLE : View.GONE;
         }
