@@ -187,7 +187,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.inCartAmount
-                    viewModelInCartAmount = viewModel.quantity;
+                    viewModelInCartAmount = viewModel.inCartAmount;
                 }
                 // Registering null when the model is absent detaches any earlier listener, and the
                 // bubble then shows 0.

@@ -47,7 +47,7 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
     public ObservableField<Package> pack = new ObservableField<>();
     public ObservableBoolean activityRunning = new ObservableBoolean();
     public ObservableBoolean activityEnd = new ObservableBoolean();
-    public ObservableInt quantity = CartViewModel.getCartAmount();
+    public ObservableInt inCartAmount = CartViewModel.getCartAmount();
 
     private PackDetailActivity activity;
     private MessageDialog agentDialog;
