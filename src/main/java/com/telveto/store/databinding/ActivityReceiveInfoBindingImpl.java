@@ -215,7 +215,7 @@ public class ActivityReceiveInfoBindingImpl extends ActivityReceiveInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.receiveInfoList
-                        viewModelReceiveInfoList = viewModel.receiveInfos;
+                        viewModelReceiveInfoList = viewModel.receiveInfoList;
                     }
                     // Registers even for null, which removes the observer of a previous list.
                     updateRegistration(2, viewModelReceiveInfoList);
@@ -251,7 +251,7 @@ public class ActivityReceiveInfoBindingImpl extends ActivityReceiveInfoBinding {
         public void onClick(android.view.View arg0) { 
             // Calls the view model first. If its handler throws, the click is not passed to the
             // tracking helper.
-            this.value.onAddReceiveInfoClick(arg0); 
+            this.value.onAddAddressClick(arg0); 
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -26,12 +26,12 @@ import java.util.List;
  */
 public class ReceiveInfoViewModel extends RefreshViewModel {
 
-    public ObservableArrayList<ReceiveInfo> receiveInfos;
+    public ObservableArrayList<ReceiveInfo> receiveInfoList;
     private Disposable loadSubscription;
     private Activity activity;
 
     public ReceiveInfoViewModel(Activity activity) {
-        receiveInfos = new ObservableArrayList<>();
+        receiveInfoList = new ObservableArrayList<>();
         this.activity = activity;
         loadReceiveInfos();
     }
@@ -47,15 +47,15 @@ public class ReceiveInfoViewModel extends RefreshViewModel {
                 .subscribe(receiveInfos -> {
                     // The list is filled only on success. On error the previous rows stay and the
                     // exception is reported.
-                    this.receiveInfos.clear();
-                    this.receiveInfos.addAll(receiveInfos);
+                    this.receiveInfoList.clear();
+                    this.receiveInfoList.addAll(receiveInfos);
                     // Storing this instance lets a later cached view model share it and see its
                     // future updates.
-                    StoreApplication.putGlobalValue("address_view_model_receive_info_list", this.receiveInfos);
+                    StoreApplication.putGlobalValue("address_view_model_receive_info_list", this.receiveInfoList);
                 }, new ErrorHandler(super::setException));
     }
 
-    public void onAddReceiveInfoClick(View view) {
+    public void onAddAddressClick(View view) {
         NavigationUtil.startReceiveInfoEditActivityForResult(activity, null, 769);
     }
 
