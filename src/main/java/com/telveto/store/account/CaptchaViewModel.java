@@ -28,7 +28,7 @@ public class CaptchaViewModel implements Refreshable {
     public CountryArea countryArea;
 
     public ObservableField<String> phone;
-    public ObservableBoolean loading;
+    public ObservableBoolean nextButtonEnable;
     public ObservableBoolean passwordFlag;
 
     private MessageDialog2 progress;
@@ -38,7 +38,7 @@ public class CaptchaViewModel implements Refreshable {
 
     /**
      * When passwordFlag is true the phone is prefilled from the saved "login_name" and the request
-     * button starts enabled; otherwise the phone starts empty and loading starts false.
+     * button starts enabled; otherwise the phone starts empty and the button starts disabled.
      */
     public CaptchaViewModel(Activity activity, boolean passwordFlag) {
         this.activity = activity;
@@ -48,7 +48,7 @@ public class CaptchaViewModel implements Refreshable {
         if (passwordFlag) {
             phone.set(SPUtils.getDefault().getString("login_name"));
         }
-        loading = new ObservableBoolean(passwordFlag);
+        nextButtonEnable = new ObservableBoolean(passwordFlag);
         this.passwordFlag = new ObservableBoolean(passwordFlag);
         // Defaults to the first entry of both arrays, so country_name and country_area must list
         // their entries in the same order.
@@ -70,13 +70,12 @@ public class CaptchaViewModel implements Refreshable {
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     progress.showLoading();
-                    // loading is inverted here: false while a request is in flight, so the bound
-                    // button cannot resend.
-                    setLoading(false);
+                    // The button is disabled while a request is in flight, so it cannot resend.
+                    setNextButtonEnable(false);
                 })
                 .doOnTerminate(() -> {
                     progress.dismissLoading();
-                    setLoading(true);
+                    setNextButtonEnable(true);
                 })
                 .subscribe(data -> {
                     progress.dismissLoading();
@@ -95,8 +94,8 @@ public class CaptchaViewModel implements Refreshable {
         return this.passwordFlag.get();
     }
 
-    public void setLoading(Boolean loading) {
-        this.loading.set(loading);
+    public void setNextButtonEnable(Boolean nextButtonEnable) {
+        this.nextButtonEnable.set(nextButtonEnable);
     }
 
 }

@@ -241,7 +241,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
                         if (viewModel != null) {
                             // read viewModel.nextButtonEnable
-                            viewModelNextButtonEnable = viewModel.loading;
+                            viewModelNextButtonEnable = viewModel.nextButtonEnable;
                         }
                         updateRegistration(1, viewModelNextButtonEnable);
 

@@ -94,13 +94,13 @@ public class ResetPasswordActivity extends BaseActivity implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The phone length check applies only outside password mode: 11 characters turns loading
-        // on, any other length turns it off.
+        // The phone length check applies only outside password mode: 11 characters enables the
+        // next button, any other length disables it.
         if (!viewModel.passwordFlag.get()) {
             if (binding.etPhone.getText().length() == 11) {
-                viewModel.setLoading(true);
+                viewModel.setNextButtonEnable(true);
             } else {
-                viewModel.setLoading(false);
+                viewModel.setNextButtonEnable(false);
             }
         }
     }
