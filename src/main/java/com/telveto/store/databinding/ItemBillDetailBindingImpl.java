@@ -234,7 +234,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.isLastItem
-                        viewModelIsLastItem = viewModel.checked;
+                        viewModelIsLastItem = viewModel.isLastItem;
                     }
                     // Field 1 follows isLastItem, so a change to it hides or shows the divider.
                     updateRegistration(1, viewModelIsLastItem);

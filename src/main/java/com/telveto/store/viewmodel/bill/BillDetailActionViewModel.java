@@ -13,7 +13,7 @@ import com.telveto.store.util.NavigationUtil;
 public class BillDetailActionViewModel implements Refreshable {
 
     public ObservableField<BillDetail> detail = new ObservableField<>();
-    public ObservableBoolean checked = new ObservableBoolean();
+    public ObservableBoolean isLastItem = new ObservableBoolean();
     private int position;
 
     /**
@@ -30,13 +30,13 @@ public class BillDetailActionViewModel implements Refreshable {
     /**
      * The same instance is re-notified so in-place changes still redraw.
      */
-    public void setDetail(BillDetail detail, boolean checked) {
+    public void setDetail(BillDetail detail, boolean isLastItem) {
         if (this.detail.get() == detail) {
             this.detail.notifyChange();
         } else {
             this.detail.set(detail);
         }
-        this.checked.set(checked);
+        this.isLastItem.set(isLastItem);
     }
 
     public void onGoodsClick(final View view) {
