@@ -166,7 +166,7 @@ public class ItemBillDetailFreeBanlanceBindingImpl extends ItemBillDetailFreeBan
 
                     if (viewModel != null) {
                         // read ViewModel.isLastItem
-                        viewModelIsLastItem = viewModel.checked;
+                        viewModelIsLastItem = viewModel.isLastItem;
                     }
                     updateRegistration(1, viewModelIsLastItem);
 

@@ -9,7 +9,7 @@ import com.telveto.store.model.goods.freegoods.BillGiftItem;
 public class BillGiftSelectionViewModel implements Refreshable {
 
   public ObservableField<BillGiftItem> giftItem = new ObservableField<>();
-  public ObservableBoolean checked = new ObservableBoolean();
+  public ObservableBoolean isLastItem = new ObservableBoolean();
 
   public BillGiftSelectionViewModel() {
   }
@@ -18,12 +18,12 @@ public class BillGiftSelectionViewModel implements Refreshable {
    * Setting the same instance does not fire a change on its own, so notifyChange forces the
    * binding to redraw it.
    */
-  public void setGiftItem(BillGiftItem giftItem, boolean checked) {
+  public void setGiftItem(BillGiftItem giftItem, boolean isLastItem) {
     if (this.giftItem.get() == giftItem) {
       this.giftItem.notifyChange();
     } else {
       this.giftItem.set(giftItem);
     }
-    this.checked.set(checked);
+    this.isLastItem.set(isLastItem);
   }
 }
