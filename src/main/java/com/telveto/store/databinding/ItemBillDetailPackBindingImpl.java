@@ -161,7 +161,7 @@ public class ItemBillDetailPackBindingImpl extends ItemBillDetailPackBinding {
 
                 if (viewModel != null) {
                     // read viewModel.packBean
-                    viewModelPackBeanField = viewModel.packageInfo;
+                    viewModelPackBeanField = viewModel.packBean;
                 }
                 // Re-registering slot 0 on every pass keeps the listener on the current packBean
                 // field, or drops it when the viewModel or field is null.

@@ -8,13 +8,13 @@ import android.databinding.ObservableField;
  */
 public class BillPackageViewModel {
 
-    public ObservableField<com.telveto.store.model.goods.Package> packageInfo = new ObservableField<>();
+    public ObservableField<com.telveto.store.model.goods.Package> packBean = new ObservableField<>();
 
     public void setPackage(com.telveto.store.model.goods.Package packageInfo) {
-        if (this.packageInfo.get() == packageInfo) {
-            this.packageInfo.notifyChange();
+        if (this.packBean.get() == packageInfo) {
+            this.packBean.notifyChange();
         } else {
-            this.packageInfo.set(packageInfo);
+            this.packBean.set(packageInfo);
         }
     }
 }
