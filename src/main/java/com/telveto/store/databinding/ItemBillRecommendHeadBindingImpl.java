@@ -120,7 +120,7 @@ public class ItemBillRecommendHeadBindingImpl extends ItemBillRecommendHeadBindi
 
             if (viewModel != null) {
                 // read viewModel.allSelected
-                viewModelAllSelected = viewModel.flag;
+                viewModelAllSelected = viewModel.allSelected;
             }
             // Registering every pass makes the listener follow a replaced view model. A null field
             // unregisters slot 0.

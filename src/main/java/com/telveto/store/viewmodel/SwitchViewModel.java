@@ -9,10 +9,10 @@ import com.telveto.store.app.Refreshable;
  */
 public class SwitchViewModel implements Refreshable {
 
-    public ObservableBoolean flag = new ObservableBoolean();
+    public ObservableBoolean allSelected = new ObservableBoolean();
 
     public void setFlag(ObservableBoolean flag) {
-        this.flag = flag;
+        this.allSelected = flag;
     }
 
 }
