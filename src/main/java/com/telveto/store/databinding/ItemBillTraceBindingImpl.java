@@ -179,15 +179,15 @@ public class ItemBillTraceBindingImpl extends ItemBillTraceBinding  {
                             dirtyFlags |= 0x8L;
                     }
                 }
-                    // read viewModel.trace.get().hasJitInfo ? View.VISIBLE : View.GONE
-                    viewModelBillTraceStatusJavaLangObjectNullViewVISIBLEViewGONE = ((viewModelBillTraceIsHasJitInfo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.trace.get().status != null ? View.VISIBLE : View.GONE
+                    viewModelBillTraceStatusJavaLangObjectNullViewVISIBLEViewGONE = ((viewModelBillTraceStatus != null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         if ((dirtyFlags & 0x7L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView1, viewModelBillTraceGetLastUpdateDateFormat);
             this.mboundView2.setImageUrl(viewModelBillTracePic);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelBillTraceStatus);
-            // Both views share one visibility. With no trace, hasJitInfo stays false, so both are
+            // Both views share one visibility. With no trace, status stays null, so both are
             // hidden.
             this.mboundView4.setVisibility(viewModelBillTraceStatusJavaLangObjectNullViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(viewModelBillTraceStatusJavaLangObjectNullViewVISIBLEViewGONE);
