@@ -211,7 +211,7 @@ public class ItemBundleGoodsIntroductionBindingImpl extends ItemBundleGoodsIntro
 
                         if (viewModel != null) {
                             // read viewModel.isShowIncrease
-                            viewModelIsShowIncreaseObservable = viewModel.editable;
+                            viewModelIsShowIncreaseObservable = viewModel.isShowIncrease;
                         }
                         updateRegistration(1, viewModelIsShowIncreaseObservable);
 

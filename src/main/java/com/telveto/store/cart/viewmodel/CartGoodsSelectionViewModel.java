@@ -10,18 +10,18 @@ public class CartGoodsSelectionViewModel implements Refreshable {
 
     public ObservableField<CartGoods> goods = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
-    public ObservableBoolean editable = new ObservableBoolean();
+    public ObservableBoolean isShowIncrease = new ObservableBoolean();
 
     /**
      * Goods are re-notified when the instance is unchanged, and both flags are set on every call.
      */
-    public void setCartGoods(CartGoods goods, boolean selected, boolean editable) {
+    public void setCartGoods(CartGoods goods, boolean selected, boolean isShowIncrease) {
         if (this.goods.get() == goods) {
             this.goods.notifyChange();
         } else {
             this.goods.set(goods);
         }
         this.selected.set(selected);
-        this.editable.set(editable);
+        this.isShowIncrease.set(isShowIncrease);
     }
 }
