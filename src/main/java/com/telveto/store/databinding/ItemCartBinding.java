@@ -372,9 +372,8 @@ public class ItemCartBinding extends ViewDataBinding {
                 agentMoneyVisibility = agentMoneyShown ? View.VISIBLE : View.GONE;
                 // Integer division turns the stored amount into whole sales units, dropping any
                 // remainder: an amount of 25 with a salesUnitFactor of 12 shows 2. When no
-                // cartGoods is present both values stay 0, and 0 / 0 throws ArithmeticException,
-                // so a non-null cartItem must carry cartGoods with a nonzero factor.
-                displayAmount = amount / salesUnitFactor;
+                // cartGoods is present, or its factor is 0, the displayed amount stays 0.
+                displayAmount = salesUnitFactor != 0 ? amount / salesUnitFactor : 0;
                 priceText = StringUtil.getString(R.string.formatted_price, price);
                 // read StringUtil.getString(R.string.x_amount, CartGoods.salesUnitFactor, CartGoods.salesUnit)
                 salesUnitText = StringUtil.getString(R.string.x_amount, salesUnitFactor, salesUnit);
