@@ -156,7 +156,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
 
                         if (viewModel != null) {
                             // read viewModel.isBundleDisable
-                            viewModelIsBundleDisableObservable = viewModel.selected;
+                            viewModelIsBundleDisableObservable = viewModel.isBundleDisable;
                         }
                         // Keeps slot 1 pointed at the current observable, including null when
                         // there is no view model.

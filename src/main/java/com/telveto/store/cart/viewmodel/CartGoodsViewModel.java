@@ -8,7 +8,7 @@ import com.telveto.store.model.cart2.CartGoods;
 public class CartGoodsViewModel {
 
     public ObservableField<CartGoods> goods = new ObservableField<>();
-    public ObservableBoolean selected = new ObservableBoolean();
+    public ObservableBoolean isBundleDisable = new ObservableBoolean();
 
     /**
      * Forces a rebind when the same goods instance comes back with changed fields.
@@ -22,6 +22,6 @@ public class CartGoodsViewModel {
     }
 
     public void setSelected (boolean selected) {
-        this.selected.set(selected);
+        this.isBundleDisable.set(selected);
     }
 }
