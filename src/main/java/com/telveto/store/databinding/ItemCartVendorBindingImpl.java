@@ -187,7 +187,7 @@ public class ItemCartVendorBindingImpl extends ItemCartVendorBinding {
                     android.databinding.ObservableBoolean viewModelIsEditing1 = null;
                     if (viewModelJavaLangObjectNull) {
                         viewModelCartVendor1 = viewModel.vendor;
-                        viewModelIsEditing1 = viewModel.expanded;
+                        viewModelIsEditing1 = viewModel.isEditing;
                     }
                     // Registration runs even with null observables, so a new or removed view model
                     // drops the old listener instead of leaking it.

@@ -17,15 +17,15 @@ import com.telveto.store.util.StringUtil;
 public class CartVendorViewModel {
 
     /**
-     * Expanded state comes from the caller through the constructor.
+     * Editing mode comes from the caller through the constructor.
      */
-    public ObservableBoolean expanded;
+    public ObservableBoolean isEditing;
     public ObservableField<CartVendor> vendor = new ObservableField<>();
 
     VendorConditionPopup noticePopup;
 
-    public CartVendorViewModel(ObservableBoolean expanded) {
-        this.expanded = expanded;
+    public CartVendorViewModel(ObservableBoolean isEditing) {
+        this.isEditing = isEditing;
     }
 
     public void setVendor(CartVendor vendor) {
