@@ -247,7 +247,7 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // Forwards the click to the model first, then reports it to the analytics tracker.
-            this.value.onConfirmClick(arg0);
+            this.value.onEnvironmentClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -27,7 +27,7 @@ public class EnvironmentSelectViewModel {
     /**
      * Sets selected only when it is empty or the host differs, avoiding a redundant change event.
      */
-    public void onConfirmClick(View view) {
+    public void onEnvironmentClick(View view) {
         if(candidate.get() == null) return;
         if(selected == null || selected.get() == null) selected.set(candidate.get());
         else if(!candidate.get().getHost().equals(selected.get().getHost()))
