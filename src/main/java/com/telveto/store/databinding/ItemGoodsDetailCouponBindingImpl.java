@@ -140,7 +140,7 @@ public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBindi
 
                 if (viewModel != null) {
                     // read viewModel.couponsTitle
-                    viewModelCouponsTitle = viewModel.shareText;
+                    viewModelCouponsTitle = viewModel.couponsTitle;
                 }
                 // Re-registering on each pass moves the listener to the new ObservableField, or
                 // drops it when the model is null.
@@ -198,9 +198,9 @@ public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBindi
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            // The click on the coupon row calls onShareClick on the model; the call happens before
+            // The click on the coupon row calls onFetchCouponClick on the model; the call happens before
             // the analytics tracking.
-            this.value.onShareClick(arg0); 
+            this.value.onFetchCouponClick(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);   
         }
     }

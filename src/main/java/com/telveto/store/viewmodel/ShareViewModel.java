@@ -11,7 +11,7 @@ import com.telveto.store.module.promotion.view.CouponFetchPopup;
  */
 public class ShareViewModel {
 
-    public ObservableField<String> shareText = new ObservableField<>();
+    public ObservableField<String> couponsTitle = new ObservableField<>();
     private CouponFetchPopup shareDialog;
     private long promotionId;
 
@@ -20,10 +20,10 @@ public class ShareViewModel {
     }
 
     public void setShareText(String shareText) {
-        this.shareText.set(shareText);
+        this.couponsTitle.set(shareText);
     }
 
-    public void onShareClick(View view) {
+    public void onFetchCouponClick(View view) {
         // The popup is built once on the first tap and reused after that.
         if (shareDialog == null) {
             // The view must live in an Activity, since its context is cast to one.
