@@ -168,7 +168,7 @@ public class ItemGoodsPushBundleBindingImpl extends ItemGoodsPushBundleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bundle
-                    viewModelBundle = viewModel.selectedPackage;
+                    viewModelBundle = viewModel.bundle;
                 }
                 // Called even with null, which drops any listener left on the previous view
                 // model's bundle.

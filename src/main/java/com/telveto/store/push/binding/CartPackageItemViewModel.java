@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 import com.telveto.store.model.cart.CartPackage;
 
 public class CartPackageItemViewModel {
-    public ObservableField<CartPackage> selectedPackage = new ObservableField<>();
+    public ObservableField<CartPackage> bundle = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
 
     /**
@@ -14,10 +14,10 @@ public class CartPackageItemViewModel {
      * was changed in place; set() alone would not notify for an equal reference.
      */
     public void setSelectedPackage(CartPackage cartPackage, boolean selected) {
-        if (this.selectedPackage.get() == cartPackage) {
-            this.selectedPackage.notifyChange();
+        if (this.bundle.get() == cartPackage) {
+            this.bundle.notifyChange();
         } else {
-            this.selectedPackage.set(cartPackage);
+            this.bundle.set(cartPackage);
         }
         this.selected.set(selected);
     }
