@@ -161,7 +161,7 @@ public class ItemGoodsPushGoodsBindingImpl extends ItemGoodsPushGoodsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.goods
-                    viewModelGoods = viewModel.selectedBundle;
+                    viewModelGoods = viewModel.goods;
                 }
                 // Registering null removes the listener from the previous model's goods field.
                 updateRegistration(0, viewModelGoods);

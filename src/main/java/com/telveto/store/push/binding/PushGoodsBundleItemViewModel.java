@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 import com.telveto.store.model.push.PushGoodsBundle;
 
 public class PushGoodsBundleItemViewModel {
-    public ObservableField<PushGoodsBundle> selectedBundle = new ObservableField<>();
+    public ObservableField<PushGoodsBundle> goods = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
 
     /**
@@ -14,10 +14,10 @@ public class PushGoodsBundleItemViewModel {
      * was changed in place; set() alone would not notify for an equal reference.
      */
     public void setSelectedBundle(PushGoodsBundle bundle, boolean selected) {
-        if (this.selectedBundle.get() == bundle) {
-            this.selectedBundle.notifyChange();
+        if (this.goods.get() == bundle) {
+            this.goods.notifyChange();
         } else {
-            this.selectedBundle.set(bundle);
+            this.goods.set(bundle);
         }
         this.selected.set(selected);
     }
