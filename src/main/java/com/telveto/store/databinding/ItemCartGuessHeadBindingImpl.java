@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.telveto.store.address.viewmodel.CartCheckViewModel;
 
 /**
- * Shows one of the two top spacers depending on viewModel.checked. ivLeftFlag is found by id
+ * Shows one of the two top spacers depending on viewModel.isShowEmpty. ivLeftFlag is found by id
  * and carries no bound values.
  */
 public class ItemCartGuessHeadBindingImpl extends ItemCartGuessHeadBinding {
@@ -135,7 +135,7 @@ public class ItemCartGuessHeadBindingImpl extends ItemCartGuessHeadBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isShowEmpty
-                    viewModelIsShowEmpty = viewModel.checked;
+                    viewModelIsShowEmpty = viewModel.isShowEmpty;
                 }
                 // Registering null when there is no view model drops the listener on the previous
                 // model's isShowEmpty.

@@ -159,7 +159,7 @@ public class ItemGoodsdetailGuessHeadBindingImpl extends ItemGoodsdetailGuessHea
             //如果不为空
             if (viewModel != null) {
                 //region 赋值视图模型是否为空
-                ViewModelIsShowEmpty = viewModel.checked;
+                ViewModelIsShowEmpty = viewModel.isShowEmpty;
                 //endregion
             }
             //endregion

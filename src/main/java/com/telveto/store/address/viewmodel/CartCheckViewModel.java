@@ -5,8 +5,8 @@ import android.databinding.ObservableBoolean;
 import com.telveto.store.app.Refreshable;
 
 /**
- * Holds only a checked flag for binding.
+ * Holds only a show-empty flag for binding.
  */
 public class CartCheckViewModel implements Refreshable {
-    public ObservableBoolean checked = new ObservableBoolean();
+    public ObservableBoolean isShowEmpty = new ObservableBoolean();
 }
