@@ -166,7 +166,7 @@ public class ItemItemPackSetBindingImpl extends ItemItemPackSetBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isShowPlus
-                        viewModelIsShowPlus = viewModel.selected;
+                        viewModelIsShowPlus = viewModel.isShowPlus;
                     }
                     updateRegistration(1, viewModelIsShowPlus);
 

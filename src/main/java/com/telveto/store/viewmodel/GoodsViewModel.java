@@ -11,7 +11,7 @@ import com.telveto.store.model.goods.Goods;
 
 public class GoodsViewModel implements Refreshable {
 
-    public ObservableBoolean selected = new ObservableBoolean();
+    public ObservableBoolean isShowPlus = new ObservableBoolean();
     public ObservableField<Goods> goods = new ObservableField<>();
 
     /**
@@ -19,7 +19,7 @@ public class GoodsViewModel implements Refreshable {
      */
     public void setGoods(Goods goods, boolean seleted) {
         this.goods.set(goods);
-        this.selected.set(seleted);
+        this.isShowPlus.set(seleted);
     }
 
     @BindingAdapter("goodsImgUrl")
