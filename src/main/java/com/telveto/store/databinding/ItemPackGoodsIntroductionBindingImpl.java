@@ -129,7 +129,7 @@ public class ItemPackGoodsIntroductionBindingImpl extends ItemPackGoodsIntroduct
 
                     if (viewModel != null) {
                         // read viewModel.isShowIncrease
-                        viewModelIsShowIncreaseField = viewModel.selected;
+                        viewModelIsShowIncreaseField = viewModel.isShowIncrease;
                     }
                     // Slot 1 tracks isShowIncrease. When the model is null, the previous listener
                     // is cleared.
@@ -161,7 +161,7 @@ public class ItemPackGoodsIntroductionBindingImpl extends ItemPackGoodsIntroduct
 
                 if (viewModel != null) {
                     // read viewModel.showDisable
-                    viewModelShowDisableField = viewModel.dividerEnabled;
+                    viewModelShowDisableField = viewModel.showDisable;
                 }
                 updateRegistration(2, viewModelShowDisableField);
 

@@ -8,8 +8,8 @@ import com.telveto.store.model.goods.Goods;
 
 public class PackGoodsViewModel implements Refreshable {
     public ObservableField<Goods> goods = new ObservableField<>();
-    public ObservableBoolean selected = new ObservableBoolean();
-    public ObservableBoolean dividerEnabled = new ObservableBoolean();
+    public ObservableBoolean isShowIncrease = new ObservableBoolean();
+    public ObservableBoolean showDisable = new ObservableBoolean();
 
     public void bind(Goods vm, boolean selected) {
         // Set does nothing for the same object, so a forced notification still refreshes bindings
@@ -19,10 +19,10 @@ public class PackGoodsViewModel implements Refreshable {
         } else {
             this.goods.set(vm);
         }
-        this.selected.set(selected);
+        this.isShowIncrease.set(selected);
     }
 
     public void setDividerEnabled(boolean dividerEnabled) {
-        this.dividerEnabled.set(dividerEnabled);
+        this.showDisable.set(dividerEnabled);
     }
 }
