@@ -163,7 +163,7 @@ public class ItemSelectReceiveInfoBindingImpl extends ItemSelectReceiveInfoBindi
 
                 if (viewModel != null) {
                     // read viewModel.selectedId
-                    viewModelSelectedId = viewModel.defaultId;
+                    viewModelSelectedId = viewModel.selectedId;
                     // read viewModel.receiveInfo
                     viewModelReceiveInfo1 = viewModel.receiveInfo;
                 }

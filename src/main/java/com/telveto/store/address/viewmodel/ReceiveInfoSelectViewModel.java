@@ -10,21 +10,21 @@ import com.telveto.store.app.Refreshable;
 import com.telveto.store.model.account.ReceiveInfo;
 
 /**
- * Confirms which address is chosen; defaultId is shared with the list rows, so setting it updates
+ * Confirms which address is chosen; selectedId is shared with the list rows, so setting it updates
  * their checked state.
  */
 public class ReceiveInfoSelectViewModel implements Refreshable {
 
-    public ObservableLong defaultId = new ObservableLong();
+    public ObservableLong selectedId = new ObservableLong();
     public ObservableField<ReceiveInfo> receiveInfo = new ObservableField<>();
 
     private Activity activity;
 
-    public ReceiveInfoSelectViewModel(Activity activity, ObservableLong defaultId) {
+    public ReceiveInfoSelectViewModel(Activity activity, ObservableLong selectedId) {
         this.activity = activity;
         // Replaces the initial field with the caller's instance so the screen and rows observe the
         // same value.
-        this.defaultId = defaultId;
+        this.selectedId = selectedId;
     }
 
     public void setReceiveInfo(ReceiveInfo receiveInfo) {
@@ -39,12 +39,12 @@ public class ReceiveInfoSelectViewModel implements Refreshable {
     public void onConfirmClick(View view) {
         // Requires receiveInfo to be set before confirm; the chosen id is returned under
         // receive_info_id.
-        if (defaultId.get() != receiveInfo.get().getInfoId()) {
-            defaultId.set(receiveInfo.get().getInfoId());
+        if (selectedId.get() != receiveInfo.get().getInfoId()) {
+            selectedId.set(receiveInfo.get().getInfoId());
         }
 
         Intent intent = new Intent();
-        intent.putExtra("receive_info_id", defaultId.get());
+        intent.putExtra("receive_info_id", selectedId.get());
 
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
