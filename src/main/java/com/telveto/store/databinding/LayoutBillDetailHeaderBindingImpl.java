@@ -241,7 +241,7 @@ public class LayoutBillDetailHeaderBindingImpl extends LayoutBillDetailHeaderBin
 
                     if (viewModel != null) {
                         // read ViewModel.isFromBillDetaiActivity
-                        viewModelIsFromBillDetaiActivity = viewModel.expamded;
+                        viewModelIsFromBillDetaiActivity = viewModel.isFromBillDetaiActivity;
                     }
                     // Registration must run even when the observable is null, so that a listener
                     // left on a previous view model's field is dropped for local field 0.

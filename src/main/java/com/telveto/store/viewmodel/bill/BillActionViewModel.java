@@ -21,7 +21,7 @@ import com.telveto.store.util.NavigationUtil;
 public class BillActionViewModel implements Refreshable {
 
     public ObservableField<BillMain> billMain = new ObservableField<>();
-    public ObservableBoolean expamded = new ObservableBoolean(true);
+    public ObservableBoolean isFromBillDetaiActivity = new ObservableBoolean(true);
     public Activity activity;
 
     /**
@@ -31,16 +31,16 @@ public class BillActionViewModel implements Refreshable {
     public BillActionViewModel(ObservableField<BillMain> billMain, Activity activity, boolean expand) {
         this.billMain = billMain;
         this.activity = activity;
-        this.expamded.set(expand);
+        this.isFromBillDetaiActivity.set(expand);
     }
 
     /**
-     * When expanded the bill id is used, otherwise the after-sales id; the same flag tells the
-     * timeline screen which one it got.
+     * From the bill detail screen the bill id is used, otherwise the after-sales id; the same flag
+     * tells the timeline screen which one it got.
      */
     public void onStateClick(View view) {
-        long id = this.expamded.get() ? this.billMain.get().getBillId() : this.billMain.get().getAfsId();
-        NavigationUtil.startBillStateTimeLinesActivity(activity, id, this.expamded.get());
+        long id = this.isFromBillDetaiActivity.get() ? this.billMain.get().getBillId() : this.billMain.get().getAfsId();
+        NavigationUtil.startBillStateTimeLinesActivity(activity, id, this.isFromBillDetaiActivity.get());
     }
 
     public void onDetailClick(View view) {
