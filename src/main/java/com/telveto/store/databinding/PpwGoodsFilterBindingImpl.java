@@ -177,7 +177,7 @@ public class PpwGoodsFilterBindingImpl extends PpwGoodsFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.emptyText
-                        viewModelEmptyText = viewModel.title;
+                        viewModelEmptyText = viewModel.emptyText;
                     }
                     // This runs even when the value is null, so a replaced view model's field is
                     // unsubscribed.

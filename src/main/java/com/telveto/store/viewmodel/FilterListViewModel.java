@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class FilterListViewModel extends BaseObservable {
 
-    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> emptyText = new ObservableField<>();
     public List<String> items;
     public ObservableBoolean loading = new ObservableBoolean();
 
@@ -23,7 +23,7 @@ public class FilterListViewModel extends BaseObservable {
 
     public void setTitle(String t)
     {
-        title.set(t);
+        emptyText.set(t);
     }
 
     @Bindable
