@@ -252,7 +252,7 @@ public class ViewGoodsPromotionBindingImpl extends ViewGoodsPromotionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.text;
+                        viewModelTitle = viewModel.title;
                     }
                     updateRegistration(2, viewModelTitle);
 

@@ -21,7 +21,7 @@ import com.telveto.store.ui.EasySimpleDraweeView;
  */
 public class PromotionViewModel implements Refreshable {
 
-    public ObservableField<String> text;
+    public ObservableField<String> title;
     /**
      * Defaults to an empty Promotion so bindings never see null unless the second constructor
      * passes one.
@@ -30,7 +30,7 @@ public class PromotionViewModel implements Refreshable {
     public ObservableLong currentTime;
 
     public PromotionViewModel(ObservableField<String> text) {
-        this.text = text;
+        this.title = text;
     }
 
     public PromotionViewModel(ObservableField<Promotion> promotion, ObservableLong currentTime) {
