@@ -130,7 +130,8 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
             Logger.d("---->加载启动页数据成功，用时:%s", System.currentTimeMillis() - loginTime);
 
             // A slower response is not shown; it is only saved for the next launch.
-            if (System.currentTimeMillis() - loginTime < 1000) {
+            if (System.currentTimeMillis() - loginTime < 1000
+                    && localCheckSubscription != null && !localCheckSubscription.isDisposed()) {
                 KXRxManager.dispose(localCheckSubscription);
                 handleBootLoader(bootLoader);
             }
