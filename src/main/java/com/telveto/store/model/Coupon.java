@@ -125,9 +125,8 @@ public class Coupon implements Serializable {
    * @return
    */
   public boolean isValid(double amount) {
-    // Only the use status decides; the amount argument is not read, so a coupon is usable exactly
-    // when useStatus is 0, whatever its minimum spend.
-    return useStatus == 0;
+    // A coupon is usable when useStatus is 0 and the amount reaches its minimum spend.
+    return useStatus == 0 && amount >= full;
 
   }
 
