@@ -90,8 +90,8 @@ public class OrderMoney implements Serializable {
         // Balance, decrease and coupon are all taken off the original total. Total and
         // cashBackMoney play no part here.
         double actuallyTotal = originalTotal - useBalance - decrease - couponMoney;
-        // The sign is dropped. For example, 100 - 20 - 90 = -10 is returned as 10.
-        return Math.abs(actuallyTotal);
+        // A negative amount is clamped to zero. For example, 100 - 20 - 90 = -10 is returned as 0.
+        return Math.max(0, actuallyTotal);
     }
 
     public boolean isHasDecrease () {
@@ -107,7 +107,7 @@ public class OrderMoney implements Serializable {
     }
 
     public boolean isShowOriginalTotal() {
-        // Compares against the absolute value from getActuallyTotal, not the raw difference.
+        // Compares against the clamped value from getActuallyTotal, not the raw difference.
         return originalTotal > getActuallyTotal();
     }
 
