@@ -33,6 +33,7 @@ public class CartActivityItem {
     public void setCartGoodsList(List<CartGoods> cartGoodsList) {
         // Copies entries into the list owned by this object instead of keeping the caller's list.
         // A null argument throws from addAll, after the list has already been cleared.
+        if (cartGoodsList == this.cartGoodsList) return;
         this.cartGoodsList.clear();
         this.cartGoodsList.addAll(cartGoodsList);
     }
@@ -42,6 +43,7 @@ public class CartActivityItem {
     }
 
     public void setPackList(List<CartPackage> packList) {
+        if (packList == this.packList) return;
         this.packList.clear();
         this.packList.addAll(packList);
     }
