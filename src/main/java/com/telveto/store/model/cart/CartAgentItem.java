@@ -580,8 +580,8 @@ public class CartAgentItem {
             }
 
         }
-        // The same agent-wide full decrease is subtracted again here as in the normal order.
-        double fullDecreasePrice = getFullDecreasePrice();
+        // The agent-wide full decrease is already subtracted in the normal order, so none is taken here.
+        double fullDecreasePrice = 0;
 
         order.setTotal(actually_total - fullDecreasePrice);
 
