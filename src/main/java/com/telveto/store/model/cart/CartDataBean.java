@@ -146,7 +146,7 @@ public class CartDataBean extends DataBean {
 
     /** 是否显示价格变动提示：需开启显示且有价格变动的可用商品 */
     public boolean isShowPriceChangeBanner(){
-        // Needs the flag on and at least one enabled goods with a price change; throws if
+        // Needs the flag on and at least one enabled goods with a price change; false if
         // goodsList is null.
         return isShowPriceChange() && getChangeList().size() > 0;
     }
@@ -154,7 +154,7 @@ public class CartDataBean extends DataBean {
     /** 价格有变动且可用的商品 */
     public ArrayList<CartGoods> getChangeList() {
         ArrayList<CartGoods> changeList = new ArrayList<>();
-        for (CartGoods cartGoods : getGoodsList()) {
+        for (CartGoods cartGoods : goodsList == null ? Collections.<CartGoods>emptyList() : getGoodsList()) {
             if (cartGoods.isHasPriceChange() && cartGoods.isEnable())
                 changeList.add(cartGoods);
         }
