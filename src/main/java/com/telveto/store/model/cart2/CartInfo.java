@@ -98,13 +98,9 @@ public class CartInfo extends CartEdit {
                     }
                 } else {//not bundle
                     CartGoods goods = sorted.getGoods();
-                    if (null != goods) {
-                        // Skipping an unselected single goods item must not skip the goods list
-                        // below, but continue here jumps to the next sorted entry, so its goods
-                        // list is never visited.
-                        if (!goods.isSelected()) {
-                            continue;
-                        }
+                    // Skipping an unselected single goods item must not skip the goods list
+                    // below, so the selection check sits in this condition.
+                    if (null != goods && goods.isSelected()) {
                         // Same clamp as for bundles: amount 10 with limit 4 gives 4; a
                         // non-positive limit leaves the amount unchanged.
                         int amount = goods.getLimitAmount() > 0 && goods.getAmount() > goods.getLimitAmount() ? goods.getLimitAmount() : goods.getAmount();
@@ -167,12 +163,9 @@ public class CartInfo extends CartEdit {
                     }
                 }
                 CartGoods goods = sorted.getGoods();
-                if (null != goods) {
-                    // This continue leaves the current sorted entry, so when the single goods item
-                    // is unselected or still enabled, the goods list of that entry is not scanned.
-                    if (!goods.isSelected() || goods.isEnable()) {
-                        continue;
-                    }
+                // When the single goods item is unselected or still enabled, only it is skipped;
+                // the goods list of that entry is still scanned.
+                if (null != goods && goods.isSelected() && !goods.isEnable()) {
                     CartEditInfo cartEditInfo = new CartEditInfo();
                     cartEditInfo.setCartItemId(goods.getCartItemId());
                     cartEditInfo.setActivityId(goods.getActivityId());
