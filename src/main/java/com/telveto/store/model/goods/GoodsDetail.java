@@ -58,7 +58,7 @@ public class GoodsDetail extends Goods {
         if (userBuyCount >= stock) {//已经达限购上限(商品库存不足)
             return StringUtil.getString(R.string.goods_stock_maximum, stock);
         }
-        if (userBuyCount >= quota) {//已经达限购额度
+        if (quota >= 0 && userBuyCount >= quota) {//已经达限购额度
             return getOutOfQuotaPrompt();
         }
         // Unlike getShowCountToast, an activity quota of 0 is treated here as no activity limit.
@@ -186,7 +186,7 @@ public class GoodsDetail extends Goods {
         if (userBuyCount >= stock) {//已经达限购上限(商品库存不足)
             return StringUtil.getString(R.string.goods_stock_maximum, stock);
         }
-        if (userBuyCount >= quota) {//已经达限购额度
+        if (quota >= 0 && userBuyCount >= quota) {//已经达限购额度
             return getOutOfQuotaPrompt();
         }
         // Here an activity quota of 0 already counts as reached, so any count of 0 or more
