@@ -67,7 +67,9 @@ public class BillShareActivity extends BaseActivity {
             public void onClick(View view) {
                 // getScreenBitmap runs here on the main thread when just() is built, before
                 // subscribeOn applies; only later stages see the scheduler switch.
-                shareSubscription = Observable.just(getScreenBitmap())
+                Bitmap screenBitmap = getScreenBitmap();
+                shareSubscription = (screenBitmap != null ? Observable.just(screenBitmap)
+                        : Observable.<Bitmap>error(new IllegalStateException("screen capture failed")))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showLoading)
