@@ -86,8 +86,7 @@ public class BillShareMainActivity extends BaseActivity {
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(bitmaps -> {
-                    // When scaling yields null, the toast is shown but the loading dialog stays
-                    // open.
+                    // When scaling yields null, the loading dialog is closed and a toast is shown.
                     if (bitmaps[0] != null && bitmaps[1] != null) {
                         WxShareHelper.PictureShare picture = new WxShareHelper.PictureShare("wechat_tag_bill_snapshot_share", bitmaps[0], bitmaps[1]);
                         new SharePopup(BillShareMainActivity.this, "bill_snapshot_share").showWithCallback(binding.btShare, picture, rco -> {
@@ -96,6 +95,7 @@ public class BillShareMainActivity extends BaseActivity {
                         });
                         loadingDialog.dismiss();
                     } else {
+                        loadingDialog.dismiss();
                         ToastUtil.toast("生成图片失败，请截图分享");
                     }
                 }, throwable -> {
