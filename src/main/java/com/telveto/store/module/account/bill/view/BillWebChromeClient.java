@@ -20,7 +20,7 @@ class BillWebChromeClient extends WebChromeClient {
     @TargetApi(21)
     @Override
     public void onPermissionRequest(final PermissionRequest request) {
-        request.grant(request.getResources());
+        request.deny();
     }
 
     @Override
