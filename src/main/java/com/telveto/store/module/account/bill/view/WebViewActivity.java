@@ -184,6 +184,9 @@ public class WebViewActivity extends BaseActivity implements WebTitleBar.NavEven
                     filePathCallback.onReceiveValue(null);
                 }
             }
+        } else if ((requestCode == 1536 || requestCode == 1537) && filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
     }
 
@@ -282,7 +285,7 @@ public class WebViewActivity extends BaseActivity implements WebTitleBar.NavEven
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setUserAgentString(settings.getUserAgentString() + " ZSKXAPP(com.telveto.store2.49.2)");
         webView.setWebViewClient(new BillWebViewClient(this, webView));
