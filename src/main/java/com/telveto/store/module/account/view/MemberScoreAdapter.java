@@ -59,10 +59,12 @@ public class MemberScoreAdapter extends PtrLuffyAdapter<MemberScoreAdapter.Membe
                 binding.setViewModel(new MemberScoreItemViewModel());
             }
             binding.getViewModel().setBalanceDaybook(balanceDaybook);
-            // The click listener is set only when there is an app path and is never cleared, so a
-            // recycled row can keep opening the previous entry's link.
+            // The click listener is set only when there is an app path and is cleared otherwise, so a
+            // recycled row does not keep the previous entry's link.
             if (!StringUtil.isEmpty(balanceDaybook.getAppPath())) {
                 binding.llContent.setOnClickListener(v -> UrlRouter.getInstance().openUrl(v.getContext(), balanceDaybook.getAppPath()));
+            } else {
+                binding.llContent.setOnClickListener(null);
             }
         }
     }
