@@ -42,6 +42,8 @@ public class AreaPickerViewModel extends BaseObservable {
      */
     private Map<Long, List<AreaListEntity>> tempMap = new HashMap<>();
 
+    private AreaListEntity currentProvince;
+
     public AreaPickerViewModel() {
         updateProvinceData();
     }
@@ -59,9 +61,10 @@ public class AreaPickerViewModel extends BaseObservable {
 
             @Override
             public void onFail(int code, String message) {
-                // On failure the city list is cleared, and loading stays true because nothing
-                // resets it.
+                // On failure the city list is cleared and loading ends.
+                super.onFail(code, message);
                 setAreaCity(null);
+                loading.set(false);
             }
         });
 
@@ -72,6 +75,7 @@ public class AreaPickerViewModel extends BaseObservable {
         // size() throws.
         if(getAreaProvince().size() > provinceIndex) {
             AreaListEntity areaListEntity = getAreaProvince().get(provinceIndex);
+            currentProvince = areaListEntity;
             loading.set(true);
             if (tempMap.containsKey(areaListEntity.getId())) {
                 setAreaCity(tempMap.get(areaListEntity.getId()));
@@ -82,15 +86,22 @@ public class AreaPickerViewModel extends BaseObservable {
                 NetworkUtil.enqueue(network.getAreaList(LEVEL_CITY, areaListEntity.getId()), new NetworkCallback<AreaDataBean>() {
                     @Override
                     public void onSucceed(AreaDataBean data) {
-                        setAreaCity(data.getAreaList());
                         // Cached only after success, so a failed request is retried next time.
                         tempMap.put(areaListEntity.getId(), data.getAreaList());
+                        if (areaListEntity != currentProvince) {
+                            return;
+                        }
+                        setAreaCity(data.getAreaList());
                         updateCountyData(0);
                     }
 
                     @Override
                     public void onFail(int code, String message) {
                         super.onFail(code, message);
+                        if (areaListEntity != currentProvince) {
+                            return;
+                        }
+                        loading.set(false);
                         setAreaCity(null);
                         // Counties are cleared along with cities so no stale county list stays
                         // under an empty city picker.
@@ -125,6 +136,7 @@ public class AreaPickerViewModel extends BaseObservable {
                     public void onFail(int code, String message) {
                         super.onFail(code, message);
                         setAreaCounty(null);
+                        loading.set(false);
                     }
                 });
             }
