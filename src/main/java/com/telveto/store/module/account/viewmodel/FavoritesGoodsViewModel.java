@@ -77,6 +77,7 @@ public class FavoritesGoodsViewModel extends BaseObservable implements ViewModel
                 brandList.addAll(response.getBrand());
                 // 11: binding id of brandList
                 notifyPropertyChanged(11);
+                refreshing.set(false);
                 loadingDialog.dismiss();
             }
 
@@ -134,7 +135,7 @@ public class FavoritesGoodsViewModel extends BaseObservable implements ViewModel
             @Override
             public void onSucceed(FavoritesGoodsDataBean response) {
                 updateTempleFavoritesGoods(brand.getBrandId(), response.getGoodses());
-                loadFavoritesGoods(true);
+                loadFavoritesGoods(false);
                 refreshing.set(false);
             }
 
