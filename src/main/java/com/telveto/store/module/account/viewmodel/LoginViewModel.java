@@ -89,19 +89,23 @@ public class LoginViewModel implements ViewModel {
     }
 
     private void doLogin(boolean startHomeActivity) {
-        PostLoginInfo requestInfo = new PostLoginInfo(loginName.get(), password.get());
+        final String name = loginName.get();
+        final String pass = password.get();
+        PostLoginInfo requestInfo = new PostLoginInfo(name, pass);
 
         NetworkUtil.enqueue(authNetwork.login(requestInfo), new NetworkCallback<UserDataBean>() {
             @Override
             public void onSucceed(UserDataBean response) {
                 if (response.getUser() != null) {
-                    updateLoginInfo(loginName.get(), password.get());
+                    updateLoginInfo(name, pass);
                     updateUser(response.getUser());
                     if (startHomeActivity) {
-                        if (response.getUser().isInfoComplete()) {
-                            NavigationUtil.startHomepageActivity(context);
-                        } else {
-                            NavigationUtil.startPerfectStoreInfoActivity(context);
+                        if (context != null) {
+                            if (response.getUser().isInfoComplete()) {
+                                NavigationUtil.startHomepageActivity(context);
+                            } else {
+                                NavigationUtil.startPerfectStoreInfoActivity(context);
+                            }
                         }
                         FabricUtil.getInstance().postLoginEvent(response.getUser());
                     }
