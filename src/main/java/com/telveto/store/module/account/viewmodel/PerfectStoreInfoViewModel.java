@@ -66,6 +66,9 @@ public class PerfectStoreInfoViewModel extends BaseObservable implements ViewMod
                 // Re-enabled on both outcomes so the form stays usable after a failed or finished
                 // post.
                 commitable.set(true);
+                if (context == null) {
+                    return;
+                }
                 // With no registration coupons the flow goes straight on; a null or empty list are
                 // treated alike.
                 if (response.getRegistCoupons() == null || response.getRegistCoupons().isEmpty()) {
@@ -79,6 +82,9 @@ public class PerfectStoreInfoViewModel extends BaseObservable implements ViewMod
                     // Navigation waits until the coupon dialog is dismissed, however it is
                     // dismissed.
                     dialog.setOnDismissListener((DialogInterface di) -> {
+                        if (context == null) {
+                            return;
+                        }
                         loadingDialog.show();
                         updateUserAndStartHomeActivity();
                     });
@@ -182,8 +188,8 @@ public class PerfectStoreInfoViewModel extends BaseObservable implements ViewMod
 
     @Override
     public void destroy() {
-        // Only the activity reference is cleared; callbacks still pending after this will use a
-        // null context.
+        // Only the activity reference is cleared; callbacks still pending after this see a null
+        // context and stop.
         context = null;
     }
 }
