@@ -64,7 +64,9 @@ public class RegisterSetPasswordViewModel implements ViewModel {
             @Override
             public void onFail(int code, String message) {
                 super.onFail(code, message);
-                resetSendButton();
+                if (context != null) {
+                    resetSendButton();
+                }
                 loadingDialog.dismiss();
             }
         });
