@@ -163,7 +163,7 @@ public class StoreVerifyViewModel implements ViewModel {
                 .addFormDataPart(FORM_PROVINCE, provice)
                 .addFormDataPart(FORM_CITY, city)
                 .addFormDataPart(FORM_COUNTY, county)
-                .addFormDataPart(FORM_TOWN, district.get())
+                .addFormDataPart(FORM_TOWN, district.get() == null ? "" : district.get())
                 .addFormDataPart(FORM_ADDRESS, adress)
                 .addFormDataPart(FORM_NAME, name)
                 .build();
