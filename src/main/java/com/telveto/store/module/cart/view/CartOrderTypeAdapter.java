@@ -26,9 +26,9 @@ public class CartOrderTypeAdapter extends RecyclerView.Adapter<CartOrderTypeAdap
 
 
     public CartOrder getSelectedOrder() {
-        // With no orders the index is -1, which still passes this check and would fail on get; an
-        // empty list is not guarded here.
-        if (selectedIndex.get() < orders.size()) {
+        // With no orders the index is -1, so both bounds are checked before get; an
+        // empty list falls through to the placeholder.
+        if (selectedIndex.get() >= 0 && selectedIndex.get() < orders.size()) {
             return orders.get(selectedIndex.get());
         }
         // When the index is past the end, a placeholder order of type NULL is returned.
