@@ -33,8 +33,10 @@ class ContactTextWatcher implements TextWatcher {
             ToastUtil.toast("输入不合法");
             // setText triggers this watcher again, but the restored text passes the check, so the
             // recursion stops.
-            activity.binding.tevContact.getEditText().setText(activity.contactName);
-            activity.binding.tevContact.getEditText().setSelection(activity.contactName.length());
+            String previous = activity.contactName;
+            activity.binding.tevContact.getEditText().setText(previous);
+            activity.contactName = previous;
+            activity.binding.tevContact.getEditText().setSelection(previous.length());
         }
     }
 
