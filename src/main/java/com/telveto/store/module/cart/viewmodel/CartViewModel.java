@@ -501,9 +501,9 @@ public class CartViewModel extends BaseObservable implements ViewModel{
                     }
                 }
 
-                // Each agent must reach its own need amount. One agent below its minimum blocks
-                // checkout for all agents.
-                if (meetCondition && amount < cartAgentItem.getCartAgent().getNeedAmount())
+                // Each agent with selected goods must reach its own need amount. One agent below
+                // its minimum blocks checkout for all agents.
+                if (meetCondition && orderMap.containsKey(agentCode) && amount < cartAgentItem.getCartAgent().getNeedAmount())
                     meetCondition = false;
             }
         }
