@@ -60,6 +60,8 @@ public class BundleIntroductionView extends LinearLayout {
                 clickListener.onClick(this);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
+        } else {
+            moreView.setOnClickListener(null);
         }
     }
 
