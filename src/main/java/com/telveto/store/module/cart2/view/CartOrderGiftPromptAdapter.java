@@ -89,7 +89,7 @@ public class CartOrderGiftPromptAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * Gift types outside the three cases get the default view type, and this method then returns
-     * null.
+     * an empty row.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -101,7 +101,8 @@ public class CartOrderGiftPromptAdapter extends RecyclerView.Adapter<RecyclerVie
             case 4099:
                 return new BalancePromptViewHolder(inflateBinding(parent, R.layout.item_cartorder_gift_banlance_prompt));
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
     }
 
     @Override
