@@ -7,7 +7,7 @@ import com.telveto.store.model.cart2.CartPrompt;
 import com.telveto.store.ui.dialog.ListDialog;
 
 /**
- * Wraps a ListDialog whose rows come from a CartPromptAdapter with stable ids.
+ * Wraps a ListDialog whose rows come from a CartPromptAdapter without stable ids.
  */
 public class CartPromptDialogController {
 
@@ -18,9 +18,8 @@ public class CartPromptDialogController {
         dialog = new ListDialog(activity, false);
 
         adapter = new CartPromptAdapter();
-        // CartPromptAdapter does not override getItemId, so stable ids here depend on the default
-        // implementation.
-        adapter.setHasStableIds(true);
+        // CartPromptAdapter does not override getItemId, so stable ids are not enabled here.
+        adapter.setHasStableIds(false);
         dialog.setAdapter(adapter);
     }
 
