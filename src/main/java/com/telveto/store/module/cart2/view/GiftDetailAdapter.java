@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.telveto.store.R;
@@ -48,7 +49,7 @@ public class GiftDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 4100: return new BalanceViewHolder(inflateBinding(parent, R.layout.item_gift_detail_popup_banlance));
             case 4098: return new GoodsViewHolder(inflateBinding(parent, R.layout.item_gift_detail_popup_goods));
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     public <T extends ViewDataBinding> T inflateBinding(ViewGroup parent, int res) {
@@ -93,7 +94,7 @@ public class GiftDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return 4097;
         } else if (item instanceof GiftItem) {
             // Both self and outside goods share the goods layout; gift types outside the listed
-            // four fall to the default type, which has no holder and gives null.
+            // four fall to the default type, which gets an empty holder.
             FreeGoodsTypeEnum type = FreeGoodsTypeEnum.fromGiftType(((GiftItem)item).getGiftType());
             switch (type)
             {
