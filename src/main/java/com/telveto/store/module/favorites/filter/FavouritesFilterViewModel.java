@@ -94,8 +94,10 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
         ErrorHandler handler = new ErrorHandler(apiException -> FavouritesFilterViewModel.super.setException(apiException));
         // Errors are routed to setException without the handler's default user-facing message.
         handler.silence();
-        // A new request overwrites the reference without disposing the previous one, so release
-        // only disposes the latest.
+        // The previous request is disposed before a new one replaces the reference.
+        if (listSubscription != null) {
+            listSubscription.dispose();
+        }
         listSubscription = flowable.subscribe(subscriber, handler);
     }
 
