@@ -103,12 +103,18 @@ public class HomepageActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentIndex >= 0) {
             transaction.hide(getFragment(currentIndex));
+        } else {
+            for (int i = 0; i < fragments.length; i++) {
+                if (i != index && getSupportFragmentManager().findFragmentByTag("tab" + i) != null) {
+                    transaction.hide(getFragment(i));
+                }
+            }
         }
         BaseFragment fragment = getFragment(index);
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_home, fragment);
+            transaction.add(R.id.fl_home, fragment, "tab" + index);
         }
         transaction.commitAllowingStateLoss();
         currentIndex = index;
@@ -119,6 +125,9 @@ public class HomepageActivity extends BaseActivity {
     }
 
     public BaseFragment getFragment(int index) {
+        if (fragments[index] == null) {
+            fragments[index] = (BaseFragment) getSupportFragmentManager().findFragmentByTag("tab" + index);
+        }
         if (fragments[index] == null) {
             switch (index) {
                 case 1:
