@@ -54,8 +54,8 @@ public class LuckyPrizeCouponDialogFragment extends DialogFragment {
         // filled and measured here and the same root handed to the dialog builder.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_lucky_prize_coupon, null, false);
 
-        // Both arguments may be absent. populateViews then leaves the views unfilled, but the
-        // close listener still dereferences luckyActivity.
+        // Both arguments may be absent. populateViews then leaves the views unfilled, and the
+        // close listener treats a missing luckyActivity as unavailable.
         luckyActivity = (LuckyActivity) getArguments().getSerializable("lucky_activity");
         luckyPrize = (LuckyPrize) getArguments().getSerializable("lucky_prize");
 
@@ -129,7 +129,7 @@ public class LuckyPrizeCouponDialogFragment extends DialogFragment {
         binding.ivLuckyClose.setOnClickListener((v) -> {
             // While the activity is available, closing asks for confirmation first, because it
             // abandons the prize. Otherwise the dialog closes at once as a give-up.
-            if (luckyActivity.isAvailable()) {
+            if (luckyActivity != null && luckyActivity.isAvailable()) {
                 showConfirmDialog();
             }else {
                 close(true);
