@@ -153,7 +153,7 @@ public class LuckyPrizeGoodsDialogFragment extends DialogFragment {
 
             // Closing an available activity's prize needs confirmation because it gives the prize
             // up.
-            if (luckyActivity.isAvailable()) {
+            if (luckyActivity != null && luckyActivity.isAvailable()) {
                 showConfirmDialog();
             }else {
                 close(true);
