@@ -50,8 +50,7 @@ public class LuckyPrizeNotReceiveDialogFragemnt extends DialogFragment {
         LuckyPrize luckyPrize = (LuckyPrize) getArguments().getSerializable("lucky_prize");
 
         binding.tvRemark.setText(luckyPrize!=null?luckyPrize.getRemark():"");
-        // A null activity is treated as unavailable here, but the close listener calls it without
-        // a null check.
+        // A null activity is treated as unavailable here and in the close listener.
         binding.tvKonwn.setText(luckyActivity!=null&&luckyActivity.isAvailable()?R.string.app_lucky_prize_go_use:R.string.app_lucky_prize_i_known);
 
         bindListeners();
@@ -84,7 +83,7 @@ public class LuckyPrizeNotReceiveDialogFragemnt extends DialogFragment {
         binding.ivLuckyClose.setOnClickListener((v) -> {
             // If the activity is available, abandoning needs confirmation. Otherwise the close
             // counts as a give-up right away.
-            if (luckyActivity.isAvailable()) {
+            if (luckyActivity != null && luckyActivity.isAvailable()) {
                 showConfirmDialog();
             }else {
                 close(true);
