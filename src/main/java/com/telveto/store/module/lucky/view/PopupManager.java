@@ -55,7 +55,8 @@ public class PopupManager {
         errorHandler.silence();
         // Fires right away, then every five minutes; concatMap runs the fetches one after another.
         Observable.interval(0, 5, TimeUnit.MINUTES)
-                .concatMap(h -> ApiServices.INSTANCE.getMessageApi().fetchPopupList().compose(new WrappedDataTransformer<>()))
+                .concatMap(h -> ApiServices.INSTANCE.getMessageApi().fetchPopupList().compose(new WrappedDataTransformer<>())
+                        .doOnError(errorHandler).onErrorResumeNext(Observable.empty()))
                 .map(dto -> dto.getPopupList())
                 .doOnNext(dto -> {
                     // Stores the full list, including popups without an image, for later display
