@@ -19,6 +19,7 @@ public class PopupQueue implements DialogListener {
      */
     private boolean showing = false;
     private List<BaseDialog> queue = new ArrayList<>();
+    private BaseDialog current;
 
     public static PopupQueue getInstance() {
         return InstanceHolder.instance;
@@ -43,6 +44,7 @@ public class PopupQueue implements DialogListener {
                 // The shown dialog stays in the queue; onDismiss removes it later.
                 BaseDialog next = queue.get(0);
                 if (null != next) {
+                    current = next;
                     next.show();
                 }
             }
@@ -59,9 +61,10 @@ public class PopupQueue implements DialogListener {
         if (queue.size() == 0){
             return;
         }
-        // Re-sorts with the same order as showNext so index 0 is the dialog that was shown.
+        // Re-sorts with the same order as showNext, then removes the dialog that was shown.
         Collections.sort(queue, (a, b) -> b.getContentLayoutRes() - a.getContentLayoutRes());
-        queue.remove(0);
+        queue.remove(current != null ? current : queue.get(0));
+        current = null;
         showNext();
     }
 
