@@ -132,6 +132,8 @@ public class CategoryListAdapter  extends RecyclerView.Adapter<RecyclerView.View
     public void setGroups(List groups) {
         this.groups.clear();
         this.groups.addAll(groups);
+        expandedFlags.clear();
+        indicatorFlags.clear();
         initFlags(expandedFlags);
         notifyDataSetChanged();
     }
