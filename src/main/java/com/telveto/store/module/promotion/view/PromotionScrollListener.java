@@ -48,9 +48,9 @@ class PromotionScrollListener extends RecyclerView.OnScrollListener {
         if (firstPosition == 0 || 0 < firstPosition && fragment.lastScrollY < 255) {
             int firstVisibleViewTop = layoutManager.getDecoratedTop(firstVisibleView);
             int owerLoopViewHeight = firstVisibleView.getHeight();
-            // Grows as the first view scrolls up: with height 600 and top -150, currentScroll is
-            // 750.
-            int currentScroll = owerLoopViewHeight - firstVisibleViewTop;
+            // Grows as the first view scrolls up: with top -150, currentScroll is 150. Once it has
+            // left, a later view's height less its top is used.
+            int currentScroll = firstPosition == 0 ? -firstVisibleViewTop : owerLoopViewHeight - firstVisibleViewTop;
             int scrollDelta = owerLoopViewHeight - fragment.binding.llPromotionTitleBar.getBottom();
             // Scales the scrolled distance to 0..255 against the space above the title bar bottom,
             // capped at 255; a zero span yields 0 to avoid dividing by zero. Example: 300 * 255 /
