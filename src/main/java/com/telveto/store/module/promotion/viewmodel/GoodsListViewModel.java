@@ -393,9 +393,8 @@ public class GoodsListViewModel extends BaseObservable implements ViewModel {
 
     @BindingAdapter("refreshing")
     public static void updateRefresh(EasyRecyclerView recyclerView, boolean refresh) {
-        // The mapping is inverted: false turns on the recycler's refreshing state, and true
-        // completes it.
-        if (!refresh) {
+        // true turns on the recycler's refreshing state, and false completes it.
+        if (refresh) {
             recyclerView.setRefreshing(true);
         } else {
             recyclerView.completeRefresh();
