@@ -99,10 +99,9 @@ public class GoodsViewModel {
                         // The activity id is copied onto the goods so a later addToCart sends the
                         // item under this promotion.
                         tmpgoods.setActivityId(activityId);
+                        // A null goods from the server leaves the placeholder in place.
+                        goods.set(tmpgoods);
                     }
-                    // A null goods from the server is still set, which replaces the placeholder
-                    // with null.
-                    goods.set(tmpgoods);
                     loadingDialog.dismiss();
                 }
 
