@@ -17,6 +17,7 @@ import com.telveto.store.util.StringUtil;
 import com.telveto.store.util.ToastUtil;
 import com.telveto.store.util.biz.AppUtil;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -47,13 +48,16 @@ public class ErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable e) {
         ApiException e2;
-        // Walk the cause chain; e ends on the last throwable that still has a cause
+        // Walk the cause chain; e ends on the first API, HTTP, I/O or network error, else the root
         Throwable throwable = e;
-        // For a chain A caused by B caused by C, e ends as B, not the root C; a throwable with no
-        // cause stays as e.
-        while (throwable.getCause() != null) {
+        // For a chain A caused by B caused by C, with B a timeout, e ends as B: the cause of such
+        // an error (the socket error under a timeout) is not followed; a throwable with no cause
+        // stays as e.
+        while (throwable.getCause() != null && !(throwable instanceof ApiException
+                || throwable instanceof HttpException || throwable instanceof IOException
+                || throwable instanceof NetworkErrorException)) {
             Throwable cause = throwable.getCause();
-            e = throwable;
+            e = cause;
             throwable = cause;
         }
         // Codes 401, 411, 455 and 602 return early, so the listener is not called for them.
