@@ -75,6 +75,7 @@ public class GoodsPushViewModel extends RefreshViewModel {
         // Ticks once per second off the main thread; the tick only moves the shared clock that
         // drives every row's title and countdown bindings.
         countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
+                .takeWhile(aLong -> !activity.isFinishing())
                 .compose(KXRxSchedulerHelper.iOThreadScheduler())
                 .subscribe(aLong -> {
                     // Holding the clock still while a reload is in progress, or while the
