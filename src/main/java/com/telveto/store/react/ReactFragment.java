@@ -51,6 +51,9 @@ public abstract class ReactFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (reactRootView != null) {
+            reactRootView.unmountReactApplication();
+        }
         reactRootView = new ReactRootView(getContext());
         reactRootView.startReactApplication(getReactInstanceManager(), getMainComponentName(), getArguments());
         return reactRootView;
