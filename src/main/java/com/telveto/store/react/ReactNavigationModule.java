@@ -71,7 +71,7 @@ public class ReactNavigationModule extends ReactContextBaseJavaModule {
                 } else if (fieldMap.hasKey(KEY_NUMBER_INT)) {
                     bundle.putInt(key, fieldMap.getInt(KEY_NUMBER_INT));
                 } else if (fieldMap.hasKey(KEY_NUMBER_LONG)) {
-                    bundle.putLong(key, fieldMap.getInt(KEY_NUMBER_LONG));
+                    bundle.putLong(key, (long) fieldMap.getDouble(KEY_NUMBER_LONG));
                 }
             }
         }
