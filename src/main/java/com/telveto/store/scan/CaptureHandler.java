@@ -53,6 +53,8 @@ public final class CaptureHandler extends Handler {
         removeMessages(R.id.decode_failed);
         removeMessages(R.id.decode);
         removeMessages(R.id.auto_focus);
+        // Ends the decode thread so it does not outlive this scan session.
+        decodeThread.getHandler().getLooper().quit();
     }
 
     @Override
@@ -65,6 +67,9 @@ public final class CaptureHandler extends Handler {
         } else if (message.what == R.id.res_id_scan_all) {
             restartPreviewAndDecode();
         } else if (message.what == R.id.decode_succeeded) {
+            if (state == State.DONE) {
+                return;
+            }
             // SUCCESS leaves the preview stopped until a res_id_scan_all message asks for the next
             // scan.
             state = State.SUCCESS;
