@@ -76,11 +76,12 @@ public class BubbleImageView extends AppCompatImageView {
         super.onDraw(canvas);
         if (showRing) {
             int width = getWidth();
-            // Overwrites bgPaint's color, so a later badge draw also uses white unless setBgColor
-            // is called again.
+            // Draws the dot in white, then restores bgPaint's color for later badge draws.
+            int bgColor = bgPaint.getColor();
             bgPaint.setColor(Color.WHITE);
             int radius = ScreenUtil.dip2px(3);
             canvas.drawCircle(width - radius * 2 - marginRight, marginTop + radius, radius, bgPaint);
+            bgPaint.setColor(bgColor);
         } else if (messageCount > 0) {
             String countText;
             int height;
