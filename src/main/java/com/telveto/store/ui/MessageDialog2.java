@@ -84,14 +84,16 @@ public class MessageDialog2 {
     }
 
     /**
-     * A null or empty message hides the view, but a later non-empty message does not make it
-     * visible again.
+     * A null or empty message hides the view, and a later non-empty message makes it visible
+     * again.
      */
     public MessageDialog2 setMessage(CharSequence message) {
         messageView.setText(message);
 
         if (message == null || StringUtil.isEmpty(message.toString())) {
             messageView.setVisibility(View.GONE);
+        } else {
+            messageView.setVisibility(View.VISIBLE);
         }
         return this;
     }
