@@ -20,10 +20,15 @@ class MinusPlusTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable edit) {
-        // Empty input is skipped so the user can clear the field; Integer.valueOf throws on
-        // non-numeric or out-of-range text.
+        // Empty input is skipped so the user can clear the field; non-numeric or out-of-range
+        // text is skipped too.
         if(edit.length() == 0) return;
-        int currAmount = Integer.valueOf(edit.toString());
+        int currAmount;
+        try {
+            currAmount = Integer.valueOf(edit.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Buttons are disabled only on exact equality with the limits, so values beyond min or max
         // leave them enabled.
         minusPlus.minusButton.setEnabled(currAmount != minusPlus.minAmount);
