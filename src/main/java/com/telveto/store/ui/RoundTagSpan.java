@@ -49,7 +49,7 @@ public class RoundTagSpan extends ReplacementSpan {
      */
     public RoundTagSpan(int bgColor, String txt, int txtColor,float cornerRadius,Paint.Style style,float textSize) {
         if (TextUtils.isEmpty(txt)) {
-            return;
+            txt = "";
         }
         this.cornerRadius=cornerRadius;
         this.style=style;
@@ -63,7 +63,7 @@ public class RoundTagSpan extends ReplacementSpan {
      */
     public RoundTagSpan(int bgColor, String txt, int txtColor) {
         if (TextUtils.isEmpty(txt)) {
-            return;
+            txt = "";
         }
         initParams(bgColor, txt, txtColor);
         width = measureTextWidth(txt);
