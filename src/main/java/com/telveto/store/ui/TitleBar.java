@@ -94,13 +94,10 @@ public class TitleBar extends RelativeLayout {
                     backgroundColor = a.getColor(attrIndex, ResourceUtil.getColor(2131099698));
                     barLayout.setBackgroundColor(backgroundColor);
                     break;
-                // If alpha comes before colour in the index order, the later setBackgroundColor
-                // replaces the background drawable and the alpha set here is lost.
+                // Alpha is only stored here and applied after the loop, so a colour attribute
+                // that comes later in the index order does not replace it.
                 case 0:
                     backgroundAlpha = a.getInt(attrIndex, 255);
-                    // Throws if the inflated layout gives the bar no background and no colour
-                    // attribute came first.
-                    barLayout.getBackground().setAlpha(backgroundAlpha);
                     break;
                 case 2:
                     btvLeft.setCompoundDrawablesWithIntrinsicBounds(null, a.getDrawable(attrIndex), null, null);
@@ -178,6 +175,9 @@ public class TitleBar extends RelativeLayout {
                     searchEditText.setVisibility(searchTextVisibillity);
                     break;
             }
+        }
+        if (a.hasValue(0) && barLayout.getBackground() != null) {
+            barLayout.getBackground().setAlpha(backgroundAlpha);
         }
         // The TypedArray is recycled only after the loop, because every case reads from it.
         a.recycle();
