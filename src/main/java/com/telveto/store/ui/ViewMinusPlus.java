@@ -79,14 +79,23 @@ public class ViewMinusPlus extends LinearLayout{
     }
 
     public void decrease() {
-        // Parses the displayed text, so empty or non-numeric text throws a NumberFormatException.
-        int amount = Integer.valueOf(amountEditText.getText().toString());
+        // Parses the displayed text, falling back to the last set amount when it is empty or
+        // non-numeric.
+        int amount = parseAmount();
         setAmount(--amount);
     }
 
     public void increase() {
-        int amount = Integer.valueOf(amountEditText.getText().toString());
+        int amount = parseAmount();
         setAmount(++amount);
+    }
+
+    private int parseAmount() {
+        try {
+            return Integer.valueOf(amountEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return this.amount;
+        }
     }
 
     public interface OnAmountChangeListener {
