@@ -58,12 +58,14 @@ public class ClickableSpanTextview extends AppCompatTextView {
             if (targets != null) {
                 String phoneRegex2 = "1[3,4,5,7,8]{1}[0-9]{1}[0-9]{8}";
                 List<String> phoneList = StringUtil.getMatches(phoneRegex2, targets);
-                targets = StringUtil.listForString(phoneList);
                 spannableString = new SpannableString(tempText.trim());
-                // The span covers exactly 11 characters from the first occurrence of targets in
+                // Each span covers exactly 11 characters from the first occurrence of its number in
                 // the trimmed text; its offset is found in the trimmed string because that is the
                 // text the span is set on.
-                spannableString.setSpan(new PhoneSpan(targets), tempText.trim().indexOf(targets), tempText.trim().indexOf(targets) + 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                for (String phone : phoneList) {
+                    int start = tempText.trim().indexOf(phone);
+                    spannableString.setSpan(new PhoneSpan(phone), start, start + 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                }
                 // Without LinkMovementMethod the ClickableSpan is drawn but taps on it never reach
                 // onClick.
                 setMovementMethod(LinkMovementMethod.getInstance());
