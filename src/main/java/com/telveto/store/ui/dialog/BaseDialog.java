@@ -48,8 +48,8 @@ public class BaseDialog extends Dialog {
     public void show() {
         // Showing a dialog over a finishing or destroyed Activity throws a window-token error, so
         // the call is dropped.
-        if (getContext() != null && getContext() instanceof Activity) {
-            Activity activity = (Activity) getContext();
+        if (context != null && context instanceof Activity) {
+            Activity activity = (Activity) context;
             // Activity.isDestroyed exists only from API 17, hence the version check.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && activity.isDestroyed()) {
                 return;
