@@ -14,7 +14,7 @@ public class EasyLayoutManager extends LinearLayoutManager {
     }
 
     // Multiplier applied to every scroll distance
-    private float scrollFactor;
+    private float scrollFactor = 1f;
 
     /**
      * Scales the incoming delta by scrollFactor before handing it to super.scrollVerticallyBy; the
