@@ -167,9 +167,11 @@ public class EasyRecyclerView extends CustomUltimateRecyclerview {
         }
         //获取view在当前Window中的location。
         int[] location = new int[2];
-        // Bounds are in window coordinates but event coordinates are local to this view, so the
-        // check assumes the two origins line up.
+        int[] ownLocation = new int[2];
+        // Bounds are in window coordinates and event coordinates are local to this view, so the
+        // event is shifted by this view's location in the window.
         view.getLocationInWindow(location);
+        getLocationInWindow(ownLocation);
         Rect outRect =
                 new Rect(
                         location[0],
@@ -178,7 +180,7 @@ public class EasyRecyclerView extends CustomUltimateRecyclerview {
                         location[1] + view.getHeight()
                 );
         //view区域
-        if (!outRect.contains((int) event.getX(), (int) event.getY())) {
+        if (!outRect.contains((int) event.getX() + ownLocation[0], (int) event.getY() + ownLocation[1])) {
             intercepted = true;
         } else {
             switch (event.getAction()) {
