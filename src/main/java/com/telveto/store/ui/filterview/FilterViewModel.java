@@ -108,7 +108,7 @@ public class FilterViewModel {
         if (brandList == null || brandList.isEmpty()) {
             this.brand.set(defaultBrand);
         } else {
-            if (this.brand.get().equals(brand)) {
+            if (this.brand.get().equals(selectedBrandString)) {
                 return;
             } else {
                 this.brand.set(selectedBrandString);
