@@ -182,8 +182,8 @@ public class LabelTextView extends AppCompatTextView {
 
     public void setTitleColor(String titleColor) {
         this.titleColor = titleColor;
-        // Only the field changes here; the text colour already on screen is not updated by this
-        // call.
+        // The field and the text colour on screen are both updated by this call.
+        setTextColor(ResourceUtil.getColor(titleColor, R.color.WHITE));
         invalidate(); // 重绘
     }
 
