@@ -108,7 +108,8 @@ public class LuckyPlate extends RelativeLayout {
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
         // Assumes the state is the Bundle produced by onSaveInstanceState. The animators
-        // themselves are not restored.
+        // themselves are not restored, so an interrupted spin is cleared and the wheel waits for
+        // a new draw.
         Bundle savedState = (Bundle) state;
         Parcelable superState = savedState.getParcelable("super_data");
         rotating = savedState.getBoolean("is_rotating");
@@ -118,6 +119,9 @@ public class LuckyPlate extends RelativeLayout {
         initAngle = savedState.getInt("init_angle");
         lastAnimationAngle = savedState.getInt("last_animationangle");
         super.onRestoreInstanceState(superState);
+        if (rotating) {
+            resetState();
+        }
     }
 
     @Override
@@ -213,6 +217,7 @@ public class LuckyPlate extends RelativeLayout {
         // SpinRepeatListener stops the wheel after more than three turns.
         if (revolveCount > 3 && rotating && !endRotating) {
             this.targetItem = item;
+            endRotating = true;
             finishSpin();
         } else if (!endRotating && rotating) {
             this.targetItem = item;
