@@ -99,9 +99,9 @@ public abstract class PtrLuffyAdapter<VH extends RecyclerView.ViewHolder> extend
                 && holder instanceof HeaderHolder) {
             ((HeaderHolder) holder).setContentView(headerContainer);
         } else {
-            if (headerContainer != null && headerHolder != null) {
-                // Data positions are shifted only when a header holder exists. Until one is
-                // created, position 0 is counted as data.
+            if (headerContainer != null) {
+                // Data positions are shifted whenever a header container is set, as in
+                // getItemViewType.
                 position -= 1;
             }
             if (getDataCount() > position) {
