@@ -64,7 +64,9 @@ public class PackGoodsIntroductionView extends LinearLayout {
         this.clickListener = listener;
         if (this.clickListener != null) {
             showMoreView.setOnClickListener(v -> {
-                clickListener.onClick(PackGoodsIntroductionView.this);
+                if (clickListener != null) {
+                    clickListener.onClick(PackGoodsIntroductionView.this);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }
