@@ -37,8 +37,8 @@ public class RebateDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Must be set before the first draw; onDraw reads list entries by child index with no null or
-     * bounds check.
+     * Must be set before the first draw; onDraw reads list entries by adapter position with no
+     * null or bounds check.
      */
     public void setAchievements(List<RebateDetailAchievement> achievements) {
         this.achievements = achievements;
@@ -60,10 +60,13 @@ public class RebateDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
-            // Child index i is taken as the list index, which holds only while the first visible
-            // child is the first item; after scrolling, icons follow screen position, not the
-            // data.
-            Bitmap bitmap = achievements.get(i).isAchieve() ? achievedIcon : unachievedIcon;
+            // The child's adapter position is taken as the list index, so icons follow the data
+            // rather than screen position.
+            int position = parent.getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
+            Bitmap bitmap = achievements.get(position).isAchieve() ? achievedIcon : unachievedIcon;
             // The last visible child gets no connector, so the line never runs past the final
             // icon.
             if (i != childCount - 1) {
