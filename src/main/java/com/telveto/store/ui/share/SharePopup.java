@@ -75,9 +75,9 @@ public class SharePopup {
     }
 
     public void dismiss() {
-        // Dismissing while the activity is finishing is skipped, which also skips the alpha reset
-        // and the dispose in the dismiss listener.
-        if (popup != null && popup.isShowing() && activity != null && !activity.isFinishing()) {
+        // Dismissing also runs the alpha reset and the dispose in the dismiss listener, even while
+        // the activity is finishing.
+        if (popup != null && popup.isShowing() && activity != null) {
             popup.dismiss();
         }
     }
