@@ -61,7 +61,7 @@ public class ShortcutView extends RecyclerView {
             if (getLayoutManager() instanceof GridLayoutManager) {
                 // Columns are capped by the entry count so few entries spread wider, e.g. 3
                 // entries in a 5 column grid give 3 columns.
-                getShortcutGridLayoutManager().setSpanCount(Math.min(shortcut.getShortcutList().size(), defaultSpanCount));
+                getShortcutGridLayoutManager().setSpanCount(Math.max(1, Math.min(shortcut.getShortcutList().size(), defaultSpanCount)));
             }
             if (getAdapter() != null) {
                 getAdapter().notifyDataSetChanged();
