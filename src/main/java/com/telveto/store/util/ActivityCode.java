@@ -2,7 +2,7 @@ package com.telveto.store.util;
 
 /**
  * Request codes should be unique among the results one screen handles; the modify and delete store
- * codes share one value, so a result handler cannot tell them apart.
+ * codes have distinct values, so a result handler can tell them apart.
  */
 public interface ActivityCode {
     /**  收货地址选择 */
@@ -18,7 +18,7 @@ public interface ActivityCode {
     /**  修改门店信息 */
     int REQ_MODIFY_STORE_INFO = 0x400;
     /**  删除门店信息 */
-    int REQ_DELETE_STORE_INFO = 0x400;
+    int REQ_DELETE_STORE_INFO = 0x401;
     /**  门店地址定位 */
     int REQ_STORE_ADDRESS_LOCATION = 0x801;
     /** 充值界面 */
