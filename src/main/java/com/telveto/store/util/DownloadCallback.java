@@ -42,10 +42,15 @@ public class DownloadCallback implements Callback<ResponseBody> {
     }
 
     private void dealResponse(Response<ResponseBody> response) {
-        // A null body would throw NullPointerException here, which is not caught; only IOException
-        // is caught, and then the listener is not told.
+        // A null body, as sent with an error status, is logged and nothing is written; only
+        // IOException is caught, and then the listener is not told.
+        ResponseBody body = response.body();
+        if (body == null) {
+            Logger.e("Download failed with status " + response.code());
+            return;
+        }
         try {
-            FileUtil.writeBytesToFile(response.body().bytes(), path, false);
+            FileUtil.writeBytesToFile(body.bytes(), path, false);
             if(onDownloadListener != null) {
                 onDownloadListener.succeed();
             }
