@@ -60,6 +60,7 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
     }
 
     public void loadCoupons() {
+        dispose();
         fetchSubscription = ApiServices.INSTANCE.getAddressApi()
                 .getCouponCenter(promotionId)
                 .compose(new WrappedDataTransformer<>())
@@ -100,7 +101,7 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
     }
 
     public void onRetryClick(View view) {
-        // Starts a new load and progress interval; the earlier ones are not disposed first.
+        // Starts a new load and progress interval; the earlier ones are disposed first.
         loadCoupons();
     }
 
