@@ -236,6 +236,9 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
      * promotion detail together with the first page.
      */
     public void load(boolean refresh, boolean getFilter) {
+        if (goodsSubscription != null) {
+            goodsSubscription.dispose();
+        }
 
         if (activityMode) {
             beginRefresh();
