@@ -131,8 +131,8 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
             s = series.get();
         }
 
-        // With an empty keyword nothing is requested, and the refresh begun above is never
-        // finished here.
+        // With an empty keyword nothing is requested, and the refresh begun above is finished
+        // here.
         if (!StringUtil.isEmpty(keyword)) {
 
             // Marks the next response as a user search, so exactly one "Search" event is tracked.
@@ -141,6 +141,8 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
             requestGoods(new PostFilterGoodsParameter()
                             .setSearchParameter(b, s, keyword, nextPageOffset(fromRefresh), 20, includeOutOfStock)
                     , fromRefresh);
+        } else {
+            finishRefresh();
         }
 
     }
