@@ -268,10 +268,11 @@ public class HomeGoodsFlowViewModel {
                 .doOnTerminate(loadingDialog::dismiss)
                 .map(GoodsSellStatusDataBean::getSellStatus);
 
+        GoodsDetail requestedGoods = field.get();
         Consumer<GoodsDetail> onSuccess = newGoodsDetail -> {
-            // field.get() is read again on completion; if update() has replaced the slot by then,
-            // the merge goes to the new item.
-            field.get().updateGoodsDetail(newGoodsDetail);
+            // The item is taken when the request starts, so if update() has replaced the slot by
+            // then, the merge still goes to the requested item.
+            requestedGoods.updateGoodsDetail(newGoodsDetail);
             field.notifyChange();
             if (newGoodsDetail.isDisable()) {
                 ToastUtil.toast(R.string.text_goods_disable);
@@ -279,7 +280,7 @@ public class HomeGoodsFlowViewModel {
                 showGoodsDialog(newGoodsDetail);//双列型
             }
         };
-        ErrorHandler errorHandler = new ErrorHandler(e -> showGoodsDialog(field.get()));
+        ErrorHandler errorHandler = new ErrorHandler(e -> showGoodsDialog(requestedGoods));
         errorHandler.silence();
         observable.subscribe(onSuccess, errorHandler);
     }
