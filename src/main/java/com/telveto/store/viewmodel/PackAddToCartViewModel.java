@@ -249,8 +249,9 @@ public class PackAddToCartViewModel extends BaseObservable implements Refreshabl
         info.setActivityQuotaProgress(pack.getActivityQuotaProgress());
         info.setActivityQuotaTotal(pack.getActivityQuotaTotal());
 
-        // When out of stock, canBuy is forced on again below because info is still set; this
-        // assignment is then overwritten.
+        hintText.set(null);
+        // When out of stock, canBuy (the limit info's visibility) stays off; the check below keeps
+        // it off.
         if (pack.isOutOfStock()) {
             canBuy.set(false);
         } else if (pack.isOutOfQuota()) {
@@ -296,9 +297,9 @@ public class PackAddToCartViewModel extends BaseObservable implements Refreshabl
             }
         }
 
-        // Buying is offered if there is progress info to show or any hint text; hintText is not
-        // cleared on rebind, so an earlier hint can carry over.
-        canBuy.set(info != null || !TextUtils.isEmpty(hintText.get()));
+        // The limit info shows if in stock and there is progress info to show or any hint text;
+        // hintText is cleared on every bind.
+        canBuy.set(!pack.isOutOfStock() && (info != null || !TextUtils.isEmpty(hintText.get())));
         actInfo.set(info);
         // Forces a refresh even when the same info object or null is set again.
         actInfo.notifyChange();
