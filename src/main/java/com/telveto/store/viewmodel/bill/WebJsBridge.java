@@ -489,6 +489,7 @@ public class WebJsBridge implements Refreshable {
                         loadingDialog.dismiss();
                     }, throwable -> {
                         Logger.d("分享小程序失败:%s", throwable.getMessage());
+                        loadingDialog.dismiss();
                     });
         } else {
             WxShareHelper.getInstance().shareMiniProgram(miniProgramShare);
@@ -544,14 +545,15 @@ public class WebJsBridge implements Refreshable {
                             loadingDialog.dismiss();
                         }, throwable -> {
                             Logger.d("webPage分享失败");
+                            loadingDialog.dismiss();
                         });
             }
         } else if (shareInfo.isPicture() || shareInfo.isUseSnapshotImage()) {
             shareSubscription = (shareInfo.isPicture()
                     ? ImageUtil.getLocalOrNetBitmap(shareInfo.getImage())
                     : Observable.just(captureWebView(shareInfo.isSnapshotFullContent())).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
-                    .doOnSubscribe(disposable -> loadingDialog.show())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doOnSubscribe(disposable -> loadingDialog.show())
                     .map(bitmap -> {
                         Bitmap zoomImage1 = ImageUtil.getZoomImage(bitmap, 409);
                         Bitmap zoomImage2 = ImageUtil.getZoomImage(zoomImage1, 30);
