@@ -139,6 +139,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
         String series = selectedSeries.get().equals(defaultSeriesLabel) ? null : selectedSeries.get();
         PostFilterGoodsParameter parameter = new PostFilterGoodsParameter()
                 .setCouponParameter(couponId, brand, series, nextPageOffset(fromSwipe), 20);
+        KXRxManager.dispose(productSubscription);
         productSubscription = ApiServices.INSTANCE.getCategoryApi().getCouponGoodsList(parameter)
                 .compose(new WrappedDataTransformer<GoodsListDataBean>())
                 .doOnTerminate(() -> refreshing.set(false))
