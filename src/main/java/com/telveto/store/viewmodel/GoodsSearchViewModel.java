@@ -214,7 +214,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
     }
 
     private void requestGoods(PostFilterGoodsParameter parameter, boolean fromRefresh) {
-
+        KXRxManager.dispose(goodsSubscription);
         goodsSubscription = ApiServices.INSTANCE.getCategoryApi().postFilterGoods(parameter)
                 .compose(new WrappedDataTransformer<GoodsListDataBean>())
                 .doOnTerminate(this::finishRefresh)
