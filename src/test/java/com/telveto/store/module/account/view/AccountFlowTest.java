@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.account.AccountViewModel;
 import com.telveto.store.databinding.FragmentAccountNewBinding;
+import com.telveto.store.databinding.ItemBillTraceBinding;
+import com.telveto.store.module.account.bill.view.VerticalScrollViewPager;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 
 import org.junit.After;
@@ -93,5 +96,22 @@ public class AccountFlowTest {
         assertEquals(shown, coupons.getText().toString());
         assertEquals("13800138000", tab.tvAccount.getText().toString());
         assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aBillOnItsWayShowsItsStatusRowInTheTracePager() throws Exception {
+        // A tea the member score pays in full: the bill waits for receiving at once.
+        FlowTests.call("POST", "bill/v8/order/new", "{\"memberScore\":300,\"bills\":[{\"main\":{\"vendorId\":2},\"goodsList\":[{\"goodsId\":3007,\"amount\":1}]}]}");
+        HomepageActivity home = AccountSteps.openMyTab();
+        VerticalScrollViewPager pager = (VerticalScrollViewPager) FlowTests.field(AccountSteps.myTab(home), "mboundView21");
+        View page = pager.getCurrentPageView();
+        ItemBillTraceBinding trace = DataBindingUtil.getBinding(page);
+        String status = FlowTests.call("GET", "bill/traceList", null).getAsJsonObject()
+                .getAsJsonArray("traceList").get(0).getAsJsonObject().get("status").getAsString();
+
+        assertTrue(FlowTests.find(page, status) != null);
+        // The bill has a status and no JIT info: the two views that go with the status show.
+        assertEquals(View.VISIBLE, ((View) FlowTests.field(trace, "mboundView4")).getVisibility());
+        assertEquals(View.VISIBLE, ((View) FlowTests.field(trace, "mboundView5")).getVisibility());
     }
 }
