@@ -99,10 +99,9 @@ public class OrderMoney implements Serializable {
     }
 
     public double getActuallyTotal() {
-        // The result is wrapped in Math.abs, so deductions larger than the original total still
-        // give a positive figure, for example 100 - 30 - 50 - 40 = -20 shows as 20. onlineTotal,
-        // total and actDiscount take no part in this figure.
-        return Math.abs(originalTotal - useBalance - decrease - couponMoney);
+        // A negative amount is clamped to zero, for example 100 - 30 - 50 - 40 = -20 shows as 0.
+        // onlineTotal, total and actDiscount take no part in this figure.
+        return Math.max(0, originalTotal - useBalance - decrease - couponMoney);
     }
 
     public boolean isHasDecrease() {
