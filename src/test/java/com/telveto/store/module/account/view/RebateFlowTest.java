@@ -11,9 +11,16 @@ import apistub.ApiServer;
 
 import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
+import com.telveto.store.account.AccumulationRebateViewModel;
+import com.telveto.store.databinding.ActivityTotalRebateBinding;
 import com.telveto.store.databinding.ItemRebateBinding;
+import com.telveto.store.model.account.AccumulationRebate;
 import com.telveto.store.module.promotion.view.RebateDetailActivity;
+import com.telveto.store.ui.luffy.StateListener;
 import com.telveto.store.util.NavigationUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +73,30 @@ public class RebateFlowTest {
 
         NavigationUtil.startRebateDetailActivity(from, 9501L);
         assertNotNull(FlowTests.find(FlowTests.next(from), "累计2单，共¥421.5，4种商品"));
+    }
+
+    @Test
+    public void loadingMoreTotalRebatesKeepsTheRunningActivityOnlyAtTheTop() throws Exception {
+        NavigationUtil.startTotalRebateDetailActivity(from);
+        Activity total = FlowTests.next(from);
+        ActivityTotalRebateBinding binding = (ActivityTotalRebateBinding) FlowTests.field(total, "binding");
+        AccumulationRebateViewModel viewModel = binding.getViewModel();
+        List<String> rows = activityIds(viewModel.getRebates());
+        assertEquals("9501", rows.get(0));
+
+        // The list asks for the next page, as when scrolled to its end.
+        ((StateListener) FlowTests.field(binding.ercvRebateList, "loadMoreListener")).onStateChanged(false);
+        FlowTests.settle();
+
+        assertEquals(rows, activityIds(viewModel.getRebates()));
+    }
+
+    private static List<String> activityIds(List<AccumulationRebate> rebates) {
+        List<String> ids = new ArrayList<>();
+        for (AccumulationRebate rebate : rebates) {
+            ids.add(rebate.getActivityId());
+        }
+        return ids;
     }
 
     @Test
