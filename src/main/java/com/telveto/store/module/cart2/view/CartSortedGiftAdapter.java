@@ -3,6 +3,7 @@ package com.telveto.store.module.cart2.view;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.telveto.store.R;
@@ -50,7 +51,7 @@ public class CartSortedGiftAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return 4098;
             default:
                 // Any other gift type falls back to the default view type, which
-                // onCreateViewHolder does not handle and for which it returns null.
+                // onCreateViewHolder gives an empty row.
                 return super.getItemViewType(position);
         }
     }
@@ -82,7 +83,7 @@ public class CartSortedGiftAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 );
                 return new CouponBalanceViewHolder(couponBalanceBinding);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override
