@@ -143,7 +143,7 @@ public class BillDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> 
             case 4105:
                 return new CartRebateViewHolder((ItemBillDetailRebateBinding) inflateBinding(parent, R.layout.item_bill_detail_rebate));
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override
@@ -168,8 +168,8 @@ public class BillDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> 
         } else if (item instanceof BillGiftItem) {
             int giftType = ((BillGiftItem) item).getGiftType();
             FreeGoodsTypeEnum type = FreeGoodsTypeEnum.fromGiftType(giftType);
-            // A gift type outside these four enum cases falls through to return 0, which has no
-            // holder.
+            // A gift type outside these four enum cases falls through to return 0, which gets an
+            // empty holder.
             switch (type) {
                 case ENUM_BANLANCE:
                     return 4103;
