@@ -92,6 +92,18 @@ public class ReceiveInfoFlowTest {
     }
 
     @Test
+    public void anEmojiInTheContactIsRefusedAndTheNameBeforeStays() throws Exception {
+        Activity edit = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), ReceiveInfoEditActivity.class));
+        EditText contact = fields(edit).get(0);
+        contact.setText("赵敏");
+        contact.setText("赵敏\uD83D\uDE00");
+
+        assertEquals("输入不合法", ShadowToast.getTextOfLatestToast());
+        assertEquals("赵敏", contact.getText().toString());
+        assertEquals(2, contact.getSelectionEnd());
+    }
+
+    @Test
     public void anEditedAddressIsSavedOnTheServer() throws Exception {
         Activity list = openList();
         FlowTests.firstOf(rowOf(list, "李强"), ImageView.class).performClick();
