@@ -1,10 +1,13 @@
 package com.telveto.store.module.account.bill.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
@@ -12,8 +15,12 @@ import apistub.ApiServer;
 
 import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
+import com.telveto.store.R;
 import com.telveto.store.util.NavigationUtil;
 import com.telveto.store.viewmodel.bill.WebJsBridge;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** A web page in the app and its JS bridge, logged in against the API stand-in. */
@@ -80,6 +88,25 @@ public class WebViewFlowTest {
         String script = Shadows.shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(script, script.startsWith("javascript:receiveAppCallback('android', 'getUser', {"));
         assertTrue(script, script.contains("\"storeId\":1001"));
+    }
+
+    @Test
+    public void anAlbumPickTheUserCancelsAnswersThePagesFileInput() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity web = web(FlowTests.host() + "static/h5/activity.html");
+        WebView webView = ((WebViewActivity) web).binding.webView;
+        List<Uri[]> answers = new ArrayList<>();
+
+        Shadows.shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null);
+        FlowTests.settle();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_take_a_photo_form_album).performClick();
+        ShadowActivity.IntentForResult album = Shadows.shadowOf(web).getNextStartedActivityForResult();
+        Shadows.shadowOf(web).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
+
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 
     @Test
