@@ -44,12 +44,11 @@ public class NetworkAction implements Action1<Throwable> {
      */
     @Override
     public void call(Throwable throwable) {
-        // keeps the deepest throwable in the chain that still has a cause
+        // keeps the first API or HTTP error in the chain, else the root
         Throwable e = throwable;
-        // Stops at a throwable with no cause; the last one kept by the loop is the one with a
-        // cause, not the root.
-        for (Throwable cause = throwable; cause.getCause() != null; cause = cause.getCause()) {
-            e = cause;
+        // Stops at an API or HTTP error, so one wrapped in another exception is still told apart.
+        while (e.getCause() != null && !(e instanceof ApiException || e instanceof HttpException)) {
+            e = e.getCause();
         }
         ApiException exception;
         if (e instanceof ApiException) {
