@@ -79,7 +79,10 @@ public class GoodsViewModel {
             NetworkUtil.enqueue(network.getGoods(goodsId), new NetworkCallback<GoodsDataBean>() {
                 @Override
                 public void onSucceed(GoodsDataBean data) {
-                    goods.set(data.getGoods());
+                    // A null goods from the server leaves the placeholder in place.
+                    if (data.getGoods() != null) {
+                        goods.set(data.getGoods());
+                    }
                     loadingDialog.dismiss();
                 }
 
