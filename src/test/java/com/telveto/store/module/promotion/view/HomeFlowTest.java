@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -29,8 +30,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -104,6 +107,31 @@ public class HomeFlowTest {
         home.findViewById(R.id.rb_cart).performClick();
         FlowTests.settle();
         assertNotNull(FlowTests.find(home, FlowTests.call("GET", "bill/deliveryNotice", null).getAsJsonObject().get("notice").getAsString()));
+    }
+
+    @Test
+    public void aHomePageMadeAgainShowsItsTabOnce() throws Exception {
+        FlowTests.logIn();
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class).setup();
+        FlowTests.settle();
+        home.get().findViewById(R.id.rb_category).performClick();
+        FlowTests.settle();
+
+        // as after a rotation: the fragment manager brings back the tabs it held
+        home.recreate();
+        FlowTests.settle();
+
+        int tabs = 0;
+        int shown = 0;
+        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_home) {
+                tabs++;
+                shown += fragment.isHidden() ? 0 : 1;
+            }
+        }
+        assertEquals(2, tabs);
+        assertEquals(1, shown);
+        home.pause().stop().destroy();
     }
 
     @Test
