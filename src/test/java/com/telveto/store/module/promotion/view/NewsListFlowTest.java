@@ -106,6 +106,18 @@ public class NewsListFlowTest {
     }
 
     @Test
+    public void aPushFromTheScreenCarriesALongNumberWhole() throws Exception {
+        ReactRootView root = FlowTests.firstOf(news.getWindow().getDecorView(), ReactRootView.class);
+
+        // JavaScript hands every number over as a double
+        navigation(root).push(JavaOnlyMap.of("android", JavaOnlyMap.of(
+                "activity", "com.telveto.store.module.promotion.view.CouponReceiveActivity",
+                "properties", JavaOnlyMap.of("number", JavaOnlyMap.of("billId", JavaOnlyMap.of("long", 3000000001.0))))));
+
+        assertEquals(3000000001L, shadowOf(news).getNextStartedActivity().getLongExtra("billId", 0));
+    }
+
+    @Test
     public void aPushNamingNoActivityOpensNothing() throws Exception {
         ReactRootView root = FlowTests.firstOf(news.getWindow().getDecorView(), ReactRootView.class);
 
