@@ -1,6 +1,7 @@
 package com.telveto.store.module.goods.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,19 @@ public class GoodsScanFlowTest {
         // The scanner goes on: the next code opens its goods.
         show(scan, "6920152400777");
         assertTrue(((PopupWindow) FlowTests.field(FlowTests.field(scan, "goodsDetailDialog"), "popupWindow")).isShowing());
+    }
+
+    @Test
+    public void aScanThatOpensItsGoodsEndsItsDecodingThread() throws Exception {
+        FlowTests.logIn();
+        Activity scan = openScanner();
+        Thread decoding = (Thread) FlowTests.field(((GoodsScanActivity) scan).getCameraHelper(), "decodeThread");
+
+        // The goods' popup pauses the scanner; closing it starts a new one.
+        show(scan, "6920152400777");
+
+        decoding.join(2000);
+        assertFalse(decoding.isAlive());
     }
 
     /** The scan page as NavigationUtil.startScannerActivity opens it, its preview surface made. */
