@@ -47,7 +47,7 @@ public class NewCategoryActivity extends BaseActivity {
         args.putBoolean("is_show_title_bar", false);
         fragment.setArguments(args);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_new_category, fragment);
+        transaction.replace(R.id.fl_new_category, fragment);
         transaction.commit();
         binding.titleBar.getBtvRight().setTextColor(ResourceUtil.getColor(R.color.colorPrimary));
     }
