@@ -32,7 +32,7 @@ public abstract class ReactFragmentActivity extends BaseActivity {
         reactFragment = applyStatusBarStyle();
         if (reactFragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fl_container, reactFragment);
+            transaction.replace(R.id.fl_container, reactFragment);
             transaction.commit();
         }
 
