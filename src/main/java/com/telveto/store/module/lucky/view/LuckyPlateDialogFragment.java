@@ -51,7 +51,7 @@ public class LuckyPlateDialogFragment extends DialogFragment {
         });
         binding.ivLuckyClose.setOnClickListener(view -> {
             // While the activity is still available, asks the user to confirm before leaving.
-            if(luckyActivity.isAvailable()){
+            if(luckyActivity != null && luckyActivity.isAvailable()){
                 showExitConfirm();
             }else{
                 dismissWithResult(true);
