@@ -303,8 +303,9 @@ public class HomeGoodsFlowViewModel {
                 .doOnTerminate(loadingDialog::dismiss)
                 .map(PackSellStatusDataBean::getSellStatus);
 
+        Package requestedPack = field.get();
         Consumer<Package> onSuccess = newPack -> {
-            field.get().updatePackage(newPack);
+            requestedPack.updatePackage(newPack);
             field.notifyChange();
             if (newPack.isDisable()) {
                 ToastUtil.toast(R.string.text_package_disable);
@@ -312,7 +313,7 @@ public class HomeGoodsFlowViewModel {
                 showPackDialogSpan(newPack);
             }
         };
-        ErrorHandler errorHandler = new ErrorHandler(e -> showPackDialogSpan(field.get()));
+        ErrorHandler errorHandler = new ErrorHandler(e -> showPackDialogSpan(requestedPack));
         errorHandler.silence();
         observable.subscribe(onSuccess, errorHandler);
 
