@@ -564,7 +564,10 @@ public class WebJsBridge implements Refreshable {
                         WxShareHelper.PictureShare pictureShare = new WxShareHelper.PictureShare("wechat_tag_web_share", bitmaps[0], bitmaps[1]);
                         new SharePopup(activity, "web").show(webView, pictureShare);
                         loadingDialog.dismiss();
-                    }, throwable -> Logger.d("picture分享失败:%s", throwable.getMessage()));
+                    }, throwable -> {
+                        Logger.d("picture分享失败:%s", throwable.getMessage());
+                        loadingDialog.dismiss();
+                    });
         }
     }
 
