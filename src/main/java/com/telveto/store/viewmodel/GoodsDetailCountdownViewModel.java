@@ -128,10 +128,11 @@ public class GoodsDetailCountdownViewModel {
                 .doOnTerminate(loadingDialog::dismiss)
                 .map(GoodsSellStatusDataBean::getSellStatus);
 
+        GoodsDetail requestedGoods = goodsDetail.get();
         Consumer<GoodsDetail> onSuccess = _goodsDetail -> {
-            // The fresh sell status is merged into the existing bound object and then re-notified,
-            // so the card shows the same instance with updated fields.
-            goodsDetail.get().updateGoodsDetail(_goodsDetail);
+            // The fresh sell status is merged into the object bound when the request started and
+            // then re-notified, so the card shows the same instance with updated fields.
+            requestedGoods.updateGoodsDetail(_goodsDetail);
             goodsDetail.notifyChange();
 
             if (_goodsDetail.isDisable()) {
@@ -145,7 +146,7 @@ public class GoodsDetailCountdownViewModel {
         // On failure the error is silenced and the detail is still shown using the cached goods
         // data.
         ErrorHandler errorHandler = new ErrorHandler(e -> {
-            showDetail(goodsDetail.get());
+            showDetail(requestedGoods);
         });
         errorHandler.silence();
 
