@@ -118,10 +118,11 @@ public class PackCountdownViewModel {
                 .doOnTerminate(loadingDialog::dismiss)
                 .map(PackSellStatusDataBean::getSellStatus);
 
+        Package requestedPack = pack.get();
         Consumer<Package> onSuccess = newPack -> {
-            // The server status is merged into the current bound pack and re-notified, so bindings
-            // pick up the new fields.
-            pack.get().updatePackage(newPack);
+            // The server status is merged into the pack bound when the request started and
+            // re-notified, so bindings pick up the new fields.
+            requestedPack.updatePackage(newPack);
             pack.notifyChange();
             if (newPack.isDisable()) {
                 ToastUtil.toast(R.string.text_package_disable);
@@ -130,7 +131,7 @@ public class PackCountdownViewModel {
             }
         };
         // Errors are silenced and the pack dialog opens with the cached data.
-        ErrorHandler errorHandler = new ErrorHandler(e -> showPackDialog(pack.get()));
+        ErrorHandler errorHandler = new ErrorHandler(e -> showPackDialog(requestedPack));
         errorHandler.silence();
         observable.subscribe(onSuccess,errorHandler);
 
