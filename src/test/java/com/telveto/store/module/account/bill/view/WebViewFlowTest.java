@@ -1,12 +1,15 @@
 package com.telveto.store.module.account.bill.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -31,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** A web page in the app and its JS bridge, logged in against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +126,39 @@ public class WebViewFlowTest {
         assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(0, FlowTests.call("GET", "cart/v1/list", null).getAsJsonObject().getAsJsonObject("cartInfo")
                 .get("totalNumber").getAsInt());
+    }
+
+    @Test
+    public void aPictureShareOfThePageOffersTheSharePopup() throws Exception {
+        Activity web = web(FlowTests.host() + "static/h5/activity.html");
+        WebJsBridge bridge = (WebJsBridge) Shadows.shadowOf(((WebViewActivity) web).binding.webView).getJavascriptInterface("appDispose");
+        File picture = new File(web.getCacheDir(), "share.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        bridge.setShareInfo("{\"type\":\"picture\",\"image\":\"" + picture.getAbsolutePath() + "\"}");
+        FlowTests.settle();
+
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the share popup shows", popup != null && popup.isShowing());
+        assertFalse("the loading dialog is gone", loading(bridge).isShowing());
+    }
+
+    @Test
+    public void aWebpageShareWhoseThumbnailDoesNotLoadLetsThePageGoOn() throws Exception {
+        Activity web = web(FlowTests.host() + "static/h5/activity.html");
+        WebJsBridge bridge = (WebJsBridge) Shadows.shadowOf(((WebViewActivity) web).binding.webView).getJavascriptInterface("appDispose");
+
+        bridge.setShareInfo("{\"type\":\"webpage\",\"title\":\"活动\",\"webpageUrl\":\"" + FlowTests.host()
+                + "static/h5/activity.html\",\"webpageThumb\":\"http://127.0.0.1:1/thumb.png\"}");
+        FlowTests.settle();
+
+        assertFalse("the loading dialog is gone", loading(bridge).isShowing());
+    }
+
+    /** The bridge's loading dialog. */
+    private static Dialog loading(WebJsBridge bridge) throws Exception {
+        return (Dialog) FlowTests.field(FlowTests.field(bridge, "loadingDialog"), "dialog");
     }
 }
