@@ -18,7 +18,9 @@ import apistub.ApiServer;
 
 import com.google.gson.JsonArray;
 import com.telveto.store.FlowTests;
+import com.telveto.store.module.promotion.view.GoodsSearchActivity;
 import com.telveto.store.ui.TitleBar;
+import com.telveto.store.viewmodel.GoodsSearchViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +94,18 @@ public class SearchFlowTest {
 
         assertTrue("the empty state shows", shown(results.getWindow().getDecorView(), "没有找到相关商品"));
         assertNull(FlowTests.find(results, "可口可乐 330ml*24罐"));
+    }
+
+    @Test
+    public void theResultsPageOpenedWithoutAKeywordEndsItsRefresh() throws Exception {
+        FlowTests.logIn();
+        // as NavigationUtil.startGoodsSearchActivity(context, categoryId, categoryName) opens it
+        Activity results = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class)
+                .putExtra("category_id", 1L).putExtra("category", "方便面"));
+        FlowTests.settle();
+
+        GoodsSearchViewModel viewModel = (GoodsSearchViewModel) FlowTests.field(results, "viewModel");
+        assertFalse("the refresh ended", viewModel.refreshing.get());
     }
 
     /** Whether a view showing the text is on screen. */
