@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import apistub.ApiServer;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.telveto.store.FlowTests;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.module.push.service.PullDealService;
+import com.telveto.store.ui.ViewMinusPlus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,6 +87,21 @@ public class GoodsPushFlowTest {
 
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
         assertTrue(cart().isEmpty());
+    }
+
+    @Test
+    public void aClearedAmountStepsOnFromTheLastAmount() throws Exception {
+        openPushedGoods();
+        ViewMinusPlus stepper = FlowTests.firstOf(list.getWindow().getDecorView(), ViewMinusPlus.class);
+        EditText amount = FlowTests.firstOf(stepper, EditText.class);
+        assertEquals("2", amount.getText().toString());
+        amount.setText("");
+
+        FlowTests.click(stepper, "+");
+
+        assertEquals("3", amount.getText().toString());
+        FlowTests.click(list, "加入购物车");
+        assertTrue(cart().containsValue(3));
     }
 
     @Test
