@@ -3,6 +3,7 @@ package com.telveto.store.account;
 import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 
+import com.telveto.store.R;
 import com.telveto.store.model.account.AccumulationRebate;
 import com.telveto.store.ui.progress.RebateProgressBar;
 
@@ -20,8 +21,8 @@ public class RebateProgressBinding {
         // Values are converted to text and back to Float so any numeric type of getAccrued and the
         // other getters can be used; the integer arguments are fixed resource ids for the segment
         // colours.
-        RebateProgressBar.FanSegment accruedFanSegment = new RebateProgressBar.FanSegment(Float.valueOf("" + rebate.getAccrued()), 2131099714);
-        RebateProgressBar.FanSegment cumulativeFanSegment = new RebateProgressBar.FanSegment(Float.valueOf("" + rebate.getCumulative()), 2131099715);
+        RebateProgressBar.FanSegment accruedFanSegment = new RebateProgressBar.FanSegment(Float.valueOf("" + rebate.getAccrued()), R.color.theme_red);
+        RebateProgressBar.FanSegment cumulativeFanSegment = new RebateProgressBar.FanSegment(Float.valueOf("" + rebate.getCumulative()), R.color.rebate_cumulative);
         view.setFanArray(accruedFanSegment, cumulativeFanSegment);
         view.setTotalValue(Float.valueOf("" + rebate.getAchievement()));
         view.invalidate();

@@ -6,6 +6,7 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.support.v4.view.ViewPager;
 
+import com.telveto.store.R;
 import com.telveto.store.module.homepage.view.GuideFragment;
 import com.telveto.store.module.homepage.view.GuidePagerAdapter;
 
@@ -34,10 +35,10 @@ public class GuideViewModel extends BaseObservable implements ViewPager.OnPageCh
     {
         // guide page drawables
         List<Integer> resList = new ArrayList<>();
-        resList.add(2131230877);
-        resList.add(2131230878);
-        resList.add(2131230879);
-        resList.add(2131230880);
+        resList.add(R.drawable.guide1);
+        resList.add(R.drawable.guide2);
+        resList.add(R.drawable.guide3);
+        resList.add(R.drawable.guide4);
         setImages(resList);
     }
     }

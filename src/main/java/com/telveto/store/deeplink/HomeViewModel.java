@@ -99,7 +99,7 @@ public class HomeViewModel implements Refreshable {
     public boolean handleBackPress(Context context) {
         if (!exitPending) {
             exitPending = true;
-            ToastUtil.toast(2131624248);
+            ToastUtil.toast(R.string.toast_press_again_exit);
             // Posted through a handler that avoids leaking the context while the delay is pending.
             new ResourceUtil.UnLeakHandler(context).postDelayed(()-> exitPending = false, 2000);
             return false;

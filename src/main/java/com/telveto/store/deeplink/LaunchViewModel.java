@@ -29,6 +29,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.telveto.store.R;
 import com.telveto.store.account.UserManager;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.app.StoreApplication;
@@ -237,12 +238,12 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
         if (bootLoader == null) {
             return;
         }
-        countDown.set(StringUtil.getString(2131624392, bootLoader.getDisplayTime()));
+        countDown.set(StringUtil.getString(R.string.launch_skip_format, bootLoader.getDisplayTime()));
         countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(KXRxSchedulerHelper.iOThreadScheduler())
                 .subscribe(aLong->{
                     elapsedSeconds++;
-                    countDown.set(StringUtil.getString(2131624392, bootLoader.getDisplayTime() - elapsedSeconds));
+                    countDown.set(StringUtil.getString(R.string.launch_skip_format, bootLoader.getDisplayTime() - elapsedSeconds));
                     if (elapsedSeconds >= bootLoader.getDisplayTime()) {
                         finishLaunch("时间到");
                     }

@@ -58,7 +58,7 @@ public class AmountWidget extends RelativeLayout{
     }
 
     private void initView(AttributeSet attrs) {
-        LayoutInflater.from(getContext()).inflate(2131427604, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_amount_widget, this);
 
         decreaseView = (TextView) findViewById(R.id.tv_decrease);
         increaseView = (TextView) findViewById(R.id.tv_increase);
@@ -94,14 +94,14 @@ public class AmountWidget extends RelativeLayout{
         });
 
         inputDialog = new MessageDialog(getContext());
-        inputDialog.setTitle(2131624428);
-        inputView = (EditText) LayoutInflater.from(getContext()).inflate(2131427603, null);
+        inputDialog.setTitle(R.string.input_amount_title);
+        inputView = (EditText) LayoutInflater.from(getContext()).inflate(R.layout.layout_amount_edit, null);
         inputDialog.setCustomView(inputView, new ViewGroup.LayoutParams(ScreenUtil.dip2px(150), ScreenUtil.dip2px(45)));
-        inputDialog.setLeftButton(2131624080, v -> {
+        inputDialog.setLeftButton(R.string.dialog_cancel, v -> {
             inputDialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        inputDialog.setRightButton(2131624703, v -> {
+        inputDialog.setRightButton(R.string.dialog_sure, v -> {
             setInputAmount(inputView.getText());
             inputDialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -188,11 +188,11 @@ public class AmountWidget extends RelativeLayout{
     }
 
     private void setTvDecreaseStatus(boolean enabled) {
-        decreaseView.setTextColor(ResourceUtil.getColor(enabled ? 2131099806 : 2131099710));
+        decreaseView.setTextColor(ResourceUtil.getColor(enabled ? R.color.text_dark : R.color.text_disabled));
     }
 
     private void setTvIncreaseStatus(boolean enabled) {
-        increaseView.setTextColor(ResourceUtil.getColor(enabled ? 2131099806 : 2131099710));
+        increaseView.setTextColor(ResourceUtil.getColor(enabled ? R.color.text_dark : R.color.text_disabled));
     }
 
     public int getAmount() {

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.ScreenUtil;
 
@@ -22,7 +23,7 @@ public class ArcView extends View {
     private int width, height;
     private int arcHeight = ScreenUtil.dip2px(18);
     private int bgColor = Color.parseColor("#00ffffff");
-    private int arcColor = ResourceUtil.getColor(2131099698);
+    private int arcColor = ResourceUtil.getColor(R.color.bg_white);
 
     public ArcView(Context context) {
         this(context, null);

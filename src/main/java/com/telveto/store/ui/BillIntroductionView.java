@@ -52,7 +52,7 @@ public class BillIntroductionView extends LinearLayout {
 
     private void initView() {
         imageUrls = new ArrayList<>();
-        LayoutInflater.from(getContext()).inflate(2131427703, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_bill_introduction, this);
         imageContainer = (LinearLayout) findViewById(R.id.lv_image_container);
         sizeText = (TextView) findViewById(R.id.tv_size);
         imageContainer.getViewTreeObserver().addOnPreDrawListener(new ImageLayoutListener(this));
@@ -72,7 +72,7 @@ public class BillIntroductionView extends LinearLayout {
     }
 
     public void setSize(int size) {
-        sizeText.setText(StringUtil.getString(2131624008, size));
+        sizeText.setText(StringUtil.getString(R.string.bill_goods_size_format, size));
         sizeText.setVisibility(VISIBLE);
     }
 
@@ -90,11 +90,11 @@ public class BillIntroductionView extends LinearLayout {
         SimpleDraweeView view = new SimpleDraweeView(getContext());
         // These rounding params are built but never passed to the hierarchy.
         RoundingParams params = new RoundingParams();
-        params.setBorder(ResourceUtil.getColor(2131099707), ScreenUtil.dip2px(1));
+        params.setBorder(ResourceUtil.getColor(R.color.line_gray), ScreenUtil.dip2px(1));
         params.setCornersRadius(ScreenUtil.dip2px(2));
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
                 .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-                .setPlaceholderImage(ResourceUtil.getDrawable(2131231124), ScalingUtils.ScaleType.CENTER_CROP)
+                .setPlaceholderImage(ResourceUtil.getDrawable(R.drawable.placeholder_image), ScalingUtils.ScaleType.CENTER_CROP)
                 .build();
         view.setHierarchy(hierarchy);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(itemSize, itemSize);

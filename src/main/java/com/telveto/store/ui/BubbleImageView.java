@@ -10,6 +10,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
+import com.telveto.store.R;
 import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.ScreenUtil;
 
@@ -48,8 +49,8 @@ public class BubbleImageView extends AppCompatImageView {
 
     private void initPaints(Context context) {
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(context.getResources().getDimension(2131165306));
-        bgPaint.setColor(ResourceUtil.getColor(2131099714));
+        textPaint.setTextSize(context.getResources().getDimension(R.dimen.bubble_text_size));
+        bgPaint.setColor(ResourceUtil.getColor(R.color.theme_red));
         borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(ScreenUtil.dip2px(1));

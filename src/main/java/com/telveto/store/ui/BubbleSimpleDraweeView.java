@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
+import com.telveto.store.R;
 import com.telveto.store.util.ScreenUtil;
 
 /**
@@ -79,11 +80,11 @@ public class BubbleSimpleDraweeView extends EasySimpleDraweeView {
             int cy = radius;
             String text;
             if (messageCount > 99) {
-                textPaint.setTextSize(getResources().getDimension(2131165305));
+                textPaint.setTextSize(getResources().getDimension(R.dimen.bubble_text_size_small));
                 text = "99+";
             } else {
                 text = String.valueOf(messageCount);
-                textPaint.setTextSize(getResources().getDimension(2131165306));
+                textPaint.setTextSize(getResources().getDimension(R.dimen.bubble_text_size));
             }
             int widthText = measureTextWidth(textPaint, text);
             // Math.sin takes radians, so 45 here is 45 radians (sine about 0.85), not 45 degrees.

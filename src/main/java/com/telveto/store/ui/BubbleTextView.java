@@ -10,6 +10,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
+import com.telveto.store.R;
 import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.ScreenUtil;
 
@@ -58,8 +59,8 @@ public class BubbleTextView extends AppCompatTextView {
 
     private void initPaints(Context context) {
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(context.getResources().getDimension(2131165306));
-        bgPaint.setColor(ResourceUtil.getColor(2131099698));
+        textPaint.setTextSize(context.getResources().getDimension(R.dimen.bubble_text_size));
+        bgPaint.setColor(ResourceUtil.getColor(R.color.bg_white));
         borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(ScreenUtil.dip2px(1));

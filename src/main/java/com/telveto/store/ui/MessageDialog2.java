@@ -23,9 +23,9 @@ public class MessageDialog2 {
 
     public MessageDialog2(Activity activity) {
         this.activity = activity;
-        dialog = new Dialog(activity, 2131689652);
+        dialog = new Dialog(activity, R.style.LoadingDialog);
         Window window = dialog.getWindow();
-        View root = LayoutInflater.from(activity).inflate(2131427441, null);
+        View root = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
         messageView = root.findViewById(R.id.message);
         window.setContentView(root);
     }

@@ -10,6 +10,7 @@ import android.support.v7.widget.AppCompatRadioButton;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
+import com.telveto.store.R;
 import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.ScreenUtil;
 
@@ -35,8 +36,8 @@ public class MessageRadioButton extends AppCompatRadioButton {
 
     private void initPaints(Context context) {
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(context.getResources().getDimension(2131165306));
-        bubblePaint.setColor(ResourceUtil.getColor(2131099714));
+        textPaint.setTextSize(context.getResources().getDimension(R.dimen.bubble_text_size));
+        bubblePaint.setColor(ResourceUtil.getColor(R.color.theme_red));
         ringPaint.setColor(Color.WHITE);
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(ScreenUtil.dip2px(1));

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.telveto.store.R;
 import com.telveto.store.databinding.PpwTakePhotoBinding;
 import com.telveto.store.ui.dialog.MessageDialog;
 import com.telveto.store.util.NavigationUtil;
@@ -31,15 +32,15 @@ public class TakePhotoPopup {
 
     public TakePhotoPopup(Activity activity) {
         this.activity = activity;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131427651, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.ppw_take_photo, null, false);
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(2131099813)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(R.color.popup_mask)));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Alpha is restored on every dismissal, including outside touches and back press, not only
         // cancel.
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1));
-        popupWindow.setAnimationStyle(2131689679);
+        popupWindow.setAnimationStyle(R.style.PopupAnimBottom);
 
         binding.tvCancel.setOnClickListener(v -> {
             dismiss();
@@ -71,9 +72,9 @@ public class TakePhotoPopup {
                         }
                     } else {
                         MessageDialog messageDialog = new MessageDialog(activity);
-                        messageDialog.setTitle(2131624494);
-                        messageDialog.setNegativeButton(2131624080, null);
-                        messageDialog.setPositiveButton(2131624343, view -> {
+                        messageDialog.setTitle(R.string.camera_permission_title);
+                        messageDialog.setNegativeButton(R.string.dialog_cancel, null);
+                        messageDialog.setPositiveButton(R.string.go_settings, view -> {
                             NavigationUtil.startDetailsSettings(activity, 0x1001);
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         });

@@ -29,11 +29,11 @@ public class TextEditView extends RelativeLayout {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        LayoutInflater.from(context).inflate(2131427731, this);
+        LayoutInflater.from(context).inflate(R.layout.view_text_edit, this);
 
         titleView=findViewById(R.id.text);
-        editText=findViewById(2131296374);
-        lineView=findViewById(2131297126);
+        editText=findViewById(R.id.edit);
+        lineView=findViewById(R.id.v_bottom_line);
 
         // With null attrs, as in the one-argument constructor, no attributes are returned and the
         // view keeps its layout defaults.
@@ -56,7 +56,7 @@ public class TextEditView extends RelativeLayout {
                     editText.setText(value);
                     break;
                 case 10:
-                    int titleColor = typedArray.getColor(attr, getResources().getColor(2131099712));
+                    int titleColor = typedArray.getColor(attr, getResources().getColor(R.color.text_secondary));
                     titleView.setTextColor(titleColor);
                     break;
                 case 7:

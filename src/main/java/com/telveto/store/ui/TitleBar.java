@@ -66,7 +66,7 @@ public class TitleBar extends RelativeLayout {
      * straight into them.
      */
     private void initViews(Context context, AttributeSet attrs) {
-        LayoutInflater.from(context).inflate(2131427616, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_title_bar, this);
         barLayout = findViewById(R.id.title_layout);
         searchEditText = findViewById(R.id.search_edit_text);
         titleText = findViewById(R.id.title_text);
@@ -91,7 +91,7 @@ public class TitleBar extends RelativeLayout {
                 // The case numbers are styleable indices, so they must stay in step with the order
                 // of TitleBarStyleable.
                 case 1:
-                    backgroundColor = a.getColor(attrIndex, ResourceUtil.getColor(2131099698));
+                    backgroundColor = a.getColor(attrIndex, ResourceUtil.getColor(R.color.bg_white));
                     barLayout.setBackgroundColor(backgroundColor);
                     break;
                 // Alpha is only stored here and applied after the loop, so a colour attribute
@@ -120,7 +120,7 @@ public class TitleBar extends RelativeLayout {
                     titleText.setVisibility(VISIBLE);
                     break;
                 case 7:
-                    titleText.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(2131099713)));
+                    titleText.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(R.color.text_primary)));
                     break;
                 case 8:
                     // The integer must be a View visibility constant (VISIBLE, INVISIBLE or GONE);
@@ -141,7 +141,7 @@ public class TitleBar extends RelativeLayout {
                     tvLeft.setVisibility(VISIBLE);
                     break;
                 case 12:
-                    tvLeft.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(2131099713)));
+                    tvLeft.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(R.color.text_primary)));
                     break;
                 case 13:
                     ivRight.setImageDrawable(a.getDrawable(attrIndex));
@@ -156,16 +156,16 @@ public class TitleBar extends RelativeLayout {
                     tvRight.setVisibility(VISIBLE);
                     break;
                 case 16:
-                    tvRight.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(2131099713)));
+                    tvRight.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(R.color.text_primary)));
                     break;
                 case 17:
                     searchEditText.setText(a.getString(attrIndex));
                     break;
                 case 18:
-                    searchEditText.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(2131099713)));
+                    searchEditText.setTextColor(a.getColor(attrIndex, ResourceUtil.getColor(R.color.text_primary)));
                     break;
                 case 20:
-                    searchEditText.setHintTextColor(a.getColor(attrIndex, ResourceUtil.getColor(2131099711)));
+                    searchEditText.setHintTextColor(a.getColor(attrIndex, ResourceUtil.getColor(R.color.text_hint)));
                     break;
                 case 19:
                     searchEditText.setHint(a.getString(attrIndex));

@@ -59,7 +59,7 @@ public class ViewMinusPlus extends LinearLayout{
     }
 
     private void initView() {
-        LayoutInflater.from(getContext()).inflate(2131427726, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_minus_plus, this);
         minusButton = findViewById(R.id.minus_button);
         amountEditText = findViewById(R.id.amount_edit_text);
         plusButton = findViewById(R.id.plus_button);

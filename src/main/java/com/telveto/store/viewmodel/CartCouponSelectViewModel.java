@@ -12,6 +12,7 @@ import android.view.View;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.ApiServices;
@@ -207,9 +208,9 @@ public class CartCouponSelectViewModel extends BaseObservable implements Refresh
                             }
                         }
                         if (bestCouponIds.size() > 0) {
-                            ToastUtil.toast(StringUtil.getString(2131624150));
+                            ToastUtil.toast(StringUtil.getString(R.string.toast_best_coupon_selected));
                         } else {
-                            ToastUtil.toast(StringUtil.getString(2131624452));
+                            ToastUtil.toast(StringUtil.getString(R.string.toast_no_usable_coupon));
                         }
                         RxBus.INSTANCE.post(new CommonEvent.CouponBestIdsEvent(bestCouponIds));
                     }
@@ -233,8 +234,8 @@ public class CartCouponSelectViewModel extends BaseObservable implements Refresh
                         }
                     }
                     String formatDiscount = StringUtil.getPriceFormat(bestCouponDiscount);
-                    String discountBestText = StringUtil.getString(2131624178, formatDiscount);
-                    selectedDiscountText.set(StringUtil.getTextAppearanceSpannable(discountBestText, 2131689938, new String[]{formatDiscount}));
+                    String discountBestText = StringUtil.getString(R.string.coupon_best_discount_format, formatDiscount);
+                    selectedDiscountText.set(StringUtil.getTextAppearanceSpannable(discountBestText, R.style.TextCouponHighlight, new String[]{formatDiscount}));
 
                     double couponDiscount = 0;
                     int couponCount = 0;
@@ -250,8 +251,8 @@ public class CartCouponSelectViewModel extends BaseObservable implements Refresh
                         }
                     }
                     String formatPrice = StringUtil.getPriceFormat(couponDiscount);
-                    String couponDiscountText = StringUtil.getString(2131624181, couponCount, formatPrice);
-                    selectedCountText.set(StringUtil.getTextAppearanceSpannable(couponDiscountText, 2131689938, new String[]{String.valueOf(couponCount), formatPrice}));
+                    String couponDiscountText = StringUtil.getString(R.string.coupon_selected_count_format, couponCount, formatPrice);
+                    selectedCountText.set(StringUtil.getTextAppearanceSpannable(couponDiscountText, R.style.TextCouponHighlight, new String[]{String.valueOf(couponCount), formatPrice}));
                 }, new ErrorHandler(e -> {
                     loading.set(false);
                     showError.set(true);

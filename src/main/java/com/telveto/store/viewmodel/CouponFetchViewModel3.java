@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.analytics.BillAnalytics;
@@ -129,16 +130,16 @@ public class CouponFetchViewModel3 implements Refreshable {
                         CouponFetch couponNew = couponSingleFetchDataBean.getCoupon();
                         // An ended activity makes the whole coupon list reload through the bus.
                         if (couponSingleFetchDataBean.isActivityDisable()) {
-                            ToastUtil.toast(StringUtil.getString(2131624163));
+                            ToastUtil.toast(StringUtil.getString(R.string.coupon_activity_ended));
                             RxBus.INSTANCE.post(new CommonEvent.CouponFetchEvent());
                         } else if (couponNew.isAlreadyReceive()) {
-                            ToastUtil.toast(StringUtil.getString(2131624167));
+                            ToastUtil.toast(StringUtil.getString(R.string.coupon_fetch_success));
                             // The status changes in place on the same object, so a manual notify
                             // is required.
                             CouponFetchViewModel3.this.coupon.get().setCouponStatus("alreadyReceive");
                             CouponFetchViewModel3.this.coupon.notifyChange(); // 手动调用一次刷新
                         } else if (couponNew.isAlreadyRobbed()) {
-                            ToastUtil.toast(StringUtil.getString(2131624180));
+                            ToastUtil.toast(StringUtil.getString(R.string.coupon_out_of_stock));
                             CouponFetchViewModel3.this.coupon.get().setCouponStatus("outOfStock");
                             CouponFetchViewModel3.this.coupon.notifyChange(); // 手动调用一次刷新
                         }
@@ -159,7 +160,7 @@ public class CouponFetchViewModel3 implements Refreshable {
         }
         // Replaces the background with a fresh drawable before tinting, so the cast to
         // GradientDrawable depends on that resource.
-        view.setBackground(ResourceUtil.getDrawable(2131231161));
+        view.setBackground(ResourceUtil.getDrawable(R.drawable.bg_coupon_round));
         ((GradientDrawable) view.getBackground()).setColor(ResourceUtil.getColor(bgColor));
     }
 
@@ -175,9 +176,9 @@ public class CouponFetchViewModel3 implements Refreshable {
 
         // The placeholder depends on whether all combos are enabled.
         if (coupon.isAllComboEnable()) {
-            imageHolder.setPlaceholderImage(2131231128);
+            imageHolder.setPlaceholderImage(R.drawable.placeholder_coupon_general);
         } else {
-            imageHolder.setPlaceholderImage(2131231129);
+            imageHolder.setPlaceholderImage(R.drawable.placeholder_coupon_special);
         }
     }
 

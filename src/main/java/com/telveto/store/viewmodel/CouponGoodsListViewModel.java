@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.cart.viewmodel.CartViewModel;
 import com.telveto.store.network.api.ErrorHandler;
@@ -36,8 +37,8 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
     /**
      * The default labels mean "no filter". They are matched by text and sent as null.
      */
-    private static final String defaultBrandLabel = StringUtil.getString(2131624002);
-    private static final String defaultSeriesLabel = StringUtil.getString(2131624006);
+    private static final String defaultBrandLabel = StringUtil.getString(R.string.default_brand);
+    private static final String defaultSeriesLabel = StringUtil.getString(R.string.default_series);
 
     private CouponGoodsListActivity activity;
 

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.PageStackManager;
 import com.telveto.store.app.RefreshViewModel;
@@ -43,8 +44,8 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
     /**
      * The default labels also mark "no filter"; a selection equal to one is sent as null.
      */
-    private static final String DEFAULT_BRAND = StringUtil.getString(2131624002);
-    private static final String DEFAULT_SERIES = StringUtil.getString(2131624006);
+    private static final String DEFAULT_BRAND = StringUtil.getString(R.string.default_brand);
+    private static final String DEFAULT_SERIES = StringUtil.getString(R.string.default_series);
     private Disposable brandSubscription;
     private Disposable goodsSubscription;
     private Disposable recommendSubscription;

@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.track.SensorsTracker;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.app.StoreApplication;
@@ -57,7 +58,7 @@ public class HomeViewModel extends RefreshViewModel {
     public ObservableLong currentTime = new ObservableLong(System.currentTimeMillis());
     public ObservableBoolean homeVisible = new ObservableBoolean(true);
     public ObservableBoolean hasNewMessage = getSharedNewMsgFlag();
-    public ObservableField<String> searchShortcutTip = new ObservableField<>(StringUtil.getString(2131624647));
+    public ObservableField<String> searchShortcutTip = new ObservableField<>(StringUtil.getString(R.string.search_goods_hint));
 
     private Activity activity;
     private MessageDialog promotionDialog;
@@ -244,9 +245,9 @@ public class HomeViewModel extends RefreshViewModel {
         // The dialog is built once and reused; its button reloads the home data.
         if (promotionDialog == null) {
             promotionDialog = new MessageDialog(activity, false);
-            promotionDialog.setTitle(2131624529);
-            promotionDialog.setMessage(2131624526);
-            promotionDialog.setNegativeButtonAlt(2131624703, v -> {
+            promotionDialog.setTitle(R.string.promotion_end_title);
+            promotionDialog.setMessage(R.string.promotion_end_message);
+            promotionDialog.setNegativeButtonAlt(R.string.dialog_sure, v -> {
                 refreshHomeData();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -311,7 +312,7 @@ public class HomeViewModel extends RefreshViewModel {
         if (!StringUtil.isEmpty(tip))
             searchShortcutTip.set(tip);
         else
-            searchShortcutTip.set(StringUtil.getString(2131624647));
+            searchShortcutTip.set(StringUtil.getString(R.string.search_goods_hint));
     }
 
     public void showBillRecommend() {

@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.analytics.GoodsItemState;
 import com.telveto.store.app.Refreshable;
@@ -83,20 +84,20 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
         }
         if (!pack.isAgentBind()) {
             MessageDialog dialog = new MessageDialog(activity);
-            dialog.setMessage(StringUtil.getString(2131624801, pack.getAgentName()));
-            dialog.setNegativeButton(2131624077, v-> {
-                NavigationUtil.openTel(activity, StringUtil.getString(2131624716));
+            dialog.setMessage(StringUtil.getString(R.string.agent_not_bind_format, pack.getAgentName()));
+            dialog.setNegativeButton(R.string.dialog_call_phone, v-> {
+                NavigationUtil.openTel(activity, StringUtil.getString(R.string.service_tel_number));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            dialog.setPositiveButton(2131624703, null);
+            dialog.setPositiveButton(R.string.dialog_sure, null);
             dialog.show();
         } else if (countdown.getActivityId() <= 0) {
             requestSellStatus();
         } else if (activityEnd.get()) {
             MessageDialog dialog = new MessageDialog(activity, false);
-            dialog.setTitle(2131624529);
-            dialog.setMessage(2131624526);
-            dialog.setNegativeButtonAlt(2131624703, v -> {
+            dialog.setTitle(R.string.promotion_end_title);
+            dialog.setMessage(R.string.promotion_end_message);
+            dialog.setNegativeButtonAlt(R.string.dialog_sure, v -> {
                 RxBus.INSTANCE.post(new CommonEvent.PromotionEvent().setPromotionEnd());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -122,7 +123,7 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
             this.pack.get().updatePackage(pack);
             this.pack.notifyChange();
             if (pack.isDisable()) {
-                ToastUtil.toast(2131624076);
+                ToastUtil.toast(R.string.toast_pack_disable);
             } else {
                 dispatchPackage(pack, false);
             }
@@ -173,12 +174,12 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
     private void showAgentDialog(String agent) {
         if (agentDialog == null) {
             agentDialog = new MessageDialog(activity);
-            agentDialog.setTitle(StringUtil.getString(2131624801, agent));
-            agentDialog.setNegativeButton(2131624077, v-> {
-                NavigationUtil.openTel(activity, StringUtil.getString(2131624716));
+            agentDialog.setTitle(StringUtil.getString(R.string.agent_not_bind_format, agent));
+            agentDialog.setNegativeButton(R.string.dialog_call_phone, v-> {
+                NavigationUtil.openTel(activity, StringUtil.getString(R.string.service_tel_number));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            agentDialog.setPositiveButton(2131624703, null);
+            agentDialog.setPositiveButton(R.string.dialog_sure, null);
         }
 
         agentDialog.show();

@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.analytics.GoodsItemState;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.Refreshable;
@@ -102,24 +103,24 @@ public class PackageBuyViewModel extends BaseObservable implements Refreshable {
     private void showAgentDialog(String agent) {
         if (agentDialog == null) {
             agentDialog = new MessageDialog(activity);
-            agentDialog.setNegativeButton(2131624077, v-> {
-                NavigationUtil.openTel(activity, StringUtil.getString(2131624716));
+            agentDialog.setNegativeButton(R.string.dialog_call_phone, v-> {
+                NavigationUtil.openTel(activity, StringUtil.getString(R.string.service_tel_number));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            agentDialog.setPositiveButton(2131624703, null);
+            agentDialog.setPositiveButton(R.string.dialog_sure, null);
         }
-        agentDialog.setMessage(StringUtil.getString(2131624801, agent));
+        agentDialog.setMessage(StringUtil.getString(R.string.agent_not_bind_format, agent));
         agentDialog.show();
     }
 
     private void showPromotionEndDialog(Activity activity) {
         if (promotionEndDialog == null) {
             promotionEndDialog = new MessageDialog(activity, false);
-            promotionEndDialog.setTitle(2131624529);
-            promotionEndDialog.setMessage(2131624526);
+            promotionEndDialog.setTitle(R.string.promotion_end_title);
+            promotionEndDialog.setMessage(R.string.promotion_end_message);
             // Dismissing posts a promotion-end event on the bus so other screens can react to the
             // expired promotion.
-            promotionEndDialog.setNegativeButtonAlt(2131624703, v -> {
+            promotionEndDialog.setNegativeButtonAlt(R.string.dialog_sure, v -> {
                 RxBus.INSTANCE.post(new CommonEvent.PromotionEvent().setPromotionEnd());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -142,7 +143,7 @@ public class PackageBuyViewModel extends BaseObservable implements Refreshable {
             this.pack.get().updatePackage(pack);
             this.pack.notifyChange();
             if (pack.isDisable()) {
-                ToastUtil.toast(2131624076);
+                ToastUtil.toast(R.string.toast_pack_disable);
             } else {
                 dispatchPackage(pack, false);
             }

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.model.cart.RecommendGoods;
 import com.telveto.store.ui.AmountWidget;
@@ -73,7 +74,7 @@ public class RecommendGoodsViewModel implements Refreshable {
             if (goods.getQuota() < goods.getStock()) {
                 maxPrompt = goods.getQuotaFormat();
             } else {
-                maxPrompt = StringUtil.getString(2131624586, goods.getStock());
+                maxPrompt = StringUtil.getString(R.string.stock_max_format, goods.getStock());
             }
             amountWidget.setInputMaxPrompt(maxPrompt);
             amountWidget.setInputHint(maxPrompt);

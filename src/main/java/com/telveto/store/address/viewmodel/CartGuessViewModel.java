@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.network.api.ApiServices;
@@ -158,7 +159,7 @@ public class CartGuessViewModel implements Refreshable {
                 view.setVisibility(goodsDetail.isOutOfStock() ? View.VISIBLE : View.GONE);
             } else if (flowData instanceof Package) {
                 // Packages use a fixed out-of-stock text resource instead of a per-item prompt.
-                view.setText(2131624359);
+                view.setText(R.string.goods_no_stock);
                 view.setVisibility(((Package) flowData).isOutOfStock() ? View.VISIBLE : View.GONE);
             }
         }
@@ -245,7 +246,7 @@ public class CartGuessViewModel implements Refreshable {
                             obj.notifyChange();
                             // Disabled goods only show a toast and open no detail.
                             if (goods.isDisable()) {
-                                ToastUtil.toast(2131624347);
+                                ToastUtil.toast(R.string.toast_goods_disable);
                             } else {
                                 showGoodsDetail(goods, false);
                             }
@@ -282,7 +283,7 @@ public class CartGuessViewModel implements Refreshable {
                             aPackage.get().updatePackage(bundle);
                             aPackage.notifyChange();
                             if (bundle.isDisable()) {
-                                ToastUtil.toast(2131624076);
+                                ToastUtil.toast(R.string.toast_pack_disable);
                             } else {
                                 showPackageDetail(bundle, false);
                             }
@@ -305,14 +306,14 @@ public class CartGuessViewModel implements Refreshable {
     private void showAgentDialog(String name) {
         if (serviceDialog == null) {
             serviceDialog = new MessageDialog(activity);
-            serviceDialog.setPositiveButton(2131624077, v -> {
-                NavigationUtil.openTel(activity, StringUtil.getString(2131624716));
+            serviceDialog.setPositiveButton(R.string.dialog_call_phone, v -> {
+                NavigationUtil.openTel(activity, StringUtil.getString(R.string.service_tel_number));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            serviceDialog.setNegativeButton(2131624703);
+            serviceDialog.setNegativeButton(R.string.dialog_sure);
         }
 
-        serviceDialog.setMessage(StringUtil.getString(2131624801, name));
+        serviceDialog.setMessage(StringUtil.getString(R.string.agent_not_bind_format, name));
         serviceDialog.show();
     }
 }

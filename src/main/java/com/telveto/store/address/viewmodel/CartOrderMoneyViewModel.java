@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.model.business.MemberScoreInfo;
@@ -63,7 +64,7 @@ public class CartOrderMoneyViewModel implements Refreshable {
             usableMemberScore -= (usableMemberScore % memberScoreStep);
         }
         String deductionText = StringUtil.getPriceUnitFormat(ResourceUtil.multiply(usableMemberScore, memberScoreIntro.getMemberScoreRatio()));
-        memberScoreDeduction.set(StringUtil.getString(2131624439, memberScoreIntro.getAllMemberScore(), usableMemberScore, deductionText));
+        memberScoreDeduction.set(StringUtil.getString(R.string.member_score_deduction_format, memberScoreIntro.getAllMemberScore(), usableMemberScore, deductionText));
         memberScoreUsable = usableMemberScore > 0;
         // Turns the toggle off when no score can be used, but never turns it on.
         useMemberScore.set(useMemberScore.get() && memberScoreUsable);
@@ -112,7 +113,7 @@ public class CartOrderMoneyViewModel implements Refreshable {
 
     public void setMemberScore(int memberScore) {
         this.memberScore.set(memberScore);
-        this.memberScoreText.set(StringUtil.getString(2131624814, memberScore));
+        this.memberScoreText.set(StringUtil.getString(R.string.member_score_format, memberScore));
     }
 
     public void setCouponText(String text) {

@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.PageStackManager;
 import com.telveto.store.app.Refreshable;
@@ -112,7 +113,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
         this.activity = activity;
         loadingDialog = new MessageDialog2(activity);
         loadingDialog.setCancelable(false);
-        loadingDialog.setMessage(2131624521);
+        loadingDialog.setMessage(R.string.submitting_order);
 
         // Without coupon data, the coupon lists stay empty, the count stays 0 and the member score
         // stays at its default.
@@ -420,7 +421,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
         if (selectedReceiveInfo != null && selectedReceiveInfo.get() != null && !selectedReceiveInfo.get().isEmpty()) {
             submitOrder();
         } else {
-            ToastUtil.toast(2131624569);
+            ToastUtil.toast(R.string.toast_fill_receive_info);
         }
     }
 
@@ -485,10 +486,10 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
     public String getCouponText() {
         String result;
         if (selectedCoupons.size() == 0) {
-            result = StringUtil.getString(2131624187);
+            result = StringUtil.getString(R.string.coupon_not_selected);
         } else {
             if (isCouponSelectionUnchanged()) {
-                result = StringUtil.getString(2131624149,
+                result = StringUtil.getString(R.string.coupon_recommend_selected_format,
                         getCouponMoneyText());
 
             } else {
@@ -498,7 +499,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
                 } else {
                     moneyText = String.valueOf((int) getCouponMinusTotal());
                 }
-                result = StringUtil.getString(2131624184,
+                result = StringUtil.getString(R.string.coupon_selected_minus_format,
                         selectedCoupons.size(), moneyText);
 
             }
@@ -631,11 +632,11 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
                     memberScore, couponMoney, activityDiscount));
         } else if (result.isCountCode()) {
             //库存异常
-            showPromptDialog(StringUtil.getString(2131624470), result.getPromptInfo());
+            showPromptDialog(StringUtil.getString(R.string.dialog_title_stock_abnormal), result.getPromptInfo());
             SensorsTracker.trackEvent("CreateOrder", buildTraceMap(false, "库存异常", billType, billAmount, goodsCount,
                     memberScore, couponMoney, activityDiscount));
         } else if (result.isPriceCode()) {
-            showPromptDialog(StringUtil.getString(2131623975), result.getPromptInfo());
+            showPromptDialog(StringUtil.getString(R.string.dialog_title_activity_adjust), result.getPromptInfo());
             SensorsTracker.trackEvent("CreateOrder", buildTraceMap(false, "活动调整", billType, billAmount, goodsCount,
                     memberScore, couponMoney, activityDiscount));
         } else if (result.isActCode()) {
@@ -693,7 +694,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
                 BillAnalytics.reportOrderItems(selectedReceiveInfo.get(), cartOrder.get());
                 SensorsTracker.trackEvent("CreateOrder", buildTraceMap(true, null, billType, billAmount, goodsCount,
                         memberScore, couponMoney, activityDiscount));
-                ToastUtil.toast(2131624467);
+                ToastUtil.toast(R.string.toast_order_success);
                 RxBus.INSTANCE.post(new CommonEvent.CartUpdateEvent(true));
                 String luckyBillIds = StringUtil.listForString(result.getSuccessBillIds());
                 RxBus.INSTANCE.post(new CommonEvent.LuckyEvent(luckyBillIds));
@@ -739,9 +740,9 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
     private void showErrorDialog(String errorMsg) {
         if (StringUtil.isNotEmpty(errorMsg)) {
             MessageDialog messageDialog = new MessageDialog(activity, false);
-            messageDialog.setTitle(2131624466);
+            messageDialog.setTitle(R.string.submit_order_fail_title);
             messageDialog.setMessage(errorMsg);
-            messageDialog.setPositiveButton(2131624703);
+            messageDialog.setPositiveButton(R.string.dialog_sure);
             messageDialog.show();
         }
     }
@@ -797,7 +798,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
         if (promptInfoList != null && promptInfoList.size() > 0) {
             CartPromptDialogController dialogController = new CartPromptDialogController(activity);
             dialogController.showPrompt(new CartPrompt(true, title, promptInfoList));
-            dialogController.setNegativeButton(2131624020, view -> {
+            dialogController.setNegativeButton(R.string.back_to_cart, view -> {
                 RxBus.INSTANCE.post(new CommonEvent.CartUpdateEvent(true)); // 刷新购物车数据
                 NavigationUtil.startToHomeCartActivity(activity);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -807,7 +808,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
             // 订单异常
             MessageDialog messageDialog = new MessageDialog(activity, false);
             messageDialog.setTitle(title);
-            messageDialog.setNegativeButtonAlt(2131624020, view -> {
+            messageDialog.setNegativeButtonAlt(R.string.back_to_cart, view -> {
                 RxBus.INSTANCE.post(new CommonEvent.CartUpdateEvent(true)); // 刷新购物车数据
                 NavigationUtil.startToHomeCartActivity(activity);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -69,21 +69,21 @@ public class CartSortedGoodsViewModel {
         // type, with full cut taking priority over gift.
         if (cartSorted != null && goods != null) {
             if (cartSorted.isFullCut()) {
-                imageView.setBackgroundColor(ResourceUtil.getColor(2131099720));
+                imageView.setBackgroundColor(ResourceUtil.getColor(R.color.act_fullcut_bg));
             } else if (cartSorted.isGift()) {
-                imageView.setBackgroundColor(ResourceUtil.getColor(2131099721));
+                imageView.setBackgroundColor(ResourceUtil.getColor(R.color.act_gift_bg));
             } else {
-                imageView.setBackgroundColor(ResourceUtil.getColor(2131099698));
+                imageView.setBackgroundColor(ResourceUtil.getColor(R.color.bg_white));
             }
             if (goods.isFullCut()) {
-                linearLayout.setBackgroundColor(ResourceUtil.getColor(2131099720));
+                linearLayout.setBackgroundColor(ResourceUtil.getColor(R.color.act_fullcut_bg));
             } else if (goods.isGift()) {
-                linearLayout.setBackgroundColor(ResourceUtil.getColor(2131099721));
+                linearLayout.setBackgroundColor(ResourceUtil.getColor(R.color.act_gift_bg));
             } else {
-                linearLayout.setBackgroundColor(ResourceUtil.getColor(2131099698));
+                linearLayout.setBackgroundColor(ResourceUtil.getColor(R.color.bg_white));
             }
         } else if (goods != null){
-            linearLayout.setBackgroundColor(ResourceUtil.getColor(2131099698));
+            linearLayout.setBackgroundColor(ResourceUtil.getColor(R.color.bg_white));
         }
     }
 

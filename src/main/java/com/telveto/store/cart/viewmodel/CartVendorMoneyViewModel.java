@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.model.cart2.CartVendorMoney;
 import com.telveto.store.util.StringUtil;
 
@@ -39,12 +40,12 @@ public class CartVendorMoneyViewModel {
         // only the price is shown.
         if (money.getVendorDecreasePrice() > 0) {
             final String save = StringUtil.getPriceUnitFormat(money.getVendorDecreasePrice());
-            final String content = StringUtil.getString(2131624828, price, save);
+            final String content = StringUtil.getString(R.string.vendor_money_save_format, price, save);
             // Every string in the array gets the text appearance within the formatted content.
-            spannableStringBuilder = StringUtil.getTextAppearanceSpannable(content, 2131689939, new String[]{price, save});
+            spannableStringBuilder = StringUtil.getTextAppearanceSpannable(content, R.style.TextMoneyHighlight, new String[]{price, save});
         } else {
-            final String content = StringUtil.getString(2131624827, price);
-            spannableStringBuilder = StringUtil.getTextAppearanceSpannable(content, 2131689939, new String[]{price});
+            final String content = StringUtil.getString(R.string.vendor_money_format, price);
+            spannableStringBuilder = StringUtil.getTextAppearanceSpannable(content, R.style.TextMoneyHighlight, new String[]{price});
         }
         textView.setText(spannableStringBuilder);
     }

@@ -8,6 +8,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.model.cart2.GiftItem;
 import com.telveto.store.module.account.view.CouponsWhiteView;
 import com.telveto.store.ui.RoundTagSpan;
@@ -37,7 +38,7 @@ public class GiftItemViewModel {
             return;
         }
         // The background colour depends on whether the coupon allows all combos.
-        view.setBackgroundColor(ResourceUtil.getColor(item.getCoupon().isAllComboEnable() ? 2131099705 : 2131099703));
+        view.setBackgroundColor(ResourceUtil.getColor(item.getCoupon().isAllComboEnable() ? R.color.coupon_general : R.color.coupon_special));
     }
 
     @BindingAdapter("giftItemLable")
@@ -48,9 +49,9 @@ public class GiftItemViewModel {
         // The leading space is the placeholder that the tag span replaces.
         StringBuilder couponTitle = new StringBuilder();
         couponTitle.append(" ").append(item.getCoupon().getTitle());
-        RoundTagSpan roundTagSpan = new RoundTagSpan(item.getCoupon().isWholeCoupon() ? 2131099705 :
-                2131099703, item.getCoupon().isWholeCoupon() ? "\u901a\u7528\u5238" : "\u4e13\u7528\u5238",
-                2131099698, 15f, Paint.Style.FILL, 10f);
+        RoundTagSpan roundTagSpan = new RoundTagSpan(item.getCoupon().isWholeCoupon() ? R.color.coupon_general :
+                R.color.coupon_special, item.getCoupon().isWholeCoupon() ? "\u901a\u7528\u5238" : "\u4e13\u7528\u5238",
+                R.color.bg_white, 15f, Paint.Style.FILL, 10f);
         SpannableString spannableString = new SpannableString(couponTitle.toString());
         // The span covers only index 0, the leading space, so the tag precedes the coupon title.
         spannableString.setSpan(roundTagSpan, 0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.analytics.GoodsItemState;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.network.api.ApiServices;
@@ -60,7 +61,7 @@ public class GoodsDetailViewModel extends BaseObservable {
                     goodsDetail.get().updateGoodsDetail(detail);
                     goodsDetail.notifyChange();
                     if (detail.isDisable()) {
-                        ToastUtil.toast(2131624347);
+                        ToastUtil.toast(R.string.toast_goods_disable);
                     } else {
                         // A disabled item only shows a toast; anything else is posted with the
                         // finished flag false.
@@ -119,13 +120,13 @@ public class GoodsDetailViewModel extends BaseObservable {
         // The dialog and its buttons are built once and reused; only the message changes per call.
         if (dialog == null) {
             dialog = new MessageDialog(activity);
-            dialog.setNegativeButton(2131624077, view -> {
-                NavigationUtil.openTel(activity, StringUtil.getString(2131624716));
+            dialog.setNegativeButton(R.string.dialog_call_phone, view -> {
+                NavigationUtil.openTel(activity, StringUtil.getString(R.string.service_tel_number));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
-            dialog.setPositiveButton(2131624703);
+            dialog.setPositiveButton(R.string.dialog_sure);
         }
-        dialog.setMessage(StringUtil.getString(2131624801, agentName));
+        dialog.setMessage(StringUtil.getString(R.string.agent_not_bind_format, agentName));
         dialog.show();
     }
 }

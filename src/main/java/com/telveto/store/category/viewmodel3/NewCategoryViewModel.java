@@ -9,6 +9,7 @@ import android.view.View;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.app.Refreshable;
@@ -81,7 +82,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
 
     public ObservableBoolean brandExpanded = new ObservableBoolean();
     public ObservableBoolean seriesExpanded = new ObservableBoolean();
-    public ObservableField<String> searchTip = new ObservableField<>(StringUtil.getString(2131624647));
+    public ObservableField<String> searchTip = new ObservableField<>(StringUtil.getString(R.string.search_goods_hint));
     // 商品列表的偏移量，每页 20 条
     int page = 0;
     NewCategoryFragment fragment;
@@ -177,9 +178,9 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
         PostFilterGoodsParameter postFilterGoodsParameter = new PostFilterGoodsParameter();
         String brand = brandFilter;
         // The brand or series placeholder labels mean no filter and are sent as empty strings.
-        if (brand.equals(StringUtil.getString(2131624002))) brand = "";
+        if (brand.equals(StringUtil.getString(R.string.default_brand))) brand = "";
         String series = seriesFilter;
-        if (series.equals(StringUtil.getString(2131624006))) series = "";
+        if (series.equals(StringUtil.getString(R.string.default_series))) series = "";
         postFilterGoodsParameter = postFilterGoodsParameter.setNewCategoryParameter(20, page,
                 categoryId, brand, series, brandExpanded.get()?1:0,seriesExpanded.get()?1:0);
 
@@ -272,7 +273,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
         if (!StringUtil.isEmpty(searchShortcutTip)) {
             searchTip.set(searchShortcutTip);
         } else {
-            searchTip.set(StringUtil.getString(2131624647));
+            searchTip.set(StringUtil.getString(R.string.search_goods_hint));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.telveto.store.model.cart2;
 
+import com.telveto.store.R;
 import com.telveto.store.model.cart2.enumeration.CartActTypeEnum;
 import com.telveto.store.model.commom.LabelStyle;
 import com.telveto.store.util.ResourceUtil;
@@ -132,13 +133,13 @@ public class CartSorted extends CartEdit {
      * codes fromCode does not recognise, keeps the default.
      */
     public int getBackgroundColor() {
-        int resId = 2131099698;
+        int resId = R.color.bg_white;
         switch (CartActTypeEnum.fromCode(getActivityType())) {
             case FULLCUT:
-                resId = 2131099720;
+                resId = R.color.act_fullcut_bg;
                 break;
             case GIFT:
-                resId = 2131099721;
+                resId = R.color.act_gift_bg;
                 break;
         }
         return ResourceUtil.getColor(resId);

@@ -1,5 +1,6 @@
 package com.telveto.store.model.cart2;
 
+import com.telveto.store.R;
 import com.telveto.store.model.cart2.enumeration.CartVendorTypeEnum;
 import com.telveto.store.model.commom.LabelStyle;
 import com.telveto.store.ui.label.LabelPosition;
@@ -53,25 +54,25 @@ public class CartVendor extends CartEdit {
 
     public String getDeliveryLableText() {
         if (deliveryType == 1) {
-            return StringUtil.getString(2131624203);
+            return StringUtil.getString(R.string.delivery_label_seller_text);
         } else {
-            return StringUtil.getString(2131624205);
+            return StringUtil.getString(R.string.delivery_label_platform_text);
         }
     }
 
     public int getDeliveryLabelTextColorResId() {
         if (deliveryType == 1) {
-            return 2131099730;
+            return R.color.delivery_label_seller;
         } else {
-            return 2131099731;
+            return R.color.delivery_label_center;
         }
     }
 
     public int getDeliveryLabelBgBorderColorResId() {
         if (deliveryType == 1) {
-            return 2131099730;
+            return R.color.delivery_label_seller;
         } else {
-            return 2131099731;
+            return R.color.delivery_label_center;
         }
     }
 

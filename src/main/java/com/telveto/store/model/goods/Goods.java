@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
 
+import com.telveto.store.R;
 import com.telveto.store.model.commom.LabelStyle;
 import com.telveto.store.ui.label.LabelCornerStyle;
 import com.telveto.store.ui.label.LabelPosition;
@@ -187,7 +188,7 @@ public class Goods implements Serializable {
     }
 
     public String getCartPriceChangeDialogInfoString() {
-        return StringUtil.getString(2131624094, getNowGoodsPriceForFactor());
+        return StringUtil.getString(R.string.cart_price_change_info, getNowGoodsPriceForFactor());
     }
 
     public String getCategory() {
@@ -201,9 +202,9 @@ public class Goods implements Serializable {
     public int getDeliveryLabelBgBorderColorResId() {
         int colorResId;
         if (deliveryType == 1) {
-            colorResId = 2131099730;
+            colorResId = R.color.delivery_label_seller;
         } else {
-            colorResId = 2131099731;
+            colorResId = R.color.delivery_label_center;
         }
         return colorResId;
     }
@@ -211,9 +212,9 @@ public class Goods implements Serializable {
     public int getDeliveryLabelTextColorResId() {
         int colorResId;
         if (deliveryType == 1) {
-            colorResId = 2131099730;
+            colorResId = R.color.delivery_label_seller;
         } else {
-            colorResId = 2131099731;
+            colorResId = R.color.delivery_label_center;
         }
         return colorResId;
     }
@@ -221,9 +222,9 @@ public class Goods implements Serializable {
     public String getDeliveryLableText() {
         String title;
         if (deliveryType == 1) {
-            title = StringUtil.getString(2131624203);
+            title = StringUtil.getString(R.string.delivery_label_seller_text);
         } else {
-            title = StringUtil.getString(2131624205);
+            title = StringUtil.getString(R.string.delivery_label_platform_text);
         }
         return title;
     }
@@ -257,7 +258,7 @@ public class Goods implements Serializable {
             String
                     priceText =
                     StringUtil.getPriceUnitFormat(price) + salesUnit;
-            return StringUtil.getTextAppearanceSpannable(priceText, 2131689924,
+            return StringUtil.getTextAppearanceSpannable(priceText, R.style.TextPriceUnit,
                     new String[]{salesUnit});
         } else {
             // Reached only when salesUnit is empty, so only the price text is produced and no span
@@ -287,8 +288,8 @@ public class Goods implements Serializable {
     }
 
     public String getGoodsStockString() {
-        return getStock() == 0 ? StringUtil.getString(2131624359)
-                : StringUtil.getString(2131624360, getStock());
+        return getStock() == 0 ? StringUtil.getString(R.string.goods_no_stock)
+                : StringUtil.getString(R.string.goods_stock_format, getStock());
     }
 
     public List<LabelStyle> getGridTags() {
@@ -300,12 +301,12 @@ public class Goods implements Serializable {
         // never get the discount title.
         int titleResId = 0;
         if (isPresell()) {
-            titleResId = 2131624509;
+            titleResId = R.string.label_presell_text;
         } else if (isFullCut()) {
-            titleResId = 2131624591;
+            titleResId = R.string.label_fullcut_text;
         } else if (!isCouponPurchase()) {
             if ((discountPrice > 0 && discountPrice < price) || isSpecialOffer()) {
-                titleResId = 2131624678;
+                titleResId = R.string.label_special_text;
             }
         }
         return titleResId > 0 ? StringUtil.getString(titleResId) : "";
@@ -320,19 +321,19 @@ public class Goods implements Serializable {
         // used, so the result is never resource 0.
         int colorResId = 0;
         if (isPresell()) {
-            colorResId = 2131099727;
+            colorResId = R.color.label_presell;
         } else if (isFullCut()) {
-            colorResId = 2131099723;
+            colorResId = R.color.label_fullcut;
         } else if (isBundle()) {
-            colorResId = 2131099726;
+            colorResId = R.color.label_bundle;
         } else if (!isCouponPurchase()) {
             if ((discountPrice > 0 && discountPrice < price) || isSpecialOffer()) {
-                colorResId = 2131099729;
+                colorResId = R.color.label_special_offer;
             }
         }
 
         if(colorResId == 0){
-            colorResId = 2131099813;
+            colorResId = R.color.popup_mask;
         }
 
         return ResourceUtil.getColor(colorResId);
@@ -345,12 +346,12 @@ public class Goods implements Serializable {
     public String getLabelTitle() {
         int titleResId = 0;
         if (isPresell()) {
-            titleResId = 2131624509;
+            titleResId = R.string.label_presell_text;
         } else if (isFullCut()) {
-            titleResId = 2131624591;
+            titleResId = R.string.label_fullcut_text;
         } else if (!isCouponPurchase()) {
             if ((discountPrice > 0 && discountPrice < price) || isSpecialOffer()) {
-                titleResId = 2131624678;
+                titleResId = R.string.label_special_text;
             }
         }
         return titleResId > 0 ? StringUtil.getString(titleResId) : "";
@@ -408,7 +409,7 @@ public class Goods implements Serializable {
     }
 
     public SpannableStringBuilder getPriceUnitSpannable() {
-        return getPriceUnitSpannable(2131689924);
+        return getPriceUnitSpannable(R.style.TextPriceUnit);
     }
 
     public SpannableStringBuilder getPriceUnitSpannable(int appearanceTextResId) {
@@ -440,7 +441,7 @@ public class Goods implements Serializable {
     }
 
     public String getPopupProgressText() {
-        return StringUtil.getString(2131623987, getPopupProgress());
+        return StringUtil.getString(R.string.popup_progress_format, getPopupProgress());
     }
 
     public double getPrice() {
@@ -457,7 +458,7 @@ public class Goods implements Serializable {
     }
 
     public String getPurchaseNumFormat() {
-        return StringUtil.getString(2131624317, purchaseNum);
+        return StringUtil.getString(R.string.purchase_num_format, purchaseNum);
     }
 
     public int getQuota() {
@@ -465,7 +466,7 @@ public class Goods implements Serializable {
     }
 
     public String getQuotaFormat() {
-        return quota >= 0 ? StringUtil.getString(2131624539, quota) : "";
+        return quota >= 0 ? StringUtil.getString(R.string.quota_format, quota) : "";
     }
 
     public String getSalesUnit() {
@@ -505,7 +506,7 @@ public class Goods implements Serializable {
         // Only multi-unit packs show a per-piece price. Otherwise the result is null, not an empty
         // string.
         if (salesUnitFactor > 1) {
-            unitPrice = StringUtil.getString(2131624674) + StringUtil
+            unitPrice = StringUtil.getString(R.string.unit_price_prefix) + StringUtil
                     .getPriceUnitFormat(discountPrice > 0 && getActivityQuota() != 0 ? discountPrice
                             : this.price);
         }
@@ -528,7 +529,7 @@ public class Goods implements Serializable {
     }
 
     public String getStockEmptyPrompt() {
-        return StringUtil.getString(isPresell() || isCouponPurchase() ? 2131624359 : 2131624355);
+        return StringUtil.getString(isPresell() || isCouponPurchase() ? R.string.goods_no_stock : R.string.goods_sold_out);
     }
 
     public String getStockHint() {
@@ -575,7 +576,7 @@ public class Goods implements Serializable {
 
         if (deliveryType == 1) {
             LabelStyle gridTag = new LabelStyle();
-            gridTag.setTitle(StringUtil.getString(2131624203));
+            gridTag.setTitle(StringUtil.getString(R.string.delivery_label_seller_text));
             gridTag.setBorderColor("#2280FD");
             gridTag.setTitleColor("#2280FD");
             gridTag.setShowPlace(LabelPosition.GOODS_NAME_START.value);
@@ -593,7 +594,7 @@ public class Goods implements Serializable {
 
         if (deliveryType == 1) {
             LabelStyle deliveryLabel = new LabelStyle();
-            deliveryLabel.setTitle(StringUtil.getString(2131624203));
+            deliveryLabel.setTitle(StringUtil.getString(R.string.delivery_label_seller_text));
             deliveryLabel.setBorderColor("#2280FD");
             deliveryLabel.setTitleColor("#2280FD");
             deliveryLabel.setShowPlace(LabelPosition.GOODS_NAME_START.value);
@@ -605,7 +606,7 @@ public class Goods implements Serializable {
     }
 
     public String getXAmountString() {
-        return StringUtil.getString(2131624825, amount);
+        return StringUtil.getString(R.string.x_amount_format, amount);
     }
 
     public boolean isActivityGoods() {

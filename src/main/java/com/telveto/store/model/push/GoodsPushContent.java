@@ -3,6 +3,7 @@ package com.telveto.store.model.push;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.telveto.store.R;
 import com.telveto.store.model.cart.CartPackage;
 import com.telveto.store.model.cart2.CartEditInfo;
 import com.telveto.store.model.cart2.enumeration.CartActTypeEnum;
@@ -154,7 +155,7 @@ public class GoodsPushContent {
     public String getIncludeInfoString() {
         // The resource ID is passed straight through; goodsCount and categoryCount fill its format
         // arguments in that order.
-        return StringUtil.getString(2131624535, goodsCount, categoryCount);
+        return StringUtil.getString(R.string.push_goods_count_format, goodsCount, categoryCount);
     }
 
     public String getPushDurationStr() {
@@ -193,7 +194,7 @@ public class GoodsPushContent {
     }
 
     public String getSaveTimeString() {
-        return StringUtil.getString(2131624536, getPushDurationStr());
+        return StringUtil.getString(R.string.push_save_time_format, getPushDurationStr());
     }
 
     public JsonElement getTop3List() {

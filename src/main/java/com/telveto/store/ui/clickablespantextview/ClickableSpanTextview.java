@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.ui.dialog.MessageDialog;
 import com.telveto.store.util.NavigationUtil;
 import com.telveto.store.util.StringUtil;
@@ -107,10 +108,10 @@ public class ClickableSpanTextview extends AppCompatTextView {
     public void showCallDialog(String phoneNumber) {
         MessageDialog messageDialog = new MessageDialog(getContext());
         messageDialog.setMessage(phoneNumber);
-        messageDialog.setTitle(2131624078);
-        messageDialog.setPositiveButton(2131624080);
+        messageDialog.setTitle(R.string.dialog_title_phone);
+        messageDialog.setPositiveButton(R.string.dialog_cancel);
         // The call is placed from the negative button; the positive button only carries its label.
-        messageDialog.setNegativeButton(2131624077, view -> NavigationUtil.openTel(getContext(), phoneNumber));
+        messageDialog.setNegativeButton(R.string.dialog_call_phone, view -> NavigationUtil.openTel(getContext(), phoneNumber));
         messageDialog.show();
     }
 }

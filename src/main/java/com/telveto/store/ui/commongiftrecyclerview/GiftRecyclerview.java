@@ -143,7 +143,7 @@ public class GiftRecyclerview extends RecyclerView {
                     binding.sdvGoods.setImageUrl(item.getThumb());
                     binding.tvAmount.setText(item.getXAmountString());
                     binding.tvTitle.setText(item.getTitle());
-                    binding.tvAmount.setTextColor(ResourceUtil.getColor(2131099714));
+                    binding.tvAmount.setTextColor(ResourceUtil.getColor(R.color.theme_red));
                 }
             }
         }
@@ -163,7 +163,7 @@ public class GiftRecyclerview extends RecyclerView {
                 binding.tvSubTitle.setText(item.getCoupon().getSubTitle());
                 binding.tvMinus.setText(item.getCoupon().getMinusString());
                 // The background color switches on whether the coupon applies to all combos.
-                binding.llMinus.setBackgroundColor(ResourceUtil.getColor(item.getCoupon().isAllComboEnable() ? 2131099705 : 2131099703));
+                binding.llMinus.setBackgroundColor(ResourceUtil.getColor(item.getCoupon().isAllComboEnable() ? R.color.coupon_general : R.color.coupon_special));
             }
         }
     }

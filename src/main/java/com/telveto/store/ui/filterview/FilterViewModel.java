@@ -50,9 +50,9 @@ public class FilterViewModel {
      * this model must be built while that activity is showing.
      */
     private void initPanels() {
-        brandPanel = new GoodsFilterPopup(PageStackManager.getInstance().getTopActivity(), StringUtil.getString(2131624074),
+        brandPanel = new GoodsFilterPopup(PageStackManager.getInstance().getTopActivity(), StringUtil.getString(R.string.filter_brand_title),
                 () -> brandPanelOpen.set(false));
-        seriesPanel = new GoodsFilterPopup(PageStackManager.getInstance().getTopActivity(), StringUtil.getString(2131624663),
+        seriesPanel = new GoodsFilterPopup(PageStackManager.getInstance().getTopActivity(), StringUtil.getString(R.string.filter_series_title),
                 () -> seriesPanelOpen.set(false));
         brandPanel.setOnConfirmListener(new BrandChangeListener(this));
         seriesPanel.setOnConfirmListener(new SeriesChangeListener(this));

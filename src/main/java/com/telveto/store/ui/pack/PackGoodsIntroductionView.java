@@ -43,7 +43,7 @@ public class PackGoodsIntroductionView extends LinearLayout {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        LayoutInflater.from(context).inflate(2131427727, this);
+        LayoutInflater.from(context).inflate(R.layout.view_pack_goods_introduction, this);
         showMoreView = (TextView) findViewById(R.id.tv_show_more);
         goodsRecyclerView = (RecyclerView) findViewById(R.id.rv_goods);
 

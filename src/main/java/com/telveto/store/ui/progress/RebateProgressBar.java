@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.telveto.store.R;
 import com.telveto.store.util.ScreenUtil;
 
 public class RebateProgressBar extends View {
@@ -24,7 +25,7 @@ public class RebateProgressBar extends View {
     private float emptyAngle = 60;
     private float totalValue;
     private float progress;
-    private int normalColor = 2131099707;
+    private int normalColor = R.color.line_gray;
     private boolean useAnimation = true;
 
     private FanSegment[] fans;

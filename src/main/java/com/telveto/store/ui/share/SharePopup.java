@@ -33,7 +33,7 @@ public class SharePopup {
         LayoutInflater inflater = LayoutInflater.from(activity);
         binding = DataBindingUtil.inflate(inflater, R.layout.ppw_share, null, false);
         popup = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popup.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(2131099813)));
+        popup.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(R.color.popup_mask)));
         popup.setOutsideTouchable(true);
         popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popup.setOnDismissListener(() -> {
@@ -42,7 +42,7 @@ public class SharePopup {
                 viewModel.dispose();
             }
         });
-        popup.setAnimationStyle(2131689679);
+        popup.setAnimationStyle(R.style.PopupAnimBottom);
         viewModel = new ShareViewModel(this,type);
         binding.setViewModel(viewModel);
     }

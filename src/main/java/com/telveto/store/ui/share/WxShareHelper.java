@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.telveto.store.R;
 import com.telveto.store.app.StoreApplication;
 import com.telveto.store.util.ImageUtil;
 import com.telveto.store.util.StringUtil;
@@ -84,7 +85,7 @@ public class WxShareHelper {
         // The installed check comes before the null check, so a missing app shows a toast even
         // when media is null.
         if (!api.isWXAppInstalled()) {
-            ToastUtil.toast(2131624385);
+            ToastUtil.toast(R.string.toast_wx_not_installed);
             return;
         }
 
@@ -140,7 +141,7 @@ public class WxShareHelper {
         msg.title = shareToMiniProgram.title;
         Bitmap thumbnail=shareToMiniProgram.thumbnail;
         if (thumbnail==null){
-            thumbnail=BitmapFactory.decodeResource(context.getResources(), 2131231031);
+            thumbnail=BitmapFactory.decodeResource(context.getResources(), R.drawable.share_thumbnail);
         }
         // The thumbnail is scaled with 40.0 * 3 = 120 as the size argument before encoding.
         thumbnail = ImageUtil.getZoomImage(thumbnail, 40.0 * 3);
@@ -200,7 +201,7 @@ public class WxShareHelper {
 
         Bitmap thumbnail = webpage.thumbnail;
         if (thumbnail == null) {
-            thumbnail = BitmapFactory.decodeResource(context.getResources(), 2131492864);
+            thumbnail = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         }
 
         thumbnail = ImageUtil.getZoomImage(thumbnail, 28.0);

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.model.promotion.HomeShortcut;
 import com.telveto.store.ui.BubbleSimpleDraweeView;
 import com.telveto.store.ui.EasySimpleDraweeView;
@@ -42,7 +43,7 @@ public class ShortcutItemViewModel {
         // A null entity leaves the current colour untouched.
         if (entity != null) {
             // The last argument is the colour used when the entity's own colour cannot be used.
-            textView.setTextColor(ResourceUtil.getColor(entity.getTextColor(), 2131099713));
+            textView.setTextColor(ResourceUtil.getColor(entity.getTextColor(), R.color.text_primary));
         }
     }
 

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.api.BillApi;
 import com.telveto.store.network.api.ApiServices;
@@ -133,8 +134,8 @@ public class BillDetailViewModel2 extends BaseObservable {
             MessageDialog dialog = new MessageDialog(activity);
             dialog.setTitle("确定取消订单吗?");
             dialog.setMessage(bill.getCancelDesc());
-            dialog.setPositiveButton(2131624451);
-            dialog.setNegativeButton(2131624704, v -> finishCancel(bill));
+            dialog.setPositiveButton(R.string.cancel_bill_keep);
+            dialog.setNegativeButton(R.string.cancel_bill_confirm, v -> finishCancel(bill));
             dialog.show();
         }
 
@@ -152,9 +153,9 @@ public class BillDetailViewModel2 extends BaseObservable {
                 .subscribe(data -> {
                     // Rebate-coupon bills get an image toast instead of the plain text toast.
                     if(bill.isRebateCoupon()){
-                        ToastUtil.imgToast(2131231082, 2131624083);
+                        ToastUtil.imgToast(R.drawable.icon_toast_ticks, R.string.toast_cancel_rebate_coupon);
                     } else {
-                        ToastUtil.toast(2131624085);
+                        ToastUtil.toast(R.string.toast_bill_canceled);
                     }
                     RxBus.INSTANCE.post(new CommonEvent.BillStatusChangeEvent());
                     // The cancel is logged on both success and failure, so the analytics count
@@ -171,12 +172,12 @@ public class BillDetailViewModel2 extends BaseObservable {
      * A non-empty message replaces the default text built from the agent name.
      */
     private void showCancelDialog(BillMain bill, String message) {
-        String dlgMessage = StringUtil.getString(2131624705, bill.getAgentName());
+        String dlgMessage = StringUtil.getString(R.string.cancel_bill_message_format, bill.getAgentName());
 
         MessageDialog cancelDialog = new MessageDialog(activity);
         cancelDialog.setMessage(TextUtils.isEmpty(message) ? dlgMessage : message);
-        cancelDialog.setPositiveButton(2131624451);
-        cancelDialog.setNegativeButton(2131624704, v -> finishCancel(bill));
+        cancelDialog.setPositiveButton(R.string.cancel_bill_keep);
+        cancelDialog.setNegativeButton(R.string.cancel_bill_confirm, v -> finishCancel(bill));
         cancelDialog.show();
     }
 
@@ -188,9 +189,9 @@ public class BillDetailViewModel2 extends BaseObservable {
 
         ListDialog cancelDialog = new ListDialog(activity);
         cancelDialog.setTitle("确定取消订单?");
-        cancelDialog.setPositiveButton(2131624435, null);
+        cancelDialog.setPositiveButton(R.string.dialog_think_again, null);
         cancelDialog.setAdapter(adapter);
-        cancelDialog.setNegativeButton(2131624704, v -> finishCancel(bill));
+        cancelDialog.setNegativeButton(R.string.cancel_bill_confirm, v -> finishCancel(bill));
         adapter.setData(message, data);
         cancelDialog.show();
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.account.UserManager;
 import com.telveto.store.network.api.ErrorHandler;
@@ -121,8 +122,8 @@ public class BillEvaluationViewModel implements Refreshable {
             // text is styled inside the final string.
             String datePrompt = StringUtil.getTodayYesterday(sentTime) + StringUtil.formatDate(sentTime, "HH:mm");
             CharSequence spannableString = StringUtil.getTextAppearanceSpannable(
-                    StringUtil.getString(2131624037, datePrompt),
-                    2131689939, datePrompt);
+                    StringUtil.getString(R.string.bill_evaluation_sent_format, datePrompt),
+                    R.style.TextMoneyHighlight, datePrompt);
 
             textView.setText(spannableString);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.R;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.WrappedDataTransformer;
@@ -73,7 +74,7 @@ public class BillEvaluationViewModel2 implements Refreshable {
         }
         textView.setText(billAppraise.getAppraiseText());
         textView.setCompoundDrawablesWithIntrinsicBounds(0,billAppraise.getAppraiseBgDraw() , 0, 0);
-        textView.setTextColor(ResourceUtil.getColor(2131099713));
+        textView.setTextColor(ResourceUtil.getColor(R.color.text_primary));
     }
 
     @BindingAdapter("billEvaluationDetail")
@@ -82,7 +83,7 @@ public class BillEvaluationViewModel2 implements Refreshable {
             return ;
         }
         EvaluationResultAdapter adapter = (EvaluationResultAdapter) recyclerView.getAdapter();
-        adapter.setItems(billAppraise.getAppraiseList(), 2131231208, 2131099714);
+        adapter.setItems(billAppraise.getAppraiseList(), R.drawable.bg_evaluation_result, R.color.theme_red);
     }
 
 }

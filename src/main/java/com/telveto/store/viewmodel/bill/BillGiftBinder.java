@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.model.goods.freegoods.BillGiftItem;
 import com.telveto.store.module.account.view.CouponsWhiteView;
 import com.telveto.store.ui.RoundTagSpan;
@@ -41,7 +42,7 @@ public class BillGiftBinder {
 
     // The colour depends on whether the coupon works for all combos.
     int colorResId = billGiftItem.getCoupon().isAllComboEnable() ?
-        2131099705 : 2131099703;
+        R.color.coupon_general : R.color.coupon_special;
     view.setBackgroundColor(ResourceUtil.getColor(colorResId));
   }
 
@@ -54,7 +55,7 @@ public class BillGiftBinder {
     // The space at index 0 holds the round tag, which reads "通用券" for whole coupons and "专用券"
     // otherwise.
     SpannableString spannableString = new SpannableString(" " + billGiftItem.getCoupon().getTitle());
-    RoundTagSpan span = new RoundTagSpan(billGiftItem.getCoupon().isWholeCoupon() ? 2131099705 : 2131099703, billGiftItem.getCoupon().isWholeCoupon() ? "通用券" : "专用券", 2131099698, 15f, Paint.Style.FILL, 10f);
+    RoundTagSpan span = new RoundTagSpan(billGiftItem.getCoupon().isWholeCoupon() ? R.color.coupon_general : R.color.coupon_special, billGiftItem.getCoupon().isWholeCoupon() ? "通用券" : "专用券", R.color.bg_white, 15f, Paint.Style.FILL, 10f);
     spannableString.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     textView.setText(spannableString);
   }

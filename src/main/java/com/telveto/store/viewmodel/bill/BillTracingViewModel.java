@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.R;
 import com.telveto.store.api.BillApi;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -35,7 +36,7 @@ public class BillTracingViewModel extends RefreshViewModel {
         this.billId = billId;
         this.afterSales = afterSales;
 
-        String titleStr = StringUtil.getString(afterSales ? 2131624056 : 2131624031);
+        String titleStr = StringUtil.getString(afterSales ? R.string.bill_tracing_title : R.string.after_sales_tracing_title);
         title.set(titleStr);
 
         loadTracing();

@@ -8,6 +8,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 
+import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.model.bill.BillEvaluationBean;
 import com.telveto.store.module.account.bill.view.EvaluationAdapter;
@@ -54,13 +55,13 @@ public class GoodsEvaluationViewModel extends BaseObservable implements Refresha
         String[] evaluationItems = null;
         switch (score) {
             case 0:
-                evaluationItems = activity.getResources().getStringArray(2130903042);
+                evaluationItems = activity.getResources().getStringArray(R.array.goods_evaluation_bad);
                 break;
             case 1:
-                evaluationItems = activity.getResources().getStringArray(2130903043);
+                evaluationItems = activity.getResources().getStringArray(R.array.goods_evaluation_general);
                 break;
             case 2:
-                evaluationItems = activity.getResources().getStringArray(2130903044);
+                evaluationItems = activity.getResources().getStringArray(R.array.goods_evaluation_good);
                 break;
         }
         int len = evaluationItems.length;
@@ -81,13 +82,13 @@ public class GoodsEvaluationViewModel extends BaseObservable implements Refresha
         String[] evaluationItems = null;
         switch (score) {
             case 0:
-                evaluationItems = activity.getResources().getStringArray(2130903045);
+                evaluationItems = activity.getResources().getStringArray(R.array.logistics_evaluation_bad);
                 break;
             case 1:
-                evaluationItems = activity.getResources().getStringArray(2130903046);
+                evaluationItems = activity.getResources().getStringArray(R.array.logistics_evaluation_general);
                 break;
             case 2:
-                evaluationItems = activity.getResources().getStringArray(2130903047);
+                evaluationItems = activity.getResources().getStringArray(R.array.logistics_evaluation_good);
                 break;
         }
         int len = evaluationItems.length;

@@ -50,7 +50,7 @@ public class CouponFragment extends BaseFragment {
     }
 
     private void initRecyclerView(PtrLuffyRecyclerView rvContent) {
-        rvContent.setEmptyViewId(2131427713);
+        rvContent.setEmptyViewId(R.layout.view_coupon_empty);
         int emptyInfoResId = getArguments().getInt("status") == 0? R.string.empty_no_not_used : R.string.empty_no_not_active;
         ((TextView)rvContent.getEmptyView().findViewById(R.id.tv_info)).setText(emptyInfoResId);
         rvContent.setAdapter(new CouponAdapter2(viewModel.getAdapterData()));

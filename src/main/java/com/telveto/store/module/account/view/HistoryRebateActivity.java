@@ -38,7 +38,7 @@ public class HistoryRebateActivity extends BaseActivity {
         // Stable ids require the adapter to return unique, lasting item ids.
         rebateListAdapter.setHasStableIds(true);
         rvContent.setAdapter(rebateListAdapter);
-        rvContent.setEmptyViewId(2131427718);
+        rvContent.setEmptyViewId(R.layout.view_history_rebate_empty);
         rvContent.setOnRefreshListener(() -> viewModel.loadRebates());
     }
 }

@@ -131,7 +131,7 @@ public class ConfirmRebateAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.sdvGoods.setImageUrl(goods.getPic());
                 binding.tvTitle.setText(goods.getTitle());
                 binding.tvTitle.setNormalLabelStyle(goods.getTags());
-                binding.tvAmount.setText(StringUtil.getString(2131624825, goods.getAmount()));
+                binding.tvAmount.setText(StringUtil.getString(R.string.x_amount_format, goods.getAmount()));
             }
             binding.vDivide.setVisibility(isLastItem(position) ? View.GONE : View.VISIBLE);
         }

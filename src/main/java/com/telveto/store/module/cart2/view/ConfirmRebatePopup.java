@@ -38,11 +38,11 @@ public class ConfirmRebatePopup {
         // For example 1920 pixels tall gives 1344.
         int height = ScreenUtil.getWidthAndHeight().heightPixels * 7 / 10;
         popupWindow = new PopupWindow(binding.getRoot(), RelativeLayout.LayoutParams.MATCH_PARENT, height, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(2131099813)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(R.color.popup_mask)));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1.0f));
-        popupWindow.setAnimationStyle(2131689679);
+        popupWindow.setAnimationStyle(R.style.PopupAnimBottom);
 
         setupRecycler(binding.rcvConfirmRebatePopup);
         binding.ivClose.setOnClickListener(v -> {

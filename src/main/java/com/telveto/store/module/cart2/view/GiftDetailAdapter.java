@@ -78,7 +78,7 @@ public class GiftDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 GiftDetail.popTitleBean popTitleBean = (GiftDetail.popTitleBean)item;
                 TitleViewHolder titleViewHolder = (TitleViewHolder)holder;
                 // Title color shows whether the group's condition is achieved.
-                titleViewHolder.binding.tvTitle.setTextColor(ResourceUtil.getColor(popTitleBean.isAchieve() ? 2131099713 : 2131099714));
+                titleViewHolder.binding.tvTitle.setTextColor(ResourceUtil.getColor(popTitleBean.isAchieve() ? R.color.text_primary : R.color.theme_red));
                 titleViewHolder.binding.tvTitle.setText(popTitleBean.getAchievementDesc());
                 break;
             case 4098: ((GoodsViewHolder)holder).bind((GiftItem) item, isLastOfGroup(position)); break;

@@ -36,11 +36,11 @@ public class GiftDetailPopup {
         PpwGiftDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.ppw_gift_detail, null, false);
         int height = ScreenUtil.getWidthAndHeight().heightPixels * 7 / 10;
         popupWindow = new PopupWindow(binding.getRoot(), RelativeLayout.LayoutParams.MATCH_PARENT, height, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(2131099813)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(R.color.popup_mask)));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1.0f));
-        popupWindow.setAnimationStyle(2131689679);
+        popupWindow.setAnimationStyle(R.style.PopupAnimBottom);
 
         viewModel = new GiftPopupViewModel();
         binding.setViewModel(viewModel);

@@ -34,13 +34,13 @@ public class VendorConditionPopup {
         // Half the screen height, for example 1920 pixels gives 960.
         int height = ScreenUtil.getWidthAndHeight().heightPixels * 5 / 10;
         popupWindow = new PopupWindow(binding.getRoot(), RelativeLayout.LayoutParams.MATCH_PARENT, height, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(2131099813)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(R.color.popup_mask)));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The window dim set in show is undone here, so closing by outside touch or back also
         // restores full opacity.
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1.0f));
-        popupWindow.setAnimationStyle(2131689679);
+        popupWindow.setAnimationStyle(R.style.PopupAnimBottom);
         binding.ivClose.setOnClickListener(v -> {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

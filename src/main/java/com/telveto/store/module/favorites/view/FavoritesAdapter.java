@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ItemGoodsBinding;
 import com.telveto.store.databinding.ItemGoodsTwoBinding;
@@ -94,19 +95,19 @@ public class FavoritesAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder createItem(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 256:
-                ItemGoodsBinding itemGoodsBinding = (ItemGoodsBinding) inflateBinding(parent, 2131427544);
+                ItemGoodsBinding itemGoodsBinding = (ItemGoodsBinding) inflateBinding(parent, R.layout.item_goods);
                 return new GoodsViewHolder(itemGoodsBinding);
 
             case 257:
-                ItemPackOneBinding itemPackOneBinding = (ItemPackOneBinding) inflateBinding(parent, 2131427586);
+                ItemPackOneBinding itemPackOneBinding = (ItemPackOneBinding) inflateBinding(parent, R.layout.item_pack_one);
                 return new PackageOneViewHolder(itemPackOneBinding);
 
             case 258:
-                ItemGoodsTwoBinding itemGoodsTwoBinding = (ItemGoodsTwoBinding) inflateBinding(parent, 2131427555);
+                ItemGoodsTwoBinding itemGoodsTwoBinding = (ItemGoodsTwoBinding) inflateBinding(parent, R.layout.item_goods_two);
                 return new GoodsTwoViewHolder(itemGoodsTwoBinding);
 
             case 259:
-                ItemPackTwoBinding itemPackTwoBinding = (ItemPackTwoBinding) inflateBinding(parent, 2131427588);
+                ItemPackTwoBinding itemPackTwoBinding = (ItemPackTwoBinding) inflateBinding(parent, R.layout.item_pack_two);
                 return new PackageTwoViewHolder(itemPackTwoBinding);
         }
 

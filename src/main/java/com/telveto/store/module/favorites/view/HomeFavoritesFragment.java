@@ -41,10 +41,10 @@ public class HomeFavoritesFragment extends BaseFragment {
     private void setupRecyclerView(PtrLuffyRecyclerView ptrLuffyRecyclerView) {
         adapter = new FavoritesAdapter();
         ptrLuffyRecyclerView.setAdapter(adapter);
-        ptrLuffyRecyclerView.setEmptyViewId(2131427715);
+        ptrLuffyRecyclerView.setEmptyViewId(R.layout.view_favourites_empty);
         // A pull-to-refresh resets the brand arrow icon before reloading the filter data.
         ptrLuffyRecyclerView.setOnRefreshListener(() -> {
-            binding.ivBrandArrow.setImageDrawable(ResourceUtil.getDrawable(2131230917));
+            binding.ivBrandArrow.setImageDrawable(ResourceUtil.getDrawable(R.drawable.icon_arrow_drop_down_c5));
             favoritesViewModel.loadFilterData();
         });
         ptrLuffyRecyclerView.setOnLoadMoreListener(page -> favoritesViewModel.loadNextPage());
@@ -71,7 +71,7 @@ public class HomeFavoritesFragment extends BaseFragment {
             // the one- or two-column view types from it.
             adapter.setLayoutMode(layoutMode);
             binding.titleBar.setIvRight(ResourceUtil.getDrawable(layoutMode == FavoritesAdapter.LayoutMode.ONE
-                    ? 2131230959 : 2131230960));
+                    ? R.drawable.icon_layout_one_column : R.drawable.icon_layout_two_column));
             // A fresh layout manager is set on every toggle, so scroll position is not carried
             // across the switch.
             ptrLuffyRecyclerView.setLayoutManager(linearLayoutManager);
@@ -87,14 +87,14 @@ public class HomeFavoritesFragment extends BaseFragment {
             binding.vStatusBar.getLayoutParams().height = ScreenUtil.getStatusBarHeight(getActivity());
         }
         // Starts with the one-column icon, matching the initial LayoutMode.ONE.
-        binding.titleBar.setIvRight(ResourceUtil.getDrawable(2131230959));
+        binding.titleBar.setIvRight(ResourceUtil.getDrawable(R.drawable.icon_layout_one_column));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view model must exist before setupRecyclerView, whose listeners call it.
-        binding = DataBindingUtil.inflate(inflater, 2131427455, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_favourites, container, false);
         favoritesViewModel = new FavouritesFilterViewModel();
         binding.setViewModel(favoritesViewModel);
         setupRecyclerView(binding.plrvFavourites);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.analytics.GoodsItemState;
 import com.telveto.store.app.BaseScanActivity;
 import com.telveto.store.databinding.ActivityScanGoodsBinding;
@@ -73,7 +74,7 @@ public class GoodsScanActivity extends BaseScanActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityScanGoodsBinding) bindContentView(2131427409);
+        binding = (ActivityScanGoodsBinding) bindContentView(R.layout.activity_scan_goods);
         scanViewModel = new GoodsScanViewModel(this);
         binding.setViewModel(scanViewModel);
         initList();

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ItemScanGoodsBinding;
 import com.telveto.store.model.goods.GoodsDetail;
@@ -35,7 +36,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<ScanResultAdapter.Sc
 
     @Override
     public ScanResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemScanGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427598, parent, false);
+        ItemScanGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_scan_goods, parent, false);
         return new ScanResultViewHolder(binding);
     }
 

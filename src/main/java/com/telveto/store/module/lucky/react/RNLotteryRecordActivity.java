@@ -1,5 +1,6 @@
 package com.telveto.store.module.lucky.react;
 
+import com.telveto.store.R;
 import com.telveto.store.react.ReactFragment;
 import com.telveto.store.react.ReactFragmentActivity;
 import com.telveto.store.track.PageTrack;
@@ -17,6 +18,6 @@ public class RNLotteryRecordActivity extends ReactFragmentActivity {
     @Override
     protected String getPageTitle() {
         // Title comes from a string resource resolved by id.
-        return StringUtil.getString(2131624413);
+        return StringUtil.getString(R.string.lottery_record_title);
     }
 }

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.orhanobut.logger.Logger;
 
+import com.telveto.store.R;
 import com.telveto.store.app.BaseDialog;
 import com.telveto.store.databinding.DialogHomeBinding;
 import com.telveto.store.util.ScreenUtil;
@@ -25,7 +26,7 @@ public class HomePopupDialog extends BaseDialog {
     private void initView(Context context){
         // Window styling must happen before setContentView.
         applyWindowStyle();
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131427439, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_home, null, false);
         setContentView(binding.getRoot());
     }
 
@@ -47,7 +48,7 @@ public class HomePopupDialog extends BaseDialog {
 
     public HomePopupDialog applyWindowStyle() {
         Window window = getWindow();
-        window.setBackgroundDrawableResource(2131099814);
+        window.setBackgroundDrawableResource(R.color.window_transparent);
         // Padding keeps the image away from the screen edges, with more space at the bottom for
         // the close button.
         window.getDecorView().setPadding(

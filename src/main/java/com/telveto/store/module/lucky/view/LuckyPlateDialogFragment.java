@@ -14,6 +14,7 @@ import android.view.Window;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.PageStackManager;
 import com.telveto.store.databinding.DialogLuckyPlateBinding;
@@ -65,13 +66,13 @@ public class LuckyPlateDialogFragment extends DialogFragment {
     private void showExitConfirm(){
         BaseActivity activity = PageStackManager.getInstance().getTopActivity();
         final MessageDialog messageDialog = new MessageDialog(activity);
-        messageDialog.setTitle(2131624822);
-        messageDialog.setMessage(2131624823);
-        messageDialog.setPositiveButton(2131624335, view -> {
+        messageDialog.setTitle(R.string.lucky_quit_title);
+        messageDialog.setMessage(R.string.lucky_quit_message);
+        messageDialog.setPositiveButton(R.string.lucky_quit_confirm, view -> {
             dismissWithResult(true);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        messageDialog.setNegativeButtonAlt(2131624518);
+        messageDialog.setNegativeButtonAlt(R.string.lucky_quit_cancel);
         messageDialog.show();
     }
 
@@ -110,14 +111,14 @@ public class LuckyPlateDialogFragment extends DialogFragment {
     private AlertDialog createDialog(){
         // Builds the dialog once; later calls reuse the same binding and dialog.
         if (null == alertDialog) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131427442, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_lucky_plate, null, false);
             binding.setViewModel(new LuckyPlateViewModel(luckyActivity));
             // For example, a 1080px screen with 25dp equal to 75px gives 972 - 150 = 822px square.
             int width = ((int) (ScreenUtil.getWidthAndHeight().widthPixels * 0.9)) - ScreenUtil.dip2px(25) * 2;
             binding.luckyPlate.getLayoutParams().width = width;
             binding.luckyPlate.getLayoutParams().height = width;
             bindListeners();
-            AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 2131689652);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.LoadingDialog);
             builder.setView(binding.getRoot());
             alertDialog = builder.create();
         }
@@ -134,7 +135,7 @@ public class LuckyPlateDialogFragment extends DialogFragment {
             binding.tvControl.setText(resId);
             // INVISIBLE keeps the layout space while the controls are locked.
             binding.ivLuckyClose.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
-            binding.tvControl.setBackgroundResource(b ? 2131231196 : 0);
+            binding.tvControl.setBackgroundResource(b ? R.drawable.bg_lucky_control : 0);
         }
     }
 
@@ -147,7 +148,7 @@ public class LuckyPlateDialogFragment extends DialogFragment {
     public void resetPlate(){
         // Assumes the dialog has already been created, because binding is not null-checked here.
         binding.luckyPlate.reset();
-        updateControlState(true, 2131624680);
+        updateControlState(true, R.string.lucky_start);
     }
 
     public void setCallback(ResultCallback callback) {

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.databinding.ItemRebatedetailAchievementItemBinding;
 import com.telveto.store.model.promotion.RebateDetailAchievement;
 
@@ -28,7 +29,7 @@ public class AchievementListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemRebatedetailAchievementItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427592, parent, false);
+        ItemRebatedetailAchievementItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_rebatedetail_achievement_item, parent, false);
         return new AchievementViewHolder(binding);
     }
 

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.databinding.ItemRebatedetailBillItemBinding;
 import com.telveto.store.model.bill.BillMain;
 import com.telveto.store.util.NavigationUtil;
@@ -31,7 +32,7 @@ public class BillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemRebatedetailBillItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427595, parent, false);
+        ItemRebatedetailBillItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_rebatedetail_bill_item, parent, false);
         return new BillViewHolder(binding);
     }
 
@@ -62,7 +63,7 @@ public class BillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         void bind(BillMain bill) {
-            binding.tvTime.setText(StringUtil.getString(2131624550, StringUtil.formatDate(bill.getSaleDate())));
+            binding.tvTime.setText(StringUtil.getString(R.string.bill_time_format, StringUtil.formatDate(bill.getSaleDate())));
             binding.tvStatus.setText(bill.getChiStatus());
             binding.bills.setImageUrlList(bill.getThumbnails());
             binding.bills.setSize(bill.getCount());

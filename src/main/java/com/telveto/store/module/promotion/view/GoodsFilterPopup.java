@@ -74,7 +74,7 @@ public class GoodsFilterPopup {
         // Focusable and outside-touchable, so a tap outside or the back key dismisses it and the
         // dismiss listener below runs.
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(2131099813)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(ResourceUtil.getColor(R.color.popup_mask)));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setOnDismissListener(() -> {
             if (listener != null) {

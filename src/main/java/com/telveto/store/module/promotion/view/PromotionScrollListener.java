@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.util.ResourceUtil;
 
 /**
@@ -59,19 +60,19 @@ class PromotionScrollListener extends RecyclerView.OnScrollListener {
             // Above 20 the bar is treated as opaque enough for the dark styling; at 20 or less the
             // light styling is kept.
             if (alpha > 20) {
-                fragment.binding.tvScan.setCompoundDrawablesWithIntrinsicBounds(0, 2131230909, 0, 0);
-                fragment.binding.tvScan.setTextColor(ResourceUtil.getColor(2131099806));
-                fragment.binding.tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 2131230907, 0, 0);
-                fragment.binding.tvMessage.setBubbleColor(2131099714);
-                fragment.binding.tvMessage.setTextColor(ResourceUtil.getColor(2131099806));
-                fragment.binding.etSearch.setBackground(ResourceUtil.getDrawable(2131231204));
+                fragment.binding.tvScan.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_scan_dark, 0, 0);
+                fragment.binding.tvScan.setTextColor(ResourceUtil.getColor(R.color.text_dark));
+                fragment.binding.tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_message_dark, 0, 0);
+                fragment.binding.tvMessage.setBubbleColor(R.color.theme_red);
+                fragment.binding.tvMessage.setTextColor(ResourceUtil.getColor(R.color.text_dark));
+                fragment.binding.etSearch.setBackground(ResourceUtil.getDrawable(R.drawable.bg_search_gray));
             } else {
-                fragment.binding.tvScan.setCompoundDrawablesWithIntrinsicBounds(0, 2131230908, 0, 0);
-                fragment.binding.tvScan.setTextColor(ResourceUtil.getColor(2131099698));
-                fragment.binding.tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 2131230906, 0, 0);
-                fragment.binding.tvMessage.setBubbleColor(2131099698);
-                fragment.binding.tvMessage.setTextColor(ResourceUtil.getColor(2131099698));
-                fragment.binding.etSearch.setBackground(ResourceUtil.getDrawable(2131231205));
+                fragment.binding.tvScan.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_scan_white, 0, 0);
+                fragment.binding.tvScan.setTextColor(ResourceUtil.getColor(R.color.bg_white));
+                fragment.binding.tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_message_white, 0, 0);
+                fragment.binding.tvMessage.setBubbleColor(R.color.bg_white);
+                fragment.binding.tvMessage.setTextColor(ResourceUtil.getColor(R.color.bg_white));
+                fragment.binding.etSearch.setBackground(ResourceUtil.getDrawable(R.drawable.bg_search_white));
             }
             fragment.binding.llPromotionTitleBar.getBackground().setAlpha(alpha);
             // Stores the last alpha, not a scroll offset; the check above compares it against 255.

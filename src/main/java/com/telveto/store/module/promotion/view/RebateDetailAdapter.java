@@ -16,6 +16,7 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.databinding.ItemRebatedetailAchievementBinding;
 import com.telveto.store.databinding.ItemRebatedetailActivityBinding;
 import com.telveto.store.databinding.ItemRebatedetailBillBinding;
@@ -67,11 +68,11 @@ public class RebateDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (itemType) {
             case 17:
-                return new ActivitySectionHolder(DataBindingUtil.inflate(inflater, 2131427593, parent, false));
+                return new ActivitySectionHolder(DataBindingUtil.inflate(inflater, R.layout.item_rebatedetail_activity, parent, false));
             case 18:
-                return new AchievementSectionHolder(DataBindingUtil.inflate(inflater, 2131427591, parent, false));
+                return new AchievementSectionHolder(DataBindingUtil.inflate(inflater, R.layout.item_rebatedetail_achievement, parent, false));
             case 19:
-                return new BillSectionHolder(DataBindingUtil.inflate(inflater, 2131427594, parent, false));
+                return new BillSectionHolder(DataBindingUtil.inflate(inflater, R.layout.item_rebatedetail_bill, parent, false));
         }
 
         return null;
@@ -138,8 +139,8 @@ public class RebateDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder
             // applyImageInfo runs.
             int from = expanded ? imageHeight : collapsedHeight;
             int to = expanded ? collapsedHeight : imageHeight;
-            String text = StringUtil.getString(expanded ? 2131624557 : 2131624568);
-            int drawable = expanded ? 2131230985 : 2131231085;
+            String text = StringUtil.getString(expanded ? R.string.expand_more : R.string.collapse);
+            int drawable = expanded ? R.drawable.icon_expand_down : R.drawable.icon_expand_up;
             binding.tvExpand.setText(text);
             binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0,0, drawable, 0);
             animateHeight(from, to);
@@ -184,8 +185,8 @@ public class RebateDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder
             // Shown only when the image is taller than the collapsed area; otherwise nothing is
             // cropped.
             binding.llImageOperate.setVisibility(imageHeight > collapsedHeight ? View.VISIBLE : View.GONE);
-            binding.tvExpand.setText(StringUtil.getString(2131624557));
-            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0,0, 2131230985, 0);
+            binding.tvExpand.setText(StringUtil.getString(R.string.expand_more));
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.icon_expand_down, 0);
         }
 
         void onImageFailed(Throwable throwable) {
@@ -221,7 +222,7 @@ public class RebateDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder
                 int billCount = cumulative.getBillCount();
                 String payTotal = StringUtil.getPriceUnitFormat(cumulative.getPayTotal());
                 int kind = cumulative.getKind();
-                CharSequence cumulativeText = StringUtil.getTextAppearanceSpannable(StringUtil.getString(2131624554, String.valueOf(billCount), payTotal,  String.valueOf(kind)), 2131689943,
+                CharSequence cumulativeText = StringUtil.getTextAppearanceSpannable(StringUtil.getString(R.string.rebate_cumulative_format, String.valueOf(billCount), payTotal,  String.valueOf(kind)), R.style.TextRebateHighlight,
                         new String[]{String.valueOf(billCount), payTotal, String.valueOf(kind)});
                 binding.tvBill.setText(cumulativeText);
             }
@@ -250,7 +251,7 @@ public class RebateDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder
         void bindBills() {
             // A null or empty bill list shows the empty title and message instead of the list.
             boolean isEmpty = detail.getBillList() == null || detail.getBillList().isEmpty();
-            binding.tvTitle.setText(isEmpty ? StringUtil.getString(2131624552) : StringUtil.getString(2131624551, detail.getBillList().size()));
+            binding.tvTitle.setText(isEmpty ? StringUtil.getString(R.string.rebate_bill_empty) : StringUtil.getString(R.string.rebate_bill_count_format, detail.getBillList().size()));
             binding.rcvContent.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             binding.tvEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 

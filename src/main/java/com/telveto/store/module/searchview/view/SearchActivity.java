@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity {
             onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        binding.titleBar.setSearchEditTextHint(2131624647);
+        binding.titleBar.setSearchEditTextHint(R.string.search_goods_hint);
         binding.titleBar.setOnSearchSubmitListener((keyword) -> {
             if (!StringUtil.isEmpty(keyword)) {
                 RxBus.INSTANCE.post(new CommonEvent.SearchEvent(keyword));

@@ -23,7 +23,7 @@ public class GoodsFooterView  extends SwipeLoadMoreFooterLayout {
      * Resolved in a field initializer, so it runs after the FrameLayout constructor and before the
      * constructor body below.
      */
-    private int triggerDistance = getResources().getDimensionPixelOffset(2131165433);
+    private int triggerDistance = getResources().getDimensionPixelOffset(R.dimen.swipe_trigger_distance);
     private Animation inAnimation;
     private Animation outAnimation;
 

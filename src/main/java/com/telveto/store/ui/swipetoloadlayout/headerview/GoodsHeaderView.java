@@ -23,7 +23,7 @@ public class GoodsHeaderView extends SwipeRefreshHeaderLayout {
     private boolean loadingMore = false;
     private boolean arriveTop = true;
 
-    private int triggerDistance = getResources().getDimensionPixelOffset(2131165433);
+    private int triggerDistance = getResources().getDimensionPixelOffset(R.dimen.swipe_trigger_distance);
     private Animation inAnimation;
     private Animation outAnimation;
 

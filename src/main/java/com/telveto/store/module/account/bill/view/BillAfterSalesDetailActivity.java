@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ActivityBillaftersalesDetailBinding;
 import com.telveto.store.databinding.LayoutBillDetailHeaderBinding;
@@ -23,7 +24,7 @@ public class BillAfterSalesDetailActivity extends BaseActivity {
     private void setupRecyclerView(PtrLuffyRecyclerView view) {
         // The header is inflated with attachToRoot false because the list view takes it through
         // setHeaderView below.
-        LayoutBillDetailHeaderBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131427606, view, false);
+        LayoutBillDetailHeaderBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_bill_detail_header, view, false);
         // Needs viewModel to exist already, so this method must run after onCreate builds it.
         headerBinding.setViewModel(new BillActionViewModel(viewModel.billMain, BillAfterSalesDetailActivity.this, false));
         headerBinding.tvOldBillId.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -39,7 +40,7 @@ public class BillAfterSalesDetailActivity extends BaseActivity {
         Intent intent = getIntent();
         // A missing "afs_id" extra gives 0, which is passed to the view model as it is.
         viewModel = new BillAfterSalesViewModel(intent.getLongExtra("afs_id", 0L));
-        binding = DataBindingUtil.setContentView(this, 2131427360);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_billaftersales_detail);
         binding.setViewModel(viewModel);
 
         // Back runs before the click is tracked.

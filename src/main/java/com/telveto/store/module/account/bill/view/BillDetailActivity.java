@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ActivityMyBillDetailBinding;
 import com.telveto.store.databinding.LayoutBillDetailHeaderBinding;
@@ -27,7 +28,7 @@ public class BillDetailActivity extends BaseActivity {
         // A missing "bill_id" extra gives 0.
         long billId = getIntent().getLongExtra("bill_id", 0);
         viewModel = new BillDetailViewModel(this,billId);
-        binding = DataBindingUtil.setContentView(this, 2131427394);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_bill_detail);
         binding.setViewModel(viewModel);
         binding.titleBar.setIvLeftClickListener(view -> { onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -64,7 +65,7 @@ public class BillDetailActivity extends BaseActivity {
     }
 
     private void setupRecyclerView(PtrLuffyRecyclerView view) {
-        LayoutBillDetailHeaderBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131427606, view, false);
+        LayoutBillDetailHeaderBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_bill_detail_header, view, false);
         headerBinding.tvOldBillId.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Reads viewModel.bill, so the view model must be set before this runs.
         headerBinding.setViewModel(new BillActionViewModel(viewModel.bill, BillDetailActivity.this, true));

@@ -105,9 +105,9 @@ public class BillDetailAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> 
                 // The title row gets a leading "赠品" tag span drawn over the single space prepended
                 // below.
                 RoundTagSpan activityTag = new RoundTagSpan(
-                        2131099757,
+                        R.color.tag_gift,
                         "赠品",
-                        2131099757);
+                        R.color.tag_gift);
                 SpannableString str = new SpannableString(" " + title);
                 // The span covers only index 0, the added space, so the title text itself stays
                 // plain.

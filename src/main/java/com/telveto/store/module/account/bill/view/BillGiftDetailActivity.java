@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ActivityBillGiftDetailBinding;
 import com.telveto.store.viewmodel.bill.BillGiftViewModel;
@@ -27,7 +28,7 @@ public class BillGiftDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// The binding is set first because setupViews uses it and the view model must be bound
 		// before setupViews runs.
-		binding = DataBindingUtil.setContentView(this, 2131427356);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_bill_gift_detail);
 		long billId = getIntent().getLongExtra("bill_id", 0);
 		viewModel = new BillGiftViewModel(billId);
 		binding.setViewModel(viewModel);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ActivityMyBillBinding;
 import com.telveto.store.viewmodel.bill.BillStatusMapper;
@@ -32,12 +33,12 @@ public class BillMainActivity extends BaseActivity implements TabLayout.OnTabSel
 
 	private void setupViews() {
 		viewModel = new BillStatusMapper();
-		binding = DataBindingUtil.setContentView(this, 2131427393);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_my_bill);
 		binding.setViewModel(viewModel);
 		Intent intent = getIntent();
 		String status = intent.getStringExtra("bill_status");
 		pagerAdapter = new BillPagerAdapter(getSupportFragmentManager(),
-				getResources().getStringArray(2130903050), status);
+				getResources().getStringArray(R.array.bill_status_tabs), status);
 		binding.vpMyBill.setAdapter(pagerAdapter);
 		// A limit of 5 keeps the off-screen pages alive, so their loaded lists survive tab
 		// switches.

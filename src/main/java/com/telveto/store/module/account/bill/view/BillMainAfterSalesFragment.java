@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.databinding.FragmentBillmainAftersalesBinding;
 import com.telveto.store.viewmodel.bill.BillAfterSalesViewModel2;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -18,7 +19,7 @@ public class BillMainAfterSalesFragment extends BillMainFragment {
         BillAfterSalesAdapter adapter = new BillAfterSalesAdapter();
         adapter.setLoadMoreEnabled(true);
         view.setAdapter(adapter);
-        view.setEmptyViewId(2131427704);
+        view.setEmptyViewId(R.layout.view_bill_main_aftersales_empty);
         view.setOnRefreshListener(() -> viewModel2.loadAfterSales(true));
         view.setOnLoadMoreListener(aBoolean -> viewModel2.loadAfterSales(false));
     }
@@ -26,7 +27,7 @@ public class BillMainAfterSalesFragment extends BillMainFragment {
     private void initBinding2(LayoutInflater inflater, ViewGroup container) {
         viewModel2 = new BillAfterSalesViewModel2();
         String targetStatus = getArguments().getString("target_status");
-        binding2 = DataBindingUtil.inflate(inflater, 2131427450, container, false);
+        binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_billmain_aftersales, container, false);
         binding2.setViewModel(viewModel2);
         setupRecyclerView(binding2.rvContent);
         // Only the page that was asked for loads at once; the others load when their tab is

@@ -24,7 +24,7 @@ public class BillMainFragment extends BaseFragment {
         String status = getArguments().getString("status");
         String targetStatus = getArguments().getString("target_status");
         viewModel = new BillListViewModel(status);
-        binding = DataBindingUtil.inflate(inflater, 2131427457, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_bill, container, false);
         binding.setViewModel(viewModel);
         setupRecyclerView(binding.rvContent, status, inflater);
         // Loads at once only when this page's status matches the requested one.
@@ -84,13 +84,13 @@ public class BillMainFragment extends BaseFragment {
         switch (status) {
             case "all":
             default:
-                return 2131427705;
+                return R.layout.view_bill_main_all_empty;
             case "waitPay":
-                return 2131427707;
+                return R.layout.view_bill_main_wait_pay_empty;
             case "waitReceiving":
-                return 2131427708;
+                return R.layout.view_bill_main_waitreceiving_empty;
             case "waitAppraise":
-                return 2131427706;
+                return R.layout.view_bill_main_done_empty;
         }
     }
 }

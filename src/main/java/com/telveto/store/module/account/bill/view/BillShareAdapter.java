@@ -45,7 +45,7 @@ public class BillShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // 10dp bottom margin under the footer image.
         params.setMargins(0, 0, 0, ScreenUtil.dip2px(10.0F));
         view.setLayoutParams(params);
-        view.setImageDrawable(ResourceUtil.getDrawable(2131230828));
+        view.setImageDrawable(ResourceUtil.getDrawable(R.drawable.bill_share_footer));
         return new FooterViewHolder(view);
     }
 
@@ -77,7 +77,7 @@ public class BillShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void bind(BillMain bill) {
             binding.tvBillId.setText(bill.getBillCodeString());
             binding.tvDate.setText(bill.getSaleDateFormat());
-            binding.tvDesc.setText(StringUtil.getString(2131624044, bill.getCount()));
+            binding.tvDesc.setText(StringUtil.getString(R.string.bill_share_goods_count, bill.getCount()));
             binding.billView.setImageUrlList(bill.getThumbnails());
         }
     }

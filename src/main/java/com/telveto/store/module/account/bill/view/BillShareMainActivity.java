@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import io.reactivex.Observable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.databinding.ActivityBillShareMainBinding;
 import com.telveto.store.model.bill.BillMain;
@@ -112,7 +113,7 @@ public class BillShareMainActivity extends BaseActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
-        binding = DataBindingUtil.setContentView(this, 2131427358);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bill_share_main);
         Intent intent = getIntent();
         // An extra that is not a BillMain leaves viewModel null, and setupViews then throws on it.
         Serializable bill = intent.getSerializableExtra("bill_main");
@@ -141,7 +142,7 @@ public class BillShareMainActivity extends BaseActivity {
         for (int i = 0; i < scrollView.getChildCount(); i++) {
             height += scrollView.getChildAt(i).getHeight();
             // Each child gets a solid background so the PNG has no transparent areas.
-            scrollView.getChildAt(i).setBackgroundColor(ResourceUtil.getColor(2131099707));
+            scrollView.getChildAt(i).setBackgroundColor(ResourceUtil.getColor(R.color.line_gray));
         }
         Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), height, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);

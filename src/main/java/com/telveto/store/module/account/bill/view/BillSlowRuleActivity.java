@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.viewmodel.bill.BillJitRuleViewModel;
 import com.telveto.store.databinding.ActivityBillSlowRuleBinding;
@@ -17,7 +18,7 @@ public class BillSlowRuleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131427359);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bill_slow_rule);
         binding.setViewModel(new BillJitRuleViewModel());
         // The left title-bar icon closes the page, and the click is reported to analytics after
         // finish() is called.

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.viewmodel.bill.BillTracingViewModel;
 import com.telveto.store.databinding.ActivityBillstateBinding;
@@ -34,7 +35,7 @@ public class BillStateActivity extends BaseActivity {
         // The view model reads the same flag with the same default of true, so the loaded data and
         // the tracked page name always agree.
         viewModel = new BillTracingViewModel(billId, getIntent().getBooleanExtra("is_from_billdetail", true));
-        binding = DataBindingUtil.setContentView(this, 2131427361);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_billstate);
         binding.setViewModel(viewModel);
         binding.titleBar.setIvLeftClickListener((view) -> {
             onBackPressed();
@@ -48,7 +49,7 @@ public class BillStateActivity extends BaseActivity {
         // Stable ids let the list keep item views across refreshes.
         adapter.setHasStableIds(true);
         ptrLuffyRecyclerView.setAdapter(adapter);
-        ptrLuffyRecyclerView.setEmptyViewId(2131427709);
+        ptrLuffyRecyclerView.setEmptyViewId(R.layout.view_bill_state_empty);
         // Pull to refresh reloads through viewModel, which is assigned before this listener can
         // fire.
         ptrLuffyRecyclerView.setOnRefreshListener(() -> viewModel.loadTracing());

@@ -30,7 +30,7 @@ public class BillStateAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             items.addAll(tracingBean.getMain());
             mainCount = tracingBean.getMain().size();
             if (tracingBean.getProcess().size() == 0) {
-                items.add(StringUtil.getString(2131624325));
+                items.add(StringUtil.getString(R.string.bill_state_empty));
             } else {
                 items.addAll(tracingBean.getProcess());
             }

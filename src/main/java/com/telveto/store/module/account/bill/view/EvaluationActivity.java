@@ -94,7 +94,7 @@ public class EvaluationActivity extends BaseActivity {
         // A layout shrink larger than a third of the screen height counts as the keyboard opening;
         // on a 1920px screen the threshold is 640.
         keyboardThreshold = getResources().getDisplayMetrics().heightPixels / 3;
-        binding = DataBindingUtil.setContentView(this, 2131427379);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_evaluation);
         viewModel = new GoodsEvaluationViewModel(this);
         binding.setViewModel(viewModel);
         // A missing bill_id gives 0.
@@ -160,11 +160,11 @@ public class EvaluationActivity extends BaseActivity {
             Consumer<DataBean> onNext = (response) -> {
                 RxBus.INSTANCE.post(new CommonEvent.BillStatusChangeEvent());
                 loadingDialog.dismiss();
-                ToastUtil.imgToast(2131231082, StringUtil.getString(2131624721), new Object[0]);
+                ToastUtil.imgToast(R.drawable.icon_toast_ticks, StringUtil.getString(R.string.evaluation_submit_success), new Object[0]);
                 finish();
             };
             ErrorHandler onError = new ErrorHandler((throwable) ->
-                    ToastUtil.imgToast(2131231079, StringUtil.getString(2131624134), new Object[0]));
+                    ToastUtil.imgToast(R.drawable.icon_toast_cross, StringUtil.getString(R.string.evaluation_submit_fail), new Object[0]));
             onError.silence();
             observable.subscribe(onNext, onError);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.R;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.viewmodel.bill.BillEvaluationViewModel2;
 import com.telveto.store.databinding.ActivityEvaluationResultBinding;
@@ -34,7 +35,7 @@ public class EvaluationResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before setViewModel and initViews, because both use it.
-        binding = (ActivityEvaluationResultBinding) bindContentView(2131427380);
+        binding = (ActivityEvaluationResultBinding) bindContentView(R.layout.activity_evaluation_result);
         BillEvaluationViewModel2 viewModel = new BillEvaluationViewModel2(getIntent().getLongExtra("bill_id", 0));
         binding.setViewModel(viewModel);
         initViews();

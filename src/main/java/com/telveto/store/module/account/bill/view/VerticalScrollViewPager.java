@@ -155,7 +155,7 @@ public class VerticalScrollViewPager extends FrameLayout implements View.OnTouch
     private void initView(Context context, AttributeSet attrs) {
         pageViews = new ArrayList<>();
         pageData = new ArrayList<>();
-        LayoutInflater.from(getContext()).inflate(2131427607, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_bill_trace_view, this);
         viewPager = findViewById(R.id.viewpager);
         viewPager.addOnPageChangeListener(pageChangeListener);
     }
