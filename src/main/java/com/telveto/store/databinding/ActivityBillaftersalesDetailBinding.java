@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillAfterSalesViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -57,16 +58,16 @@ public abstract class ActivityBillaftersalesDetailBinding extends ViewDataBindin
     public static ActivityBillaftersalesDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // 2131427360 is the layout resource id this binding is generated for; a layout that does
         // not match the binding fails to bind.
-        return ViewDataBinding.<ActivityBillaftersalesDetailBinding>inflateInternal(inflater, 2131427360, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityBillaftersalesDetailBinding>inflateInternal(inflater, R.layout.activity_billaftersales_detail, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityBillaftersalesDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<ActivityBillaftersalesDetailBinding>inflateInternal(inflater, 2131427360, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityBillaftersalesDetailBinding>inflateInternal(inflater, R.layout.activity_billaftersales_detail, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityBillaftersalesDetailBinding bind(View view, Object bindingComponent) {
         // Binds to an already inflated view instead of inflating a new one.
-        return (ActivityBillaftersalesDetailBinding)bind(bindingComponent, view, 2131427360);
+        return (ActivityBillaftersalesDetailBinding)bind(bindingComponent, view, R.layout.activity_billaftersales_detail);
     }
     public static ActivityBillaftersalesDetailBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

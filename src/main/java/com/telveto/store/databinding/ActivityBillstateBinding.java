@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillTracingViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -57,17 +58,17 @@ public abstract class ActivityBillstateBinding extends ViewDataBinding {
     public static ActivityBillstateBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // 2131427361 is the layout resource id for this binding; inflating through this class
         // always uses that layout.
-        return ViewDataBinding.<ActivityBillstateBinding>inflateInternal(inflater, 2131427361, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityBillstateBinding>inflateInternal(inflater, R.layout.activity_billstate, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityBillstateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<ActivityBillstateBinding>inflateInternal(inflater, 2131427361, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityBillstateBinding>inflateInternal(inflater, R.layout.activity_billstate, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityBillstateBinding bind(View view, Object bindingComponent) {
         // Casts the result of binding an existing view; the view must come from the matching
         // layout.
-        return (ActivityBillstateBinding)bind(bindingComponent, view, 2131427361);
+        return (ActivityBillstateBinding)bind(bindingComponent, view, R.layout.activity_billstate);
     }
     public static ActivityBillstateBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -311,7 +311,7 @@ public class ActivityCartOrderConfirmBindingImpl extends ActivityCartOrderConfir
                     }
 
                     // submit button text depends on viewModelCartOrder.get().isNormalOrderType()
-                    viewModelCartOrderNormalOrderTypeButtonText = ((viewModelOrder) ? (mboundView3.getResources().getString(2131624697)) : (mboundView3.getResources().getString(2131624491)));
+                    viewModelCartOrderNormalOrderTypeButtonText = ((viewModelOrder) ? (mboundView3.getResources().getString(R.string.submit_order)) : (mboundView3.getResources().getString(R.string.submit_presell_order)));
                 }
             }
             // 0x11a = couponText (0x2) | usableCouponCount (0x8) | viewModel | invalidate all, the

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartVendorViewModel;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ActivityCartOrderConfirmDetailBinding extends ViewDataBind
     @NonNull
     @Deprecated
     public static ActivityCartOrderConfirmDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityCartOrderConfirmDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131427365, root, attachToRoot, bindingComponent);
+        return (ActivityCartOrderConfirmDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cart_order_confirm_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCartOrderConfirmDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class ActivityCartOrderConfirmDetailBinding extends ViewDataBind
     @NonNull
     @Deprecated
     public static ActivityCartOrderConfirmDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityCartOrderConfirmDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131427365, null, false, bindingComponent);
+        return (ActivityCartOrderConfirmDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cart_order_confirm_detail, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityCartOrderConfirmDetailBinding bind(@NonNull android.view.View view) {
@@ -68,6 +69,6 @@ public abstract class ActivityCartOrderConfirmDetailBinding extends ViewDataBind
     public static ActivityCartOrderConfirmDetailBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view; the view must come from the same layout id used by
         // inflate.
-        return (ActivityCartOrderConfirmDetailBinding)ViewDataBinding.bind(bindingComponent, view, 2131427365);
+        return (ActivityCartOrderConfirmDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_cart_order_confirm_detail);
     }
 }

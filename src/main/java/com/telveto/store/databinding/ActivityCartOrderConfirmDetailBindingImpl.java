@@ -183,7 +183,7 @@ public class ActivityCartOrderConfirmDetailBindingImpl extends ActivityCartOrder
                 // read viewModel.vendor.get().isPresell() ? VISIBLE : GONE
                 viewModelVendorGetPresellVisibility = ((viewModelVendorGetPresell) ? (View.VISIBLE) : (View.GONE));
                 // top padding of the list depends on viewModel.vendor.get().isPresell()
-                viewModelVendorGetPresellPaddingTop = ((viewModelVendorGetPresell) ? (rcvContent.getResources().getDimension(2131165344)) : (rcvContent.getResources().getDimension(2131165347)));
+                viewModelVendorGetPresellPaddingTop = ((viewModelVendorGetPresell) ? (rcvContent.getResources().getDimension(R.dimen.space_16)) : (rcvContent.getResources().getDimension(R.dimen.space_8)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

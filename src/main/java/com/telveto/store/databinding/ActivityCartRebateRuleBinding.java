@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Binding for the rebate rule screen; it has no variables, only view references.
  */
@@ -31,7 +33,7 @@ public abstract class ActivityCartRebateRuleBinding extends ViewDataBinding {
     public static ActivityCartRebateRuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // inflateInternal inflates the rebate rule layout resource and returns its generated
         // binding.
-        return (ActivityCartRebateRuleBinding)ViewDataBinding.inflateInternal(inflater, 2131427366, root, attachToRoot, bindingComponent);
+        return (ActivityCartRebateRuleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cart_rebate_rule, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCartRebateRuleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -40,7 +42,7 @@ public abstract class ActivityCartRebateRuleBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityCartRebateRuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityCartRebateRuleBinding)ViewDataBinding.inflateInternal(inflater, 2131427366, null, false, bindingComponent);
+        return (ActivityCartRebateRuleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cart_rebate_rule, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityCartRebateRuleBinding bind(@NonNull android.view.View view) {
@@ -50,6 +52,6 @@ public abstract class ActivityCartRebateRuleBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCartRebateRuleBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from the same layout, or the cast fails.
-        return (ActivityCartRebateRuleBinding)ViewDataBinding.bind(bindingComponent, view, 2131427366);
+        return (ActivityCartRebateRuleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_cart_rebate_rule);
     }
 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.model.coupon.Coupon;
 import com.telveto.store.viewmodel.CartCouponSelectViewModel;
 import com.telveto.store.ui.TitleBar;
@@ -47,8 +48,8 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // The key is a view id. The value is its slot among the 14 entries that mapBindings fills.
-        sViewsWithIds.put(2131296842, 12);
-        sViewsWithIds.put(2131296497, 13);
+        sViewsWithIds.put(R.id.title_bar, 12);
+        sViewsWithIds.put(R.id.iv_empty, 13);
     }
     // views
     @NonNull

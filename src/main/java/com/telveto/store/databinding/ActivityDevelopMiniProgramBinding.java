@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.develop.viewmodel.ShareHelper;
 import com.telveto.store.ui.TitleBar;
 
@@ -103,7 +104,7 @@ public abstract class ActivityDevelopMiniProgramBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityDevelopMiniProgramBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this resource id maps to this binding's layout.
-        return (ActivityDevelopMiniProgramBinding)ViewDataBinding.inflateInternal(inflater, 2131427375, root, attachToRoot, bindingComponent);
+        return (ActivityDevelopMiniProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_develop_mini_program, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDevelopMiniProgramBinding inflate(@NonNull LayoutInflater inflater) {
@@ -113,7 +114,7 @@ public abstract class ActivityDevelopMiniProgramBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityDevelopMiniProgramBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and attachToRoot false, so the inflated view is returned detached.
-        return (ActivityDevelopMiniProgramBinding)ViewDataBinding.inflateInternal(inflater, 2131427375, null, false, bindingComponent);
+        return (ActivityDevelopMiniProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_develop_mini_program, null, false, bindingComponent);
     }
     /**
      * Expects a view already inflated from this layout; a view from another layout will not map to
@@ -124,6 +125,6 @@ public abstract class ActivityDevelopMiniProgramBinding extends ViewDataBinding 
     }
     @Deprecated
     public static ActivityDevelopMiniProgramBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityDevelopMiniProgramBinding)ViewDataBinding.bind(bindingComponent, view, 2131427375);
+        return (ActivityDevelopMiniProgramBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_develop_mini_program);
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.develop.viewmodel.DebugViewModel;
 import com.telveto.store.ui.TitleBar;
 
@@ -48,7 +49,7 @@ public abstract class ActivityDevelopOptionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDevelopOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this resource id maps to this binding's layout.
-        return (ActivityDevelopOptionBinding)ViewDataBinding.inflateInternal(inflater, 2131427376, root, attachToRoot, bindingComponent);
+        return (ActivityDevelopOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_develop_option, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDevelopOptionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +59,7 @@ public abstract class ActivityDevelopOptionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDevelopOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and attachToRoot false, so the inflated view is returned detached.
-        return (ActivityDevelopOptionBinding)ViewDataBinding.inflateInternal(inflater, 2131427376, null, false, bindingComponent);
+        return (ActivityDevelopOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_develop_option, null, false, bindingComponent);
     }
     public static ActivityDevelopOptionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -66,6 +67,6 @@ public abstract class ActivityDevelopOptionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDevelopOptionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from this same layout for the cast to hold.
-        return (ActivityDevelopOptionBinding)ViewDataBinding.bind(bindingComponent, view, 2131427376);
+        return (ActivityDevelopOptionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_develop_option);
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.develop.viewmodel.EnvironmentViewModel;
 
 /**
@@ -23,7 +24,7 @@ public class ActivityEnvironmentBindingImpl extends ActivityEnvironmentBinding  
         // bindings array so that mapBindings can find it.
         sViewsWithIds = new android.util.SparseIntArray();
         // This id fills slot 4, which the constructor passes to the superclass as the TitleBar.
-        sViewsWithIds.put(2131296842, 4);
+        sViewsWithIds.put(R.id.title_bar, 4);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.GoodsEvaluationViewModel;
 
 /**
@@ -126,18 +127,18 @@ public abstract class ActivityEvaluationBinding extends android.databinding.View
     public static ActivityEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This resource id selects the layout to inflate. All three deprecated overloads must use
         // the same id, or bind will reject views inflated here.
-        return (ActivityEvaluationBinding) ViewDataBinding.inflateInternal(inflater, 2131427379, root, attachToRoot, bindingComponent);
+        return (ActivityEvaluationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_evaluation, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and is not attached, so the caller adds the root
         // view itself.
-        return (ActivityEvaluationBinding) ViewDataBinding.inflateInternal(inflater, 2131427379, null, false, bindingComponent);
+        return (ActivityEvaluationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_evaluation, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityEvaluationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // bind reuses a binding that is already attached to the view, or creates one for the given
         // layout id.
-        return (ActivityEvaluationBinding)bind(bindingComponent, view, 2131427379);
+        return (ActivityEvaluationBinding)bind(bindingComponent, view, R.layout.activity_evaluation);
     }
 }

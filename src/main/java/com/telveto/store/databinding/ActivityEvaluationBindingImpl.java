@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.GoodsEvaluationViewModel;
 
 /**
@@ -21,18 +22,18 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids for views that have no expression, each mapped to its slot in the bindings array.
         // Slots 7 to 18 match the casts in the constructor.
-        sViewsWithIds.put(2131296842, 7);
-        sViewsWithIds.put(2131296817, 8);
-        sViewsWithIds.put(2131296561, 9);
-        sViewsWithIds.put(2131296679, 10);
-        sViewsWithIds.put(2131296648, 11);
-        sViewsWithIds.put(2131296650, 12);
-        sViewsWithIds.put(2131296649, 13);
-        sViewsWithIds.put(2131296681, 14);
-        sViewsWithIds.put(2131296652, 15);
-        sViewsWithIds.put(2131296654, 16);
-        sViewsWithIds.put(2131296653, 17);
-        sViewsWithIds.put(2131296887, 18);
+        sViewsWithIds.put(R.id.title_bar, 7);
+        sViewsWithIds.put(R.id.sv_evaluation_container, 8);
+        sViewsWithIds.put(R.id.ll_evaluation_container, 9);
+        sViewsWithIds.put(R.id.rg_goods_content, 10);
+        sViewsWithIds.put(R.id.rb_goods_one, 11);
+        sViewsWithIds.put(R.id.rb_goods_two, 12);
+        sViewsWithIds.put(R.id.rb_goods_three, 13);
+        sViewsWithIds.put(R.id.rg_logistics_content, 14);
+        sViewsWithIds.put(R.id.rb_logistics_one, 15);
+        sViewsWithIds.put(R.id.rb_logistics_two, 16);
+        sViewsWithIds.put(R.id.rb_logistics_three, 17);
+        sViewsWithIds.put(R.id.tv_commit, 18);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillEvaluationViewModel2;
 
 /**
@@ -68,16 +69,16 @@ public abstract class ActivityEvaluationResultBinding extends android.databindin
     public static ActivityEvaluationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout resource id must match across all three deprecated overloads, so that bind
         // accepts views inflated here.
-        return (ActivityEvaluationResultBinding) ViewDataBinding.inflateInternal(inflater, 2131427380, root, attachToRoot, bindingComponent);
+        return (ActivityEvaluationResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_evaluation_result, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityEvaluationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and is not attached. The caller adds the root
         // view.
-        return (ActivityEvaluationResultBinding) ViewDataBinding.inflateInternal(inflater, 2131427380, null, false, bindingComponent);
+        return (ActivityEvaluationResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_evaluation_result, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityEvaluationResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityEvaluationResultBinding)bind(bindingComponent, view, 2131427380);
+        return (ActivityEvaluationResultBinding)bind(bindingComponent, view, R.layout.activity_evaluation_result);
     }
 }

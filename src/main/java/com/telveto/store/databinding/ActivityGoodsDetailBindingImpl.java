@@ -462,7 +462,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
 
                     // Picks the text color by out-of-quota state. The two values are color
                     // resource ids looked up against tvAddToCart.
-                    tvAddToCartAndroidColorViewModelGoodsGetOutOfQuota = ((androidxDatabindingViewDataBindingSafeUnboxViewModelGoodsGetOutOfQuota) ? (getColorFromResource(tvAddToCart, 2131099648)) : (getColorFromResource(tvAddToCart, 2131099698)));
+                    tvAddToCartAndroidColorViewModelGoodsGetOutOfQuota = ((androidxDatabindingViewDataBindingSafeUnboxViewModelGoodsGetOutOfQuota) ? (getColorFromResource(tvAddToCart, R.color.text_out_of_quota)) : (getColorFromResource(tvAddToCart, R.color.bg_white)));
             }
             if ((dirtyFlags & 0x160L) != 0) {
 

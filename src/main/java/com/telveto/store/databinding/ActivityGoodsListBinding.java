@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.GoodsListViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.filterview.BrandSeriesFilterView;
@@ -65,14 +66,14 @@ public abstract class ActivityGoodsListBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The int is the layout resource this binding belongs to. Inflating a different layout
         // fails the cast.
-        return (ActivityGoodsListBinding) ViewDataBinding.inflateInternal(inflater, 2131427382,
+        return (ActivityGoodsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_goods_list,
                 root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ActivityGoodsListBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ActivityGoodsListBinding) ViewDataBinding.inflateInternal(inflater, 2131427382,
+        return (ActivityGoodsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_goods_list,
                 null, false, bindingComponent);
     }
 
@@ -88,6 +89,6 @@ public abstract class ActivityGoodsListBinding extends ViewDataBinding {
     public static ActivityGoodsListBinding bind(View root,
             Object bindingComponent) {
         return (ActivityGoodsListBinding) ViewDataBinding.bind(bindingComponent, root,
-                2131427382);
+                R.layout.activity_goods_list);
     }
 }

@@ -22,7 +22,7 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
         sViewsWithIds.put(R.id.back, 13);
         sViewsWithIds.put(R.id.close, 15);
         sViewsWithIds.put(R.id.ic_delete_push, 12);
-        sViewsWithIds.put(2131296699, 11);
+        sViewsWithIds.put(R.id.rl_header, 11);
         sViewsWithIds.put(R.id.toolbar, 14);
     }
     // views

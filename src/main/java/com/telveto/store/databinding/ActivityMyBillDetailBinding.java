@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillDetailViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -70,7 +71,7 @@ public abstract class ActivityMyBillDetailBinding extends ViewDataBinding {
     public static ActivityMyBillDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout resource is fixed; the inflated layout must have this binding's type, or the
         // cast fails.
-        return (ActivityMyBillDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131427394, root, attachToRoot, bindingComponent);
+        return (ActivityMyBillDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_bill_detail, root, attachToRoot, bindingComponent);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -81,7 +82,7 @@ public abstract class ActivityMyBillDetailBinding extends ViewDataBinding {
     public static ActivityMyBillDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and no attach, the caller must add the returned root view to a hierarchy
         // itself.
-        return (ActivityMyBillDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131427394, null, false, bindingComponent);
+        return (ActivityMyBillDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_bill_detail, null, false, bindingComponent);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -91,6 +92,6 @@ public abstract class ActivityMyBillDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyBillDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this same layout, or the cast fails.
-        return (ActivityMyBillDetailBinding)bind(bindingComponent, view, 2131427394);
+        return (ActivityMyBillDetailBinding)bind(bindingComponent, view, R.layout.activity_my_bill_detail);
     }
 }

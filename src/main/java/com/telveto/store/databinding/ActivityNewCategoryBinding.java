@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.telveto.store.R;
 import com.telveto.store.ui.TitleBar;
 
 /**
@@ -44,13 +45,13 @@ public abstract class ActivityNewCategoryBinding extends ViewDataBinding {
   public static ActivityNewCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // 2131427395 is the layout resource id shared by every inflate and bind overload. Changing one
     // without the others breaks binding.
-    return ViewDataBinding.<ActivityNewCategoryBinding>inflateInternal(inflater, 2131427395, null, false, component);
+    return ViewDataBinding.<ActivityNewCategoryBinding>inflateInternal(inflater, R.layout.activity_new_category, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNewCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewCategoryBinding>inflateInternal(inflater, 2131427395, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewCategoryBinding>inflateInternal(inflater, R.layout.activity_new_category, root, attachToRoot, component);
   }
 
   public static ActivityNewCategoryBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ActivityNewCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNewCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNewCategoryBinding)bind(component, view, 2131427395);
+    return (ActivityNewCategoryBinding)bind(component, view, R.layout.activity_new_category);
   }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.PackDetailViewModel;
 import com.telveto.store.ui.TitleBar;
 
@@ -98,7 +99,7 @@ public abstract class ActivityPackDetailBinding extends ViewDataBinding {
   @SuppressWarnings("deprecation")
   public static ActivityPackDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPackDetailBinding>inflateInternal(inflater, 2131427397, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPackDetailBinding>inflateInternal(inflater, R.layout.activity_pack_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,7 +107,7 @@ public abstract class ActivityPackDetailBinding extends ViewDataBinding {
   @SuppressWarnings("deprecation")
   public static ActivityPackDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPackDetailBinding>inflateInternal(inflater, 2131427397, null, false, component);
+    return ViewDataBinding.<ActivityPackDetailBinding>inflateInternal(inflater, R.layout.activity_pack_detail, null, false, component);
   }
 
   @Deprecated
@@ -115,6 +116,6 @@ public abstract class ActivityPackDetailBinding extends ViewDataBinding {
   public static ActivityPackDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id mapping to this binding class; a view from another layout
     // would not bind as this type.
-    return (ActivityPackDetailBinding)bind(component, view, 2131427397);
+    return (ActivityPackDetailBinding)bind(component, view, R.layout.activity_pack_detail);
   }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import com.telveto.store.R;
+
 /**
  * Concrete binding; mDirtyFlags bits 0x1 inCartAmount, 0x2 pack contents, 0x4 viewModel, 0x8 full
  * invalidate, and 0x10 to 0x800 record branch results inside executeBindings.
@@ -22,7 +24,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no binding expression, so it is only looked up, not bound; its
         // slot 9 must stay within the array size passed to mapBindings.
-        sViewsWithIds.put(2131296586, 9);
+        sViewsWithIds.put(R.id.ll_pack_detail, 9);
     }
     // views
     @NonNull

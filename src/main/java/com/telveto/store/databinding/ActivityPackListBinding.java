@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.PackageListViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -78,7 +79,7 @@ public abstract class ActivityPackListBinding extends ViewDataBinding {
   @SuppressWarnings("deprecation")
   public static ActivityPackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPackListBinding>inflateInternal(inflater, 2131427398, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPackListBinding>inflateInternal(inflater, R.layout.activity_pack_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +87,7 @@ public abstract class ActivityPackListBinding extends ViewDataBinding {
   @SuppressWarnings("deprecation")
   public static ActivityPackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPackListBinding>inflateInternal(inflater, 2131427398, null, false, component);
+    return ViewDataBinding.<ActivityPackListBinding>inflateInternal(inflater, R.layout.activity_pack_list, null, false, component);
   }
 
   @Deprecated
@@ -94,6 +95,6 @@ public abstract class ActivityPackListBinding extends ViewDataBinding {
   @SuppressWarnings("deprecation")
   public static ActivityPackListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from this layout.
-    return (ActivityPackListBinding)bind(component, view, 2131427398);
+    return (ActivityPackListBinding)bind(component, view, R.layout.activity_pack_list);
   }
 }

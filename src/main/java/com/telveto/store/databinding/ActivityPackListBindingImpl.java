@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Concrete binding; bits 0x1 to 0x40 follow the observable slots 0 to 6, 0x80 the packages
  * property, 0x100 full invalidate, and 0x200 to 0x1000 local branch results.
@@ -19,7 +21,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // An id-only view in slot 4, exposed as tvBackToHome with no bound expression.
-        sViewsWithIds.put(2131296873, 4);
+        sViewsWithIds.put(R.id.tv_back_to_home, 4);
     }
     // views
     @NonNull

@@ -175,7 +175,7 @@ public class ActivityReceiveInfoEditBindingImpl extends ActivityReceiveInfoEditB
 
 
                     // title string chosen by viewModel.hasInfo.get()
-                    viewModelHasInfoTitleBarResourcesGetStringViewModelHasInfo2131624253TitleBarResourcesGetStringViewModelHasInfo2131623989 = ((viewModelHasInfoGet) ? (titleBar.getResources().getString(2131624253)) : (titleBar.getResources().getString(2131623989)));
+                    viewModelHasInfoTitleBarResourcesGetStringViewModelHasInfo2131624253TitleBarResourcesGetStringViewModelHasInfo2131623989 = ((viewModelHasInfoGet) ? (titleBar.getResources().getString(R.string.title_edit_receive_info)) : (titleBar.getResources().getString(R.string.title_add_receive_info)));
             }
             // 0xe = receiveInfo (0x2) | viewModel (0x4) | full (0x8).
             if ((dirtyFlags & 0xeL) != 0) {

@@ -287,7 +287,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
 
 
                     // flash light icon depends on whether the light is open
-                    viewModelLightOpenIvFlashLightAndroidViewDrawableDrawableIvFlashLightAndroidDrawableIvFlashLight = viewModelLightOpenIvFlashLightAndroidViewDrawableDrawableIvFlashLightOnAndroidDrawableIvFlashLightOff ? getDrawableFromResource(mboundView1, 2131231010) : getDrawableFromResource(mboundView1, 2131231011);
+                    viewModelLightOpenIvFlashLightAndroidViewDrawableDrawableIvFlashLightAndroidDrawableIvFlashLight = viewModelLightOpenIvFlashLightAndroidViewDrawableDrawableIvFlashLightOnAndroidDrawableIvFlashLightOff ? getDrawableFromResource(mboundView1, R.drawable.icon_flash_light_on) : getDrawableFromResource(mboundView1, R.drawable.icon_flash_light_off);
             }
             if ((dirtyFlags & 0x4aL) != 0) {
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.search.viewmodel.SearchViewModel;
 
 import java.util.List;
@@ -28,9 +29,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296842, 10);
-        sViewsWithIds.put(2131296924, 11);
-        sViewsWithIds.put(2131296439, 12);
+        sViewsWithIds.put(R.id.title_bar, 10);
+        sViewsWithIds.put(R.id.tv_history, 11);
+        sViewsWithIds.put(R.id.fl_keywordSearch, 12);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -283,8 +284,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                 }
                 // A null view model or observable counts as collapsed, so the collapsed drawable
                 // and text are used.
-                viewModelTvExpandDrawableRight = ((viewModelIsExpandGet) ? (ViewDataBinding.getDrawableFromResource(tvExpand, 2131231086)) : (ViewDataBinding.getDrawableFromResource(tvExpand, 2131230990)));
-                viewModelTvExpandText = ((viewModelIsExpandGet) ? (tvExpand.getResources().getString(2131624372)) : (tvExpand.getResources().getString(2131624373)));
+                viewModelTvExpandDrawableRight = ((viewModelIsExpandGet) ? (ViewDataBinding.getDrawableFromResource(tvExpand, R.drawable.icon_search_expand_up)) : (ViewDataBinding.getDrawableFromResource(tvExpand, R.drawable.icon_search_expand_down)));
+                viewModelTvExpandText = ((viewModelIsExpandGet) ? (tvExpand.getResources().getString(R.string.search_collapse)) : (tvExpand.getResources().getString(R.string.search_expand)));
             }
             if ((dirtyFlags & 0x122L) != 0) {
                 ObservableBoolean viewModelHintVisible = null;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CachedReceiveInfoViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -48,12 +49,12 @@ public abstract class ActivitySelectReceiveInfoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivitySelectReceiveInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ((ActivitySelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427411, null, false, bindingComponent));
+        return ((ActivitySelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_receive_info, null, false, bindingComponent));
     }
     @Deprecated
     public static ActivitySelectReceiveInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The resource id must name this layout, or the cast to this binding type fails.
-        return ((ActivitySelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427411, root, attachToRoot, bindingComponent));
+        return ((ActivitySelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_receive_info, root, attachToRoot, bindingComponent));
     }
     public static ActivitySelectReceiveInfoBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -61,6 +62,6 @@ public abstract class ActivitySelectReceiveInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySelectReceiveInfoBinding bind(View view, Object bindingComponent) {
         // Binds an existing inflated view instead of inflating a new one.
-        return ((ActivitySelectReceiveInfoBinding) ViewDataBinding.bind(bindingComponent, view, 2131427411));
+        return ((ActivitySelectReceiveInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_select_receive_info));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.address.viewmodel.CachedReceiveInfoViewModel;
@@ -23,7 +24,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296842, 3);
+        sViewsWithIds.put(R.id.title_bar, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

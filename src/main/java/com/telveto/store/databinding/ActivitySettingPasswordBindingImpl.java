@@ -199,7 +199,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
         }
 
         // pick the resend text color from the enabled state
-        tvResendTextColor = ((viewModelReSendEnableGet) ? (getColorFromResource(tvResend, 2131099713)) : (getColorFromResource(tvResend, 2131099712)));
+        tvResendTextColor = ((viewModelReSendEnableGet) ? (getColorFromResource(tvResend, R.color.text_primary)) : (getColorFromResource(tvResend, R.color.text_secondary)));
       }
     }
     // batch finished

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillAfterSalesViewModel2;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
 
@@ -41,7 +42,7 @@ public abstract class FragmentBillmainAftersalesBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentBillmainAftersalesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only when the inflated layout's root carries this binding's tag.
-        return (FragmentBillmainAftersalesBinding) ViewDataBinding.inflateInternal(inflater, 2131427450, root, attachToRoot, bindingComponent);
+        return (FragmentBillmainAftersalesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billmain_aftersales, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBillmainAftersalesBinding inflate(LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class FragmentBillmainAftersalesBinding extends ViewDataBinding 
     public static FragmentBillmainAftersalesBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Passes a null parent and false, so the view is inflated detached and the caller must add
         // it.
-        return (FragmentBillmainAftersalesBinding) ViewDataBinding.inflateInternal(inflater, 2131427450, null, false, bindingComponent);
+        return (FragmentBillmainAftersalesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billmain_aftersales, null, false, bindingComponent);
     }
 
     public static FragmentBillmainAftersalesBinding bind(View view) {
@@ -62,6 +63,6 @@ public abstract class FragmentBillmainAftersalesBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentBillmainAftersalesBinding bind(View view, Object bindingComponent) {
         // Binds to an already inflated view whose layout id must match the one used by inflate.
-        return (FragmentBillmainAftersalesBinding) ViewDataBinding.bind(bindingComponent, view, 2131427450);
+        return (FragmentBillmainAftersalesBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_billmain_aftersales);
     }
 }

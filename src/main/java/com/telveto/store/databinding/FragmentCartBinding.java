@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
@@ -79,7 +80,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     public static FragmentCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id is fixed, so the result is always a cart fragment binding or the cast
         // fails.
-        return (FragmentCartBinding) ViewDataBinding.inflateInternal(inflater, 2131427451, root, attachToRoot, bindingComponent);
+        return (FragmentCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCartBinding inflate(LayoutInflater inflater) {
@@ -89,7 +90,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCartBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so layout parameters from the root are not applied.
-        return (FragmentCartBinding) ViewDataBinding.inflateInternal(inflater, 2131427451, null, false, bindingComponent);
+        return (FragmentCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart, null, false, bindingComponent);
     }
 
     public static FragmentCartBinding bind(View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCartBinding bind(View view, Object bindingComponent) {
         // The view must be the root of the same layout, otherwise the binding cannot be created.
-        return (FragmentCartBinding) ViewDataBinding.bind(bindingComponent, view, 2131427451);
+        return (FragmentCartBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_cart);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.cart.viewmodel.CartViewModel;
 import com.telveto.store.model.cart.CartGuessGoodsFlow;
@@ -46,10 +47,10 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         // Maps the view ids that have no binding expression to their index in the bindings array,
         // so mapBindings can place them at 16 to 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297148, 16);
-        sViewsWithIds.put(2131296457, 17);
-        sViewsWithIds.put(2131296440, 18);
-        sViewsWithIds.put(2131296867, 19);
+        sViewsWithIds.put(R.id.v_status_bar, 16);
+        sViewsWithIds.put(R.id.ib_to_top, 17);
+        sViewsWithIds.put(R.id.fl_left, 18);
+        sViewsWithIds.put(R.id.tv_all, 19);
     }
     // views
     private final LinearLayout mboundView0;
@@ -528,8 +529,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
                 }
                 if ((dirtyFlags & 0x2402L) != 0) {
                     // string resources for the title bar and the balance button, by edit mode
-                    viewModelIsEditingTitleBarRightText = ((viewModelIsEditingGet) ? (2131624135) : (2131624251));
-                    viewModelIsEditingTvBalanceText = ((viewModelIsEditingGet) ? (2131624199) : (2131624723));
+                    viewModelIsEditingTitleBarRightText = ((viewModelIsEditingGet) ? (R.string.cart_edit_done) : (R.string.cart_edit));
+                    viewModelIsEditingTvBalanceText = ((viewModelIsEditingGet) ? (R.string.cart_delete) : (R.string.cart_checkout));
                     // read viewModel.isDeleteMode.get() ? View.INVISIBLE : View.VISIBLE
                     viewModelIsEditingViewINVISIBLEViewVISIBLE = ((viewModelIsEditingGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
                 }
@@ -595,7 +596,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
 
 
                     // drawable resource for the expanded or collapsed state
-                    viewModelIsExpandedDrawable = ((viewModelIsExpandedGet) ? (getDrawableFromResource(mboundView10, 2131230928)) : (getDrawableFromResource(mboundView10, 2131230916)));
+                    viewModelIsExpandedDrawable = ((viewModelIsExpandedGet) ? (getDrawableFromResource(mboundView10, R.drawable.icon_arrow_drop_up_gray)) : (getDrawableFromResource(mboundView10, R.drawable.icon_arrow_drop_down_gray)));
                     // read viewModel.isExpanded.get() ? View.VISIBLE : View.GONE
                     viewModelIsExpandedGetViewVISIBLEViewGONE = ((viewModelIsExpandedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }

@@ -324,7 +324,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
 
 
                     // text color chosen by viewModel.inStockFlag.get()
-                    tvHasStockAndroidColorColorTitle = ((viewModelOnlyHasStockGet) ? (getColorFromResource(tvHasStock, 2131099714)) : (getColorFromResource(tvHasStock, 2131099712)));
+                    tvHasStockAndroidColorColorTitle = ((viewModelOnlyHasStockGet) ? (getColorFromResource(tvHasStock, R.color.theme_red)) : (getColorFromResource(tvHasStock, R.color.text_secondary)));
                     // read viewModel.inStockFlag.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasStockViewVISIBLEViewGONE = ((viewModelOnlyHasStockGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
@@ -351,7 +351,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
 
 
                     // text color chosen by viewModel.joinActivityFlag.get()
-                    tvActivityAndroidColorColorTitle = ((viewModelOnlyHasActivityGet) ? (getColorFromResource(tvActivity, 2131099714)) : (getColorFromResource(tvActivity, 2131099712)));
+                    tvActivityAndroidColorColorTitle = ((viewModelOnlyHasActivityGet) ? (getColorFromResource(tvActivity, R.color.theme_red)) : (getColorFromResource(tvActivity, R.color.text_secondary)));
                     // read viewModel.joinActivityFlag.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasActivityViewVISIBLEViewGONE = ((viewModelOnlyHasActivityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
@@ -420,7 +420,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
 
 
                     // text color chosen by viewModel.selectedBrands.isEmpty()
-                    viewModelFilteredBrandListIsEmptyViewModelTvBrandAndroidColorColorPrimaryViewModelTvBrandAndroidColorColorTitle = ((viewModelFilteredBrandListIsEmpty) ? (getColorFromResource(tvBrand, 2131099712)) : (getColorFromResource(tvBrand, 2131099714)));
+                    viewModelFilteredBrandListIsEmptyViewModelTvBrandAndroidColorColorPrimaryViewModelTvBrandAndroidColorColorTitle = ((viewModelFilteredBrandListIsEmpty) ? (getColorFromResource(tvBrand, R.color.text_secondary)) : (getColorFromResource(tvBrand, R.color.theme_red)));
             }
         }
         // batch finished

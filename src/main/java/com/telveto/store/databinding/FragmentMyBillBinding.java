@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillListViewModel;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
 
@@ -62,7 +63,7 @@ public abstract class FragmentMyBillBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131427457 is the layout resource id this binding is generated for; it must match the id
     // passed to bind.
-    return (FragmentMyBillBinding) ViewDataBinding.inflateInternal(inflater, 2131427457, root, attachToRoot, component);
+    return (FragmentMyBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bill, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +73,7 @@ public abstract class FragmentMyBillBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyBillBinding) ViewDataBinding.inflateInternal(inflater, 2131427457, null, false, component);
+    return (FragmentMyBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bill, null, false, component);
   }
 
   /**
@@ -83,6 +84,6 @@ public abstract class FragmentMyBillBinding extends ViewDataBinding {
   public static FragmentMyBillBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view inflated from another layout fails, since the id is checked against
     // 2131427457.
-    return (FragmentMyBillBinding)bind(component, view, 2131427457);
+    return (FragmentMyBillBinding)bind(component, view, R.layout.fragment_my_bill);
   }
 }

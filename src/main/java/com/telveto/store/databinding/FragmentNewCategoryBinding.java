@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.category.viewmodel3.NewCategoryViewModel;
 import com.telveto.store.ui.TitleBar;
 import com.telveto.store.ui.filterview.BrandSeriesFilterView;
@@ -127,7 +128,7 @@ public abstract class FragmentNewCategoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131427458 is this layout's resource id; a view from another layout cannot be bound as this
     // type.
-    return (FragmentNewCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131427458, root, attachToRoot, component);
+    return (FragmentNewCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_category, root, attachToRoot, component);
   }
 
   /**
@@ -137,7 +138,7 @@ public abstract class FragmentNewCategoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentNewCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131427458, null, false, component);
+    return (FragmentNewCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_category, null, false, component);
   }
 
   /**
@@ -148,6 +149,6 @@ public abstract class FragmentNewCategoryBinding extends ViewDataBinding {
   public static FragmentNewCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns null-castable result from ViewDataBinding.bind; the cast fails if the view belongs
     // to a different layout binding.
-    return (FragmentNewCategoryBinding)bind(component, view, 2131427458);
+    return (FragmentNewCategoryBinding)bind(component, view, R.layout.fragment_new_category);
   }
 }

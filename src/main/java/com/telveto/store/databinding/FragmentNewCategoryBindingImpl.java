@@ -431,7 +431,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
                     // read viewModel.brandExpanded.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasStockViewVISIBLEViewGONE = ((viewModelOnlyHasStockGet) ? (View.VISIBLE) : (View.GONE));
                     // read viewModel.brandExpanded.get() ? selected color : normal color
-                    viewModelOnlyHasStockTvHasStockColor = ((viewModelOnlyHasStockGet) ? (getColorFromResource(tvHasStock, 2131099714)) : (getColorFromResource(tvHasStock, 2131099712)));
+                    viewModelOnlyHasStockTvHasStockColor = ((viewModelOnlyHasStockGet) ? (getColorFromResource(tvHasStock, R.color.theme_red)) : (getColorFromResource(tvHasStock, R.color.text_secondary)));
             }
             if ((dirtyFlags & 0x8300L) != 0) {
 
@@ -531,7 +531,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
 
 
                     // read viewModel.seriesExpanded.get() ? selected color : normal color
-                    viewModelOnlyHasActivityTvActivityColor = ((viewModelOnlyHasActivityGet) ? (getColorFromResource(tvActivity, 2131099714)) : (getColorFromResource(tvActivity, 2131099712)));
+                    viewModelOnlyHasActivityTvActivityColor = ((viewModelOnlyHasActivityGet) ? (getColorFromResource(tvActivity, R.color.theme_red)) : (getColorFromResource(tvActivity, R.color.text_secondary)));
                     // read viewModel.seriesExpanded.get() ? View.VISIBLE : View.GONE
                     viewModelOnlyHasActivityViewVISIBLEViewGONE = ((viewModelOnlyHasActivityGet) ? (View.VISIBLE) : (View.GONE));
             }

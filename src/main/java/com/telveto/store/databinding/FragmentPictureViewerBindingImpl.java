@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Binding with no variables; it only holds the four id-mapped views and the root layout, so
  * executeBindings never writes to a view.
@@ -19,10 +21,10 @@ public class FragmentPictureViewerBindingImpl extends FragmentPictureViewerBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Resource ids map to slots in the bindings array; slots 1 to 4 feed the superclass fields
         // in constructor order, slot 0 is the root.
-        sViewsWithIds.put(2131296641, 1);
-        sViewsWithIds.put(2131296512, 2);
-        sViewsWithIds.put(2131296596, 3);
-        sViewsWithIds.put(2131296977, 4);
+        sViewsWithIds.put(R.id.pv_view, 1);
+        sViewsWithIds.put(R.id.iv_place_holder, 2);
+        sViewsWithIds.put(R.id.ll_reload, 3);
+        sViewsWithIds.put(R.id.tv_reload, 4);
     }
     // views
     @NonNull

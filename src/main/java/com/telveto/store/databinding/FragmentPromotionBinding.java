@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.ui.BubbleTextView;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
 import com.telveto.store.viewmodel.HomeViewModel;
@@ -84,18 +85,18 @@ public abstract class FragmentPromotionBinding extends ViewDataBinding {
     public static FragmentPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Every inflate and bind overload uses the same layout id, so changing the layout resource
         // means changing it in all three places.
-        return ViewDataBinding.<FragmentPromotionBinding>inflateInternal(inflater, 2131427460, null, false, component);
+        return ViewDataBinding.<FragmentPromotionBinding>inflateInternal(inflater, R.layout.fragment_promotion, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPromotionBinding>inflateInternal(inflater, 2131427460, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPromotionBinding>inflateInternal(inflater, R.layout.fragment_promotion, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentPromotionBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from this layout; bind on another
         // layout returns a different binding type.
-        return (FragmentPromotionBinding)bind(component, view, 2131427460);
+        return (FragmentPromotionBinding)bind(component, view, R.layout.fragment_promotion);
     }
 }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Six observable slots are tracked: 0 hint, 1 loadingMore, 2 apiException, 3 newMsg, 4 the view
  * model itself, 5 refreshing.
@@ -19,9 +21,9 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 6 are views found by id; slots 0 to 3 come from binding-tagged views in the
         // layout.
-        sViewsWithIds.put(2131296594, 4);
-        sViewsWithIds.put(2131296990, 5);
-        sViewsWithIds.put(2131296457, 6);
+        sViewsWithIds.put(R.id.ll_promotion_title_bar, 4);
+        sViewsWithIds.put(R.id.tv_scan, 5);
+        sViewsWithIds.put(R.id.ib_to_top, 6);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3;
 
 /**
@@ -51,17 +52,17 @@ public abstract class ItemBillAfterBinding extends ViewDataBinding {
     public static ItemBillAfterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same layout id in every overload; they must all change together with the layout
         // resource.
-        return ViewDataBinding.<ItemBillAfterBinding>inflateInternal(inflater, 2131427463, null, false, component);
+        return ViewDataBinding.<ItemBillAfterBinding>inflateInternal(inflater, R.layout.item_bill_after, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemBillAfterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemBillAfterBinding>inflateInternal(inflater, 2131427463, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBillAfterBinding>inflateInternal(inflater, R.layout.item_bill_after, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemBillAfterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from this layout.
-        return (ItemBillAfterBinding)bind(component, view, 2131427463);
+        return (ItemBillAfterBinding)bind(component, view, R.layout.item_bill_after);
     }
 }

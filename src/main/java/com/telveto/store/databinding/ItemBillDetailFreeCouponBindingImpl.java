@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Binds a bill-detail coupon gift row to a BillGiftBinder. Dirty bits: 0x1 billGiftItem changed,
  * 0x2 isLastItem changed, 0x4 view model replaced, 0x8 full rebind; 0x10 and 0x20 record which
@@ -22,8 +24,8 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
         // Only views without a binding expression are listed here; each view id maps to its slot
         // in the bindings array, slots 9 and 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296955, 9);
-        sViewsWithIds.put(2131296557, 10);
+        sViewsWithIds.put(R.id.tv_money_icon, 9);
+        sViewsWithIds.put(R.id.ll_coupon_desc, 10);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

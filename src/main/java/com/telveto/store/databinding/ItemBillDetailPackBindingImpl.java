@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telveto.store.BR;
+import com.telveto.store.R;
 
 /**
  * Binds one bill-detail package row: title and tags, price, amount, an expand icon, and which of
@@ -19,9 +20,9 @@ public class ItemBillDetailPackBindingImpl extends ItemBillDetailPackBinding {
         // Maps view ids to slots 8, 9 and 10 of the bindings array, which mapBindings fills for
         // views that carry ids but have no binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297142, 8);
-        sViewsWithIds.put(2131296587, 9);
-        sViewsWithIds.put(2131296707, 10);
+        sViewsWithIds.put(R.id.v_line, 8);
+        sViewsWithIds.put(R.id.ll_pack_title, 9);
+        sViewsWithIds.put(R.id.rl_pack_goods, 10);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -215,8 +216,8 @@ public class ItemBillDetailPackBindingImpl extends ItemBillDetailPackBinding {
                 viewModelPackTotalPriceVieLookup1Visi = viewModelPackBeanIsShowOriginalPrice ? View.VISIBLE : View.GONE;
                 // expand indicator for the expanded or collapsed state
                bindingVariableviewModelTvGoodsNamePackHeaderExpandflagRES0 = viewModelPackBeanExpand
-                    ? ViewDataBinding.getDrawableFromResource(this.ivPackExpand, 2131230920)
-                    : ViewDataBinding.getDrawableFromResource(this.ivPackExpand, 2131230917);
+                    ? ViewDataBinding.getDrawableFromResource(this.ivPackExpand, R.drawable.icon_arrow_drop_up_c7)
+                    : ViewDataBinding.getDrawableFromResource(this.ivPackExpand, R.drawable.icon_arrow_drop_down_c5);
                 // read viewModel.packBean.isExpand() ? View.GONE : View.VISIBLE
                 viewModelTvGoodsNameGoneReSUBVISIBLE = viewModelPackBeanExpand ? View.GONE : View.VISIBLE;
                 // read viewModel.packBean.isExpand() ? View.VISIBLE : View.GONE

@@ -4,6 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Rebate row binding with no expressions. It only tags the views, and executeBindings writes
  * nothing.
@@ -17,8 +19,8 @@ public class ItemBillDetailRebateBindingImpl extends ItemBillDetailRebateBinding
         sViewsWithIds = new SparseIntArray();
         // Both views are reached by id into slots 1 and 2, because the layout binds nothing to
         // them.
-        sViewsWithIds.put(2131296937, 1);
-        sViewsWithIds.put(2131297012, 2);
+        sViewsWithIds.put(R.id.tv_label, 1);
+        sViewsWithIds.put(R.id.tv_tips, 2);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

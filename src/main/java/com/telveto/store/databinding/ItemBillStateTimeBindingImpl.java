@@ -269,14 +269,14 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
 
 
                     // title color depends on viewModel.first
-                    viewModelIsFirstDimenBillStateTimeTitleColor = viewModelIsFirst ? getColorFromResource(mboundView3, 2131099713) : getColorFromResource(mboundView3, 2131099712);
+                    viewModelIsFirstDimenBillStateTimeTitleColor = viewModelIsFirst ? getColorFromResource(mboundView3, R.color.text_primary) : getColorFromResource(mboundView3, R.color.text_secondary);
 
                     // indicator top padding depends on viewModel.first
                     if (viewModelIsFirst) {
-                        viewModelIsFirstGetPointTop = ivPointIndicator.getResources().getDimension(2131165395);
+                        viewModelIsFirstGetPointTop = ivPointIndicator.getResources().getDimension(R.dimen.space_4);
                     }
                     else {
-                        viewModelIsFirstGetPointTop = ivPointIndicator.getResources().getDimension(2131165344);
+                        viewModelIsFirstGetPointTop = ivPointIndicator.getResources().getDimension(R.dimen.space_16);
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelIsFirst) {
@@ -289,14 +289,14 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
 
 
                     // indicator image depends on viewModel.first
-                    viewModelIsFirstGetPointBackground = viewModelIsFirst ? getDrawableFromResource(ivPointIndicator, 2131231218) : getDrawableFromResource(ivPointIndicator, 2131231215);
+                    viewModelIsFirstGetPointBackground = viewModelIsFirst ? getDrawableFromResource(ivPointIndicator, R.drawable.bill_state_point_red) : getDrawableFromResource(ivPointIndicator, R.drawable.bill_state_point_gray);
 
                     // title top padding depends on viewModel.first
                     if (viewModelIsFirst) {
-                        viewModelIsFirstGetPointLeft = mboundView3.getResources().getDimension(2131165395);
+                        viewModelIsFirstGetPointLeft = mboundView3.getResources().getDimension(R.dimen.space_4);
                     }
                     else {
-                        viewModelIsFirstGetPointLeft = mboundView3.getResources().getDimension(2131165344);
+                        viewModelIsFirstGetPointLeft = mboundView3.getResources().getDimension(R.dimen.space_16);
                     }
             }
             // 0x1c is isLast, viewModel or full rebind, which drive the line view visibility.

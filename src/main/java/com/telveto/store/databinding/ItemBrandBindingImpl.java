@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.category.viewmodel3.BrandFieldHolder;
 
 /**
@@ -150,9 +151,9 @@ public class ItemBrandBindingImpl extends ItemBrandBinding  {
                     }
                 }
                     // text color for the selected or unselected state
-                    viewModelBrandTvBrandAndroidColorWhiteTvBrandAndroidColorTextMain = ((viewModelBrandBeanIsSelected) ? (getColorFromResource(tvBrand, 2131099714)) : (getColorFromResource(tvBrand, 2131099712)));
+                    viewModelBrandTvBrandAndroidColorWhiteTvBrandAndroidColorTextMain = ((viewModelBrandBeanIsSelected) ? (getColorFromResource(tvBrand, R.color.theme_red)) : (getColorFromResource(tvBrand, R.color.text_secondary)));
                     // background for the selected or unselected state
-                    mboundView0AndroidDrawableBgBrandItemCheckedMboundView0AndroidDrawableBgBrandItemUnchecked = ((viewModelBrandBeanIsSelected) ? (getDrawableFromResource(mboundView0, 2131231185)) : (getDrawableFromResource(mboundView0, 2131231178)));
+                    mboundView0AndroidDrawableBgBrandItemCheckedMboundView0AndroidDrawableBgBrandItemUnchecked = ((viewModelBrandBeanIsSelected) ? (getDrawableFromResource(mboundView0, R.drawable.bg_brand_item_checked)) : (getDrawableFromResource(mboundView0, R.drawable.bg_brand_item_normal)));
             }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartGoodsViewModel;
 
 /**
@@ -178,7 +179,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
                         }
                     }
                         // title color depends on viewModel.isBundleDisable.get()
-                        viewModelIsBundleDisableTextColor = ((viewModelIsBundleDisable) ? (getColorFromResource(mboundView4, 2131099711)) : (getColorFromResource(mboundView4, 2131099713)));
+                        viewModelIsBundleDisableTextColor = ((viewModelIsBundleDisable) ? (getColorFromResource(mboundView4, R.color.text_hint)) : (getColorFromResource(mboundView4, R.color.text_primary)));
                 }
 
 

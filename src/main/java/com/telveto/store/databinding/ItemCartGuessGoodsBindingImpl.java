@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartGuessViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 import com.telveto.store.ui.label.KSImageLabelView;
@@ -60,9 +61,9 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
         // The three views here are found by id rather than by binding tag and fill slots 20, 21
         // and 22 of the bindings array. That is why the constructor never clears their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297141, 20);
-        sViewsWithIds.put(2131296575, 21);
-        sViewsWithIds.put(2131297146, 22);
+        sViewsWithIds.put(R.id.v_left_line, 20);
+        sViewsWithIds.put(R.id.ll_left_content, 21);
+        sViewsWithIds.put(R.id.v_right_line, 22);
     }
 
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartCheckViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ItemCartGuessHeadBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCartGuessHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCartGuessHeadBinding) ViewDataBinding.inflateInternal(inflater, 2131427491, root, attachToRoot, component);
+        return (ItemCartGuessHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_guess_head, root, attachToRoot, component);
     }
     @NonNull
     public static ItemCartGuessHeadBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,13 +65,13 @@ public abstract class ItemCartGuessHeadBinding extends ViewDataBinding {
     public static ItemCartGuessHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the root view is returned unattached and gets no
         // layout params from a parent.
-        return (ItemCartGuessHeadBinding) ViewDataBinding.inflateInternal(inflater, 2131427491, null, false, component);
+        return (ItemCartGuessHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_guess_head, null, false, component);
     }
     public static ItemCartGuessHeadBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCartGuessHeadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCartGuessHeadBinding) ViewDataBinding.bind(component, view, 2131427491);
+        return (ItemCartGuessHeadBinding) ViewDataBinding.bind(component, view, R.layout.item_cart_guess_head);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartCheckViewModel;
 
 /**
@@ -32,7 +33,7 @@ public class ItemCartGuessHeadBindingImpl extends ItemCartGuessHeadBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the flag image is found by id, into slot 3. The two spacers are found by tag, which
         // is why their tags are cleared in the constructor.
-        sViewsWithIds.put(2131296502, 3);
+        sViewsWithIds.put(R.id.iv_left_flag, 3);
     }
 
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartBundleViewModel;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ItemCartOrderConfirmDetailBundleBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static ItemCartOrderConfirmDetailBundleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCartOrderConfirmDetailBundleBinding) ViewDataBinding.inflateInternal(inflater, 2131427492, root, attachToRoot, component);
+        return (ItemCartOrderConfirmDetailBundleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_order_confirm_detail_bundle, root, attachToRoot, component);
     }
     @NonNull
     public static ItemCartOrderConfirmDetailBundleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,13 +60,13 @@ public abstract class ItemCartOrderConfirmDetailBundleBinding extends ViewDataBi
     public static ItemCartOrderConfirmDetailBundleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the root view is returned unattached and gets no
         // layout params from a parent.
-        return (ItemCartOrderConfirmDetailBundleBinding) ViewDataBinding.inflateInternal(inflater, 2131427492, null, false, component);
+        return (ItemCartOrderConfirmDetailBundleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_order_confirm_detail_bundle, null, false, component);
     }
     public static ItemCartOrderConfirmDetailBundleBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCartOrderConfirmDetailBundleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCartOrderConfirmDetailBundleBinding) ViewDataBinding.bind(component, view, 2131427492);
+        return (ItemCartOrderConfirmDetailBundleBinding) ViewDataBinding.bind(component, view, R.layout.item_cart_order_confirm_detail_bundle);
     }
 }

@@ -21,7 +21,7 @@ public class ItemCartOrderConfirmDetailBundleBindingImpl extends ItemCartOrderCo
         sViewsWithIds.put(R.id.v_line, 4);
         // The slot for this id is passed to the base class as a RecyclerView, so its index must
         // stay in step with the cast in the constructor below.
-        sViewsWithIds.put(2131296718, 5);
+        sViewsWithIds.put(R.id.rlv_bundle_expand, 5);
     }
     private final android.widget.LinearLayout rootLayout;
     private final com.telveto.store.ui.label.KSTitleLabelView titleView;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.address.viewmodel.CartOrderMoneyViewModel;
 
@@ -32,10 +33,10 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         sViewsWithIds = new SparseIntArray();
         // Maps view ids that have no binding expression to slots 16 to 19 of the bindings array.
         // The superclass constructor reads those slots as plain view references.
-        sViewsWithIds.put(2131296686, 16);
-        sViewsWithIds.put(2131296478, 17);
-        sViewsWithIds.put(2131297021, 18);
-        sViewsWithIds.put(2131296949, 19);
+        sViewsWithIds.put(R.id.rl_adress, 16);
+        sViewsWithIds.put(R.id.iv_address_position, 17);
+        sViewsWithIds.put(R.id.tv_use_member_score, 18);
+        sViewsWithIds.put(R.id.tv_member_score, 19);
     }
     // views
     private final LinearLayout mboundView0;
@@ -383,7 +384,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
                 // false it is 2131231074. Only bit 1 or a view-model change swaps it.
                 if((dirtyFlags & 0x302L) != 0) {
                         // read viewModel.useMemberScore.get() ? selected icon : unselected icon
-                        viewModelUseMemberScoreDrawable = viewModelUseMemberScoreGet ? getDrawableFromResource(mboundView11, 2131231073) : getDrawableFromResource(mboundView11, 2131231074);
+                        viewModelUseMemberScoreDrawable = viewModelUseMemberScoreGet ? getDrawableFromResource(mboundView11, R.drawable.icon_check_on) : getDrawableFromResource(mboundView11, R.drawable.icon_check_off);
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {

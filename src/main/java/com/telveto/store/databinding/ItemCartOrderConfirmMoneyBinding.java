@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartOrderMoneyViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class ItemCartOrderConfirmMoneyBinding extends ViewDataBinding {
   public static ItemCartOrderConfirmMoneyBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // The inflated layout is not attached to any parent here.
-    return (ItemCartOrderConfirmMoneyBinding)ViewDataBinding.inflateInternal(inflater, 2131427496, null, false, bindingComponent);
+    return (ItemCartOrderConfirmMoneyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_order_confirm_money, null, false, bindingComponent);
   }
 
   public static ItemCartOrderConfirmMoneyBinding inflate(LayoutInflater inflater,
@@ -50,7 +51,7 @@ public abstract class ItemCartOrderConfirmMoneyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartOrderConfirmMoneyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ItemCartOrderConfirmMoneyBinding)ViewDataBinding.inflateInternal(inflater, 2131427496, root, attachToRoot, bindingComponent);
+    return (ItemCartOrderConfirmMoneyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_order_confirm_money, root, attachToRoot, bindingComponent);
   }
 
   public static ItemCartOrderConfirmMoneyBinding bind(View view) {
@@ -61,6 +62,6 @@ public abstract class ItemCartOrderConfirmMoneyBinding extends ViewDataBinding {
   public static ItemCartOrderConfirmMoneyBinding bind(View view,
       Object bindingComponent) {
     // Casts the result, which requires the view to be the root of layout 2131427496.
-    return (ItemCartOrderConfirmMoneyBinding)ViewDataBinding.bind(bindingComponent, view, 2131427496);
+    return (ItemCartOrderConfirmMoneyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_cart_order_confirm_money);
   }
 }

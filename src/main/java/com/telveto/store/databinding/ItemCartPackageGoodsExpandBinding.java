@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartGoodsViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 
@@ -53,11 +54,11 @@ public abstract class ItemCartPackageGoodsExpandBinding extends ViewDataBinding 
     public static ItemCartPackageGoodsExpandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The number is the generated layout resource id this binding inflates; it must match the
         // layout compiled for this class.
-        return (ItemCartPackageGoodsExpandBinding)ViewDataBinding.inflateInternal(inflater, 2131427501, root, attachToRoot, bindingComponent);
+        return (ItemCartPackageGoodsExpandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_package_goods_expand, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ItemCartPackageGoodsExpandBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemCartPackageGoodsExpandBinding)ViewDataBinding.inflateInternal(inflater, 2131427501, null, false, bindingComponent);
+        return (ItemCartPackageGoodsExpandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_package_goods_expand, null, false, bindingComponent);
     }
     public static ItemCartPackageGoodsExpandBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -65,6 +66,6 @@ public abstract class ItemCartPackageGoodsExpandBinding extends ViewDataBinding 
     @Deprecated
     public static ItemCartPackageGoodsExpandBinding bind(View view, Object bindingComponent) {
         // Fails if the view was not inflated from the same layout.
-        return (ItemCartPackageGoodsExpandBinding)bind(bindingComponent, view, 2131427501);
+        return (ItemCartPackageGoodsExpandBinding)bind(bindingComponent, view, R.layout.item_cart_package_goods_expand);
     }
 }

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telveto.store.BR;
+import com.telveto.store.R;
 
 /**
  * Binding for an expanded package goods row; the dirty bits are listed in the flag mapping at the
@@ -195,7 +196,7 @@ public class ItemCartPackageGoodsExpandBindingImpl extends ItemCartPackageGoodsE
                     }
                 }
                         // title color resource chosen by viewModel.selected.get()
-                        tvTitleTextColor = ViewDataBinding.getColorFromResource(this.tvTitle, viewModelSelectedGet ? 2131099711 : 2131099713);
+                        tvTitleTextColor = ViewDataBinding.getColorFromResource(this.tvTitle, viewModelSelectedGet ? R.color.text_hint : R.color.text_primary);
                 }
                 // 0x1e is goods, checked, view model or full invalidate.
                 if ((dirtyFlags & 0x1eL) != 0) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
+
 /**
  * Binding for a price popup group row; it has no variables, so the two text views are filled
  * directly by callers.
@@ -36,11 +38,11 @@ public abstract class ItemCartPricePopupAdapterBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCartPricePopupAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The generated layout resource id for this row; it must match the compiled layout.
-        return (ItemCartPricePopupAdapterBinding)ViewDataBinding.inflateInternal(inflater, 2131427502, root, attachToRoot, bindingComponent);
+        return (ItemCartPricePopupAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_price_popup_adapter, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ItemCartPricePopupAdapterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemCartPricePopupAdapterBinding)ViewDataBinding.inflateInternal(inflater, 2131427502, null, false, bindingComponent);
+        return (ItemCartPricePopupAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_price_popup_adapter, null, false, bindingComponent);
     }
     public static ItemCartPricePopupAdapterBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -48,6 +50,6 @@ public abstract class ItemCartPricePopupAdapterBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCartPricePopupAdapterBinding bind(View view, Object bindingComponent) {
         // Fails if the view does not come from the same layout.
-        return (ItemCartPricePopupAdapterBinding)bind(bindingComponent, view, 2131427502);
+        return (ItemCartPricePopupAdapterBinding)bind(bindingComponent, view, R.layout.item_cart_price_popup_adapter);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartSortedViewModel;
 
 /**
@@ -46,11 +47,11 @@ public abstract class ItemCartPromotionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCartPromotionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The generated layout resource id; it must match the layout compiled for this binding.
-        return (ItemCartPromotionBinding)ViewDataBinding.inflateInternal(inflater, 2131427503, root, attachToRoot, bindingComponent);
+        return (ItemCartPromotionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_promotion, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ItemCartPromotionBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemCartPromotionBinding)ViewDataBinding.inflateInternal(inflater, 2131427503, null, false, bindingComponent);
+        return (ItemCartPromotionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_promotion, null, false, bindingComponent);
     }
     public static ItemCartPromotionBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -58,6 +59,6 @@ public abstract class ItemCartPromotionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCartPromotionBinding bind(View view, Object bindingComponent) {
         // Fails if the view was not inflated from that layout.
-        return (ItemCartPromotionBinding)bind(bindingComponent, view, 2131427503);
+        return (ItemCartPromotionBinding)bind(bindingComponent, view, R.layout.item_cart_promotion);
     }
 }

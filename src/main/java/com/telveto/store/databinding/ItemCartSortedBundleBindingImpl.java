@@ -258,14 +258,14 @@ public class ItemCartSortedBundleBindingImpl extends ItemCartSortedBundleBinding
                             dirtyFlags |= 0x40L | 0x400L | 0x400000L;
                         }
 
-                        viewModelPriceText = this.tvBundlePrice.getResources().getString(viewModelCartBundleEnable ? 2131624475 : 2131624474);
-                        viewModelCartBundleTitleTextColor = ((viewModelCartBundleEnable) ? (getColorFromResource(mboundView2, 2131099713)) : (getColorFromResource(mboundView2, 2131099711)));
+                        viewModelPriceText = this.tvBundlePrice.getResources().getString(viewModelCartBundleEnable ? R.string.bundle_price_label : R.string.bundle_disable_label);
+                        viewModelCartBundleTitleTextColor = ((viewModelCartBundleEnable) ? (getColorFromResource(mboundView2, R.color.text_primary)) : (getColorFromResource(mboundView2, R.color.text_hint)));
                         viewModelCartBundleEnableVisibility = ((viewModelCartBundleEnable) ? (View.VISIBLE) : (View.GONE));
                         // The expanded list and the collapsed summary view are mutually exclusive.
                         // Expanding shows the list and hides the summary.
                         viewModelCartBundleExpandGoodsVisibility = ((viewModelCartBundleExpand) ? (View.GONE) : (View.VISIBLE));
                         viewModelCartBundleExpandListVisibility = ((viewModelCartBundleExpand) ? (View.VISIBLE) : (View.GONE));
-                        viewModelCartBundleExpandDrawable = ((viewModelCartBundleExpand) ? (getDrawableFromResource(this.ivBundleExpand, 2131230920)) : (getDrawableFromResource(this.ivBundleExpand, 2131230917)));
+                        viewModelCartBundleExpandDrawable = ((viewModelCartBundleExpand) ? (getDrawableFromResource(this.ivBundleExpand, R.drawable.icon_arrow_drop_up_c7)) : (getDrawableFromResource(this.ivBundleExpand, R.drawable.icon_arrow_drop_down_c5)));
                 }
 
                 if (viewModelCartBundle != null) {

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartSortedGoodsViewModel;
 import com.telveto.store.ui.AmountWidget;
 import com.telveto.store.ui.EasySimpleDraweeView;
@@ -69,7 +70,7 @@ public abstract class ItemCartSortedGoodsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemCartSortedGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemCartSortedGoodsBinding)ViewDataBinding.inflateInternal(inflater, 2131427508, root, attachToRoot, bindingComponent);
+        return (ItemCartSortedGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_sorted_goods, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates without a parent, so layout params from a container are not applied until the
@@ -80,7 +81,7 @@ public abstract class ItemCartSortedGoodsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemCartSortedGoodsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemCartSortedGoodsBinding)ViewDataBinding.inflateInternal(inflater, 2131427508, null, false, bindingComponent);
+        return (ItemCartSortedGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_sorted_goods, null, false, bindingComponent);
     }
     /**
      * Binds a view already inflated from this row's layout; the layout id passed on must match the
@@ -91,6 +92,6 @@ public abstract class ItemCartSortedGoodsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemCartSortedGoodsBinding bind(View view, Object bindingComponent) {
-        return (ItemCartSortedGoodsBinding)ViewDataBinding.bind(bindingComponent, view, 2131427508);
+        return (ItemCartSortedGoodsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_cart_sorted_goods);
     }
 }

@@ -457,7 +457,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
                     }
                 }
                     // text of the status label depends on viewModel.isNormal.get()
-                    viewModelIsNormalString = mboundView5.getResources().getString(viewModelIsNormalGet ? 2131624355 : 2131624359);
+                    viewModelIsNormalString = mboundView5.getResources().getString(viewModelIsNormalGet ? R.string.goods_sold_out : R.string.goods_no_stock);
             }
         }
 

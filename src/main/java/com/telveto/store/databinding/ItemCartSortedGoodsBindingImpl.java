@@ -497,7 +497,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
                 }
 
                     // picks one of two string resources by viewModel.isNormal.get()
-                    viewModelIsNormalGetMboundView5AndroidString = ((viewModelIsNormalGet) ? (mboundView5.getResources().getString(2131624355)) : (mboundView5.getResources().getString(2131624359)));
+                    viewModelIsNormalGetMboundView5AndroidString = ((viewModelIsNormalGet) ? (mboundView5.getResources().getString(R.string.goods_sold_out)) : (mboundView5.getResources().getString(R.string.goods_no_stock)));
             }
         }
         // batch finished

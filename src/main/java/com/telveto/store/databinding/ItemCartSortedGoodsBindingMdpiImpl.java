@@ -503,10 +503,10 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
                     // The resource ids are taken from R at build time. If the string resources
                     // change, these literals go stale.
                     if(viewModelIsNormal) {
-                            viewModelIsNormalText = mboundView5.getResources().getString(2131624355);
+                            viewModelIsNormalText = mboundView5.getResources().getString(R.string.goods_sold_out);
                     }
                     else {
-                            viewModelIsNormalText = mboundView5.getResources().getString(2131624359);
+                            viewModelIsNormalText = mboundView5.getResources().getString(R.string.goods_no_stock);
                     }
             }
         }

@@ -402,8 +402,8 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
                 // The out-of-stock text is chosen from two string resources according to isNormal;
                 // a null field counts as not normal.
                 viewModelIsNormalText = viewModelIsNormal
-                        ? mboundView5.getResources().getString(2131624355)
-                        : mboundView5.getResources().getString(2131624359);
+                        ? mboundView5.getResources().getString(R.string.goods_sold_out)
+                        : mboundView5.getResources().getString(R.string.goods_no_stock);
             }
         } else {
             limitDesc = null;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.model.coupon.CouponFetch;
 import com.telveto.store.viewmodel.CouponFetchViewModel3;
 import com.telveto.store.ui.EasySimpleDraweeView;
@@ -34,10 +35,10 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296691, 19);
-        sViewsWithIds.put(2131296955, 20);
-        sViewsWithIds.put(2131297130, 21);
-        sViewsWithIds.put(2131297129, 22);
+        sViewsWithIds.put(R.id.rl_content, 19);
+        sViewsWithIds.put(R.id.tv_money_icon, 20);
+        sViewsWithIds.put(R.id.v_cicle_top, 21);
+        sViewsWithIds.put(R.id.v_cicle_bottom, 22);
     }
     // views
     private final LinearLayout mboundView0;

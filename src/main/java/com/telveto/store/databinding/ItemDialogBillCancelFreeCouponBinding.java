@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.module.account.view.CouponsWhiteView;
 
 /**
@@ -53,13 +54,13 @@ public abstract class ItemDialogBillCancelFreeCouponBinding extends ViewDataBind
     public static ItemDialogBillCancelFreeCouponBinding bind(View view, Object component) {
         // The number is the layout resource id; the cast assumes the view was inflated from that
         // layout.
-        return (ItemDialogBillCancelFreeCouponBinding) ViewDataBinding.bind(component, view, 2131427529);
+        return (ItemDialogBillCancelFreeCouponBinding) ViewDataBinding.bind(component, view, R.layout.item_dialog_bill_cancel_free_coupon);
     }
 
     @Deprecated
     public static ItemDialogBillCancelFreeCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
-        return (ItemDialogBillCancelFreeCouponBinding) ViewDataBinding.inflateInternal(inflater, 2131427529, root, attachToRoot,
+        return (ItemDialogBillCancelFreeCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_bill_cancel_free_coupon, root, attachToRoot,
                 component);
     }
 
@@ -69,7 +70,7 @@ public abstract class ItemDialogBillCancelFreeCouponBinding extends ViewDataBind
 
     @Deprecated
     public static ItemDialogBillCancelFreeCouponBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemDialogBillCancelFreeCouponBinding) ViewDataBinding.inflateInternal(inflater, 2131427529, null,
+        return (ItemDialogBillCancelFreeCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_bill_cancel_free_coupon, null,
                 false, component);
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.module.account.view.CouponsWhiteView;
 
 /**
@@ -19,12 +20,12 @@ public class ItemDialogBillCancelFreeCouponBindingImpl extends ItemDialogBillCan
     static {
         sViewsWithIds = new SparseIntArray();
         // The six id-carrying views take slots 1 to 6, and the root takes slot 0.
-        sViewsWithIds.put(2131296584, 1);
-        sViewsWithIds.put(2131296955, 2);
-        sViewsWithIds.put(2131296952, 3);
-        sViewsWithIds.put(2131297004, 4);
-        sViewsWithIds.put(2131297013, 5);
-        sViewsWithIds.put(2131296868, 6);
+        sViewsWithIds.put(R.id.ll_minus, 1);
+        sViewsWithIds.put(R.id.tv_money_icon, 2);
+        sViewsWithIds.put(R.id.tv_minus, 3);
+        sViewsWithIds.put(R.id.tv_sub_title, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_amount, 6);
     }
     // views
     private final RelativeLayout mboundView0;

@@ -23,7 +23,7 @@ public class ItemGiftDetailPopupCouponBindingImpl extends ItemGiftDetailPopupCou
         // llCouponDesc and index 10 as tvMoneyIcon.
         sViewsWithIds = new SparseIntArray();
         // tvMoneyIcon
-        sViewsWithIds.put(2131296955, 10);
+        sViewsWithIds.put(R.id.tv_money_icon, 10);
         sViewsWithIds.put(R.id.ll_coupon_desc, 11);
     }
     private final android.widget.RelativeLayout mboundView0;

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Binding for a layout with no variables. It only maps four id'd views into typed fields;
  * executeBindings has nothing to push.
@@ -20,10 +22,10 @@ public class ItemGiftGoodsBindingImpl extends ItemGiftGoodsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots must agree with the
         // casts in the private constructor (1 is the drawee, 2 the image, 3 and 4 the texts).
-        sViewsWithIds.put(2131296758, 1);
-        sViewsWithIds.put(2131296762, 2);
-        sViewsWithIds.put(2131297013, 3);
-        sViewsWithIds.put(2131296868, 4);
+        sViewsWithIds.put(R.id.sdv_goods, 1);
+        sViewsWithIds.put(R.id.sdv_score, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_amount, 4);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.PromotionBindingAdapters;
 import com.telveto.store.viewmodel.GoodsBuyViewModel;
 import com.telveto.store.model.goods.GoodsDetail;
@@ -29,10 +30,10 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296946, 13);
+        sViewsWithIds.put(R.id.tv_limt, 13);
         // These two views have ids but no expressions. Their slots sit after the bound views
         // 0..12.
-        sViewsWithIds.put(2131296628, 14);
+        sViewsWithIds.put(R.id.pb_limit, 14);
     }
     // views
     @NonNull

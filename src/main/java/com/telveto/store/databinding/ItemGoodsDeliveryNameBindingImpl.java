@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Static delivery-name row. No variables or observables, so binding only wires up the typed views.
  */
@@ -17,9 +19,9 @@ public class ItemGoodsDeliveryNameBindingImpl extends ItemGoodsDeliveryNameBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296366, 1);
+        sViewsWithIds.put(R.id.delivery, 1);
         // The slots map the two id'd TextViews to indices 1 and 2, matching the constructor casts.
-        sViewsWithIds.put(2131296372, 2);
+        sViewsWithIds.put(R.id.devlivery_name, 2);
     }
     // views
     @NonNull

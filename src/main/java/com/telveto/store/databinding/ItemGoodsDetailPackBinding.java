@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.PackListViewModel;
 
 /**
@@ -62,14 +63,14 @@ public abstract class ItemGoodsDetailPackBinding extends ViewDataBinding {
   public static ItemGoodsDetailPackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no root, the inflated view is not attached, so the caller has to add it to a parent.
-    return ViewDataBinding.<ItemGoodsDetailPackBinding>inflateInternal(inflater, 2131427549, null, false, bindingComponent);
+    return ViewDataBinding.<ItemGoodsDetailPackBinding>inflateInternal(inflater, R.layout.item_goods_detail_pack, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemGoodsDetailPackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemGoodsDetailPackBinding>inflateInternal(inflater, 2131427549, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemGoodsDetailPackBinding>inflateInternal(inflater, R.layout.item_goods_detail_pack, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -82,6 +83,6 @@ public abstract class ItemGoodsDetailPackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoodsDetailPackBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ItemGoodsDetailPackBinding)bind(bindingComponent, view, 2131427549);
+    return (ItemGoodsDetailPackBinding)bind(bindingComponent, view, R.layout.item_goods_detail_pack);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.PromotionItemViewModel;
 
 /**
@@ -56,14 +57,14 @@ public abstract class ItemGoodsDetailPromotionBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // This is the same value used in bind below. inflate and bind must agree for the cast in bind
     // to hold.
-    return ViewDataBinding.<ItemGoodsDetailPromotionBinding>inflateInternal(inflater, 2131427550, null, false, bindingComponent);
+    return ViewDataBinding.<ItemGoodsDetailPromotionBinding>inflateInternal(inflater, R.layout.item_goods_detail_promotion, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemGoodsDetailPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemGoodsDetailPromotionBinding>inflateInternal(inflater, 2131427550, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemGoodsDetailPromotionBinding>inflateInternal(inflater, R.layout.item_goods_detail_promotion, root, attachToRoot, bindingComponent);
   }
 
   public static ItemGoodsDetailPromotionBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemGoodsDetailPromotionBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemGoodsDetailPromotionBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ItemGoodsDetailPromotionBinding)bind(bindingComponent, view, 2131427550);
+    return (ItemGoodsDetailPromotionBinding)bind(bindingComponent, view, R.layout.item_goods_detail_promotion);
   }
 }

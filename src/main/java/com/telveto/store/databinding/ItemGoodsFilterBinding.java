@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.TextInputViewModel;
 
 /**
@@ -51,14 +52,14 @@ public abstract class ItemGoodsFilterBinding extends ViewDataBinding {
     public static ItemGoodsFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The numeric id is the layout resource this binding inflates; it must match the layout
         // the binding was generated for.
-        return (ItemGoodsFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131427551, root, attachToRoot, bindingComponent);
+        return (ItemGoodsFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_filter, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ItemGoodsFilterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemGoodsFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131427551, null, false, bindingComponent);
+        return (ItemGoodsFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_filter, null, false, bindingComponent);
     }
     @Deprecated
     public static ItemGoodsFilterBinding bind(View view, Object bindingComponent) {
-        return (ItemGoodsFilterBinding)ViewDataBinding.bind(bindingComponent, view, 2131427551);
+        return (ItemGoodsFilterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_goods_filter);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.TextInputViewModel;
 
 /**
@@ -176,7 +177,7 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding {
 
 
                 // selected and unselected text colors
-                viewModelIsSelectedGetViewTextColorTvFilterAndroidColorSkRedTvFilterAndroidColorSkTextGray = ((viewModelIsSelectedGet) ? (getColorFromResource(tvFilter, 2131099714)) : (getColorFromResource(tvFilter, 2131099712)));
+                viewModelIsSelectedGetViewTextColorTvFilterAndroidColorSkRedTvFilterAndroidColorSkTextGray = ((viewModelIsSelectedGet) ? (getColorFromResource(tvFilter, R.color.theme_red)) : (getColorFromResource(tvFilter, R.color.text_secondary)));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

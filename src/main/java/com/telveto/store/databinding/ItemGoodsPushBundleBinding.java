@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.push.binding.CartPackageItemViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 import com.telveto.store.ui.ViewMinusPlus;
@@ -70,16 +71,16 @@ public abstract class ItemGoodsPushBundleBinding extends ViewDataBinding {
     public static ItemGoodsPushBundleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The numeric id is the layout resource for this binding; inflate and bind must use the
         // same id.
-        return (ItemGoodsPushBundleBinding)ViewDataBinding.inflateInternal(inflater, 2131427552, root, attachToRoot, bindingComponent);
+        return (ItemGoodsPushBundleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_push_bundle, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ItemGoodsPushBundleBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemGoodsPushBundleBinding)ViewDataBinding.inflateInternal(inflater, 2131427552, null, false, bindingComponent);
+        return (ItemGoodsPushBundleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_push_bundle, null, false, bindingComponent);
     }
     @Deprecated
     public static ItemGoodsPushBundleBinding bind(View view, Object bindingComponent) {
         // Binding a view from another layout is not matched to this class, so the cast relies on
         // the view coming from this layout.
-        return (ItemGoodsPushBundleBinding)ViewDataBinding.bind(bindingComponent, view, 2131427552);
+        return (ItemGoodsPushBundleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_goods_push_bundle);
     }
 }

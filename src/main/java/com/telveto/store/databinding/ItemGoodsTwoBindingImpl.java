@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.GoodsBuyViewModel;
 import com.telveto.store.viewmodel.PromotionBindingAdapters;
 import com.telveto.store.ui.label.KSImageLabelView;
@@ -26,8 +27,8 @@ public class ItemGoodsTwoBindingImpl extends ItemGoodsTwoBinding {
         // pbLimit and tvLimt. These two views are located by id rather than by tag, so their tags
         // are not cleared later.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296628, 12);
-        sViewsWithIds.put(2131296946, 13);
+        sViewsWithIds.put(R.id.pb_limit, 12);
+        sViewsWithIds.put(R.id.tv_limt, 13);
         //endregion
     }
     //endregion

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.GoodsDetailCountdownViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 import com.telveto.store.ui.label.KSTitleLabelView;
@@ -59,7 +60,7 @@ public abstract class ItemHomeDiscountGoodsDetailBinding extends ViewDataBinding
             ViewGroup root, boolean attachToRoot, Object component) {
         // The number is the layout resource this binding is tied to; all inflate and bind paths
         // must use the same one.
-        return (ItemHomeDiscountGoodsDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131427562, root,
+        return (ItemHomeDiscountGoodsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_discount_goods_detail, root,
                 attachToRoot, component);
     }
 
@@ -72,7 +73,7 @@ public abstract class ItemHomeDiscountGoodsDetailBinding extends ViewDataBinding
             Object component) {
         // With no parent the root gets no layout params from a container, and it is never
         // attached.
-        return (ItemHomeDiscountGoodsDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131427562, null,
+        return (ItemHomeDiscountGoodsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_discount_goods_detail, null,
                 false, component);
     }
 
@@ -84,6 +85,6 @@ public abstract class ItemHomeDiscountGoodsDetailBinding extends ViewDataBinding
     public static ItemHomeDiscountGoodsDetailBinding bind(View view,
             Object component) {
         // Fails if the view was not inflated from this binding's layout.
-        return (ItemHomeDiscountGoodsDetailBinding) ViewDataBinding.bind(component, view, 2131427562);
+        return (ItemHomeDiscountGoodsDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_home_discount_goods_detail);
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
+
 /**
  * Binding for the "more" item; the layout binds no variables and no views of its own.
  */
@@ -28,7 +30,7 @@ public abstract class ItemHomeDiscountMoreBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // All factory methods share this layout id; changing one but not the rest would bind the
         // wrong layout.
-        return (ItemHomeDiscountMoreBinding) ViewDataBinding.inflateInternal(inflater, 2131427563, root,
+        return (ItemHomeDiscountMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_discount_more, root,
                 attachToRoot, component);
     }
 
@@ -40,7 +42,7 @@ public abstract class ItemHomeDiscountMoreBinding extends ViewDataBinding {
     public static ItemHomeDiscountMoreBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflated with no parent and not attached; the caller adds the root to a container.
-        return (ItemHomeDiscountMoreBinding) ViewDataBinding.inflateInternal(inflater, 2131427563, null, false,
+        return (ItemHomeDiscountMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_discount_more, null, false,
                 component);
     }
 
@@ -52,6 +54,6 @@ public abstract class ItemHomeDiscountMoreBinding extends ViewDataBinding {
     public static ItemHomeDiscountMoreBinding bind(View view,
             Object component) {
         // Fails if the view was not inflated from this binding's layout.
-        return (ItemHomeDiscountMoreBinding) ViewDataBinding.bind(component, view, 2131427563);
+        return (ItemHomeDiscountMoreBinding) ViewDataBinding.bind(component, view, R.layout.item_home_discount_more);
     }
 }

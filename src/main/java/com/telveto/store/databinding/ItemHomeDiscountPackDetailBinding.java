@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.PackCountdownViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 import com.telveto.store.ui.label.KSTitleLabelView;
@@ -56,7 +57,7 @@ public abstract class ItemHomeDiscountPackDetailBinding extends ViewDataBinding 
             ViewGroup root, boolean attachToRoot, Object component) {
         // The number is this binding's layout resource; all inflate and bind paths must use the
         // same one.
-        return (ItemHomeDiscountPackDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131427564, root,
+        return (ItemHomeDiscountPackDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_discount_pack_detail, root,
                 attachToRoot, component);
     }
 
@@ -68,7 +69,7 @@ public abstract class ItemHomeDiscountPackDetailBinding extends ViewDataBinding 
     public static ItemHomeDiscountPackDetailBinding inflate(LayoutInflater inflater,
             Object component) {
         // No parent is passed, so the root is not attached and gets no container layout params.
-        return (ItemHomeDiscountPackDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131427564, null,
+        return (ItemHomeDiscountPackDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_discount_pack_detail, null,
                 false, component);
     }
 
@@ -80,6 +81,6 @@ public abstract class ItemHomeDiscountPackDetailBinding extends ViewDataBinding 
     public static ItemHomeDiscountPackDetailBinding bind(View view,
             Object component) {
         // Fails if the view was not inflated from this binding's layout.
-        return (ItemHomeDiscountPackDetailBinding) ViewDataBinding.bind(component, view, 2131427564);
+        return (ItemHomeDiscountPackDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_home_discount_pack_detail);
     }
 }

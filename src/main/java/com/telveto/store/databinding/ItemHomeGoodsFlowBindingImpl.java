@@ -9,6 +9,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telveto.store.BR;
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.HomeGoodsFlowViewModel;
 
 /**
@@ -27,8 +28,8 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression get the slots after the bound ones, 17
         // and 18, so the bindings array must hold 19 entries.
-        sViewsWithIds.put(2131297141, 17);
-        sViewsWithIds.put(2131297146, 18);
+        sViewsWithIds.put(R.id.v_left_line, 17);
+        sViewsWithIds.put(R.id.v_right_line, 18);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.R;
+
 /**
  * Binds the home grid item layout: a root RelativeLayout, an image view and two text views, driven
  * by four variables.
@@ -154,7 +156,7 @@ public class ItemHomeGridViewBindingImpl extends ItemHomeGridViewBinding {
 
         // 0x12 is the bold bit (0x2) together with the full-invalidate bit (0x10).
         if ((dirtyFlags & 0x12L) != 0) {
-            tvGridDescTextSize = titleStyleBold ? (tvGridDesc.getResources().getDimension(2131165310)) : (tvGridDesc.getResources().getDimension(2131165309));
+            tvGridDescTextSize = titleStyleBold ? (tvGridDesc.getResources().getDimension(R.dimen.grid_text_size_medium)) : (tvGridDesc.getResources().getDimension(R.dimen.grid_text_size_small));
 
             // The bits set here only change the local copy and are never read afterwards.
             if ((dirtyFlags & 0x12L) != 0) {
@@ -169,7 +171,7 @@ public class ItemHomeGridViewBindingImpl extends ItemHomeGridViewBinding {
             }
             // The desc size in bold mode and the title size in normal mode use the same dimension
             // resource.
-            tvGridTitleTextSize = titleStyleBold ? (tvGridTitle.getResources().getDimension(2131165311)) : (tvGridTitle.getResources().getDimension(2131165310));
+            tvGridTitleTextSize = titleStyleBold ? (tvGridTitle.getResources().getDimension(R.dimen.grid_text_size_large)) : (tvGridTitle.getResources().getDimension(R.dimen.grid_text_size_medium));
         }
 
         // 0x14 is the homeGrid bit (0x4) together with the full-invalidate bit; a null homeGrid

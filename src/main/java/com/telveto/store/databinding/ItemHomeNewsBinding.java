@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.HomeNewsViewModel;
 import com.telveto.store.ui.TextViewVerticalNews;
 
@@ -49,7 +50,7 @@ public abstract class ItemHomeNewsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed layout resource this binding was built for; any other layout will not
     // cast to this type.
-    return (ItemHomeNewsBinding) ViewDataBinding.inflateInternal(inflater, 2131427571, root, attachToRoot, component);
+    return (ItemHomeNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_news, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class ItemHomeNewsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHomeNewsBinding) ViewDataBinding.inflateInternal(inflater, 2131427571, null, false, component);
+    return (ItemHomeNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_news, null, false, component);
   }
 
   public static ItemHomeNewsBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemHomeNewsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of that same layout, or binding will fail.
-    return (ItemHomeNewsBinding)bind(component, view, 2131427571);
+    return (ItemHomeNewsBinding)bind(component, view, R.layout.item_home_news);
   }
 }

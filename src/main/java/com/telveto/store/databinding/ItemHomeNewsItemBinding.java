@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.model.promotion.HomeNews;
 
 /**
@@ -52,7 +53,7 @@ public abstract class ItemHomeNewsItemBinding extends ViewDataBinding {
   public static ItemHomeNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the news-item layout resource; the result is cast to this binding type.
-    return (ItemHomeNewsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131427572, root, attachToRoot, component);
+    return (ItemHomeNewsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_news_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ItemHomeNewsItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return (ItemHomeNewsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131427572, null, false, component);
+    return (ItemHomeNewsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_news_item, null, false, component);
   }
 
   public static ItemHomeNewsItemBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ItemHomeNewsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeNewsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of the news-item layout for the cast to succeed.
-    return (ItemHomeNewsItemBinding)bind(component, view, 2131427572);
+    return (ItemHomeNewsItemBinding)bind(component, view, R.layout.item_home_news_item);
   }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.HomePhotoPosterViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 
@@ -47,7 +48,7 @@ public abstract class ItemHomePhotoPosterBinding extends ViewDataBinding {
   public static ItemHomePhotoPosterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the poster layout resource; the result is cast to this binding type.
-    return (ItemHomePhotoPosterBinding) ViewDataBinding.inflateInternal(inflater, 2131427573, root, attachToRoot, component);
+    return (ItemHomePhotoPosterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_photo_poster, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ItemHomePhotoPosterBinding extends ViewDataBinding {
   public static ItemHomePhotoPosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach the result.
-    return (ItemHomePhotoPosterBinding) ViewDataBinding.inflateInternal(inflater, 2131427573, null, false, component);
+    return (ItemHomePhotoPosterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_photo_poster, null, false, component);
   }
 
   public static ItemHomePhotoPosterBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ItemHomePhotoPosterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomePhotoPosterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of the poster layout for the cast to succeed.
-    return (ItemHomePhotoPosterBinding)bind(component, view, 2131427573);
+    return (ItemHomePhotoPosterBinding)bind(component, view, R.layout.item_home_photo_poster);
   }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.R;
 import com.telveto.store.search.viewmodel.EmptySearchViewModel;
 
 public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
@@ -17,8 +18,8 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
     static {
         // Resource ids map to slots in the bindings array; slot 0 is the root, so these views land
         // at 1 and 2.
-        sViewsWithIds.put(2131296928, 1);
-        sViewsWithIds.put(2131296925, 2);
+        sViewsWithIds.put(R.id.tv_icon, 1);
+        sViewsWithIds.put(R.id.tv_hot, 2);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.model.account.BalanceDaybook;
 import com.telveto.store.account.MemberScoreItemViewModel;
 
@@ -169,7 +170,7 @@ public class ItemMemberScoreBindingImpl extends ItemMemberScoreBinding  {
             }
 
             // The amount colour depends on isIn, choosing between two colour resources.
-            androidDatabindingViewDataBindingGetColorR2attrColorPrimaryAndroidDatabindingViewDataBindingGetColorDatavalue = android.databinding.ViewDataBinding.getColorFromResource(mboundView2, viewModelDayBookIsIn ? 2131099714 : 2131099713);
+            androidDatabindingViewDataBindingGetColorR2attrColorPrimaryAndroidDatabindingViewDataBindingGetColorDatavalue = android.databinding.ViewDataBinding.getColorFromResource(mboundView2, viewModelDayBookIsIn ? R.color.theme_red : R.color.text_primary);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -244,7 +244,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
 
                     // Text colour of tvEnableGoods switches on isAllComboEnable between two colour
                     // resources.
-                    androidDatabindingViewDataBindingGetColorR2colorWhiteAndroidDatabindingViewDataBindingGetColorDatavalue = android.databinding.ViewDataBinding.getColorFromResource(tvEnableGoods, viewModelIsAllComboEnable ? 2131099758 : 2131099760);
+                    androidDatabindingViewDataBindingGetColorR2colorWhiteAndroidDatabindingViewDataBindingGetColorDatavalue = android.databinding.ViewDataBinding.getColorFromResource(tvEnableGoods, viewModelIsAllComboEnable ? R.color.coupon_all_combo : R.color.coupon_part_combo);
                 }
             }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.PackageBuyViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 import com.telveto.store.ui.label.KSImageLabelView;
@@ -85,7 +86,7 @@ public abstract class ItemPackTwoBinding extends ViewDataBinding {
   public static ItemPackTwoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload passes this same layout id, so they must stay identical.
-    return ViewDataBinding.<ItemPackTwoBinding>inflateInternal(inflater, 2131427588, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPackTwoBinding>inflateInternal(inflater, R.layout.item_pack_two, root, attachToRoot, component);
   }
 
   public static ItemPackTwoBinding inflate(LayoutInflater inflater) {
@@ -97,7 +98,7 @@ public abstract class ItemPackTwoBinding extends ViewDataBinding {
       Object component) {
     // With a null parent and attachToRoot false, the caller must add the returned root view to a
     // parent.
-    return ViewDataBinding.<ItemPackTwoBinding>inflateInternal(inflater, 2131427588, null, false, component);
+    return ViewDataBinding.<ItemPackTwoBinding>inflateInternal(inflater, R.layout.item_pack_two, null, false, component);
   }
 
   public static ItemPackTwoBinding bind(View view) {
@@ -106,6 +107,6 @@ public abstract class ItemPackTwoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPackTwoBinding bind(View view, Object component) {
-    return (ItemPackTwoBinding)bind(component, view, 2131427588);
+    return (ItemPackTwoBinding)bind(component, view, R.layout.item_pack_two);
   }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.PayWayItemViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ItemPayWayBinding extends ViewDataBinding {
   public static ItemPayWayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload passes this same layout id, so they must stay identical.
-    return ViewDataBinding.<ItemPayWayBinding>inflateInternal(inflater, 2131427589, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPayWayBinding>inflateInternal(inflater, R.layout.item_pay_way, root, attachToRoot, component);
   }
 
   public static ItemPayWayBinding inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class ItemPayWayBinding extends ViewDataBinding {
       Object component) {
     // With a null parent and attachToRoot false, the caller must add the returned root view to a
     // parent.
-    return ViewDataBinding.<ItemPayWayBinding>inflateInternal(inflater, 2131427589, null, false, component);
+    return ViewDataBinding.<ItemPayWayBinding>inflateInternal(inflater, R.layout.item_pay_way, null, false, component);
   }
 
   public static ItemPayWayBinding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class ItemPayWayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPayWayBinding bind(View view, Object component) {
-    return (ItemPayWayBinding)bind(component, view, 2131427589);
+    return (ItemPayWayBinding)bind(component, view, R.layout.item_pay_way);
   }
 }

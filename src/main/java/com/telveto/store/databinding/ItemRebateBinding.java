@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telveto.store.R;
 import com.telveto.store.account.RebateItemViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 
@@ -52,7 +53,7 @@ public abstract class ItemRebateBinding extends ViewDataBinding {
   public static ItemRebateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload passes this same layout id, so they must stay identical.
-    return ViewDataBinding.<ItemRebateBinding>inflateInternal(inflater, 2131427590, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRebateBinding>inflateInternal(inflater, R.layout.item_rebate, root, attachToRoot, component);
   }
 
   public static ItemRebateBinding inflate(LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class ItemRebateBinding extends ViewDataBinding {
       Object component) {
     // With a null parent and attachToRoot false, the caller must add the returned root view to a
     // parent.
-    return ViewDataBinding.<ItemRebateBinding>inflateInternal(inflater, 2131427590, null, false, component);
+    return ViewDataBinding.<ItemRebateBinding>inflateInternal(inflater, R.layout.item_rebate, null, false, component);
   }
 
   public static ItemRebateBinding bind(View view) {
@@ -75,6 +76,6 @@ public abstract class ItemRebateBinding extends ViewDataBinding {
   public static ItemRebateBinding bind(View view, Object component) {
     // The view must come from this layout; the cast assumes the binding found for that layout is
     // this type.
-    return (ItemRebateBinding)bind(component, view, 2131427590);
+    return (ItemRebateBinding)bind(component, view, R.layout.item_rebate);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.ReceiveInfoItemViewModel;
 
 /**
@@ -20,7 +21,7 @@ public class ItemReceiveInfoBindingImpl extends ItemReceiveInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297142, 6);
+        sViewsWithIds.put(R.id.v_line, 6);
     }
 
     // views

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.search.viewmodel.SearchTextViewModel;
 
 /**
@@ -42,12 +43,12 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSearchBinding bind(View view, Object bindingComponent) {
         // The casts succeed only when the view or inflated layout carries this binding's layout.
-        return (ItemSearchBinding) ViewDataBinding.bind(bindingComponent, view, 2131427599);
+        return (ItemSearchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_search);
     }
 
     @Deprecated
     public static ItemSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131427599, root, attachToRoot, bindingComponent);
+        return (ItemSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search, root, attachToRoot, bindingComponent);
     }
     public static ItemSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -55,6 +56,6 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSearchBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so the root view is not attached anywhere.
-        return (ItemSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131427599, null, false, bindingComponent);
+        return (ItemSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search, null, false, bindingComponent);
     }
 }

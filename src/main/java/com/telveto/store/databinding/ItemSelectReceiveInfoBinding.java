@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.ReceiveInfoSelectViewModel;
 
 /**
@@ -54,12 +55,12 @@ public abstract class ItemSelectReceiveInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSelectReceiveInfoBinding bind(View view, Object bindingComponent) {
         // The cast holds only for a view inflated from this layout.
-        return (ItemSelectReceiveInfoBinding) ViewDataBinding.bind(bindingComponent, view, 2131427600);
+        return (ItemSelectReceiveInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_select_receive_info);
     }
 
     @Deprecated
     public static ItemSelectReceiveInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemSelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427600, root, attachToRoot, bindingComponent);
+        return (ItemSelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_receive_info, root, attachToRoot, bindingComponent);
     }
     public static ItemSelectReceiveInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -68,6 +69,6 @@ public abstract class ItemSelectReceiveInfoBinding extends ViewDataBinding {
     public static ItemSelectReceiveInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The root is null and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return (ItemSelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427600, null, false, bindingComponent);
+        return (ItemSelectReceiveInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_receive_info, null, false, bindingComponent);
     }
 }

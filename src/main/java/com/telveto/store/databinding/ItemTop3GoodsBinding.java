@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.ui.EasySimpleDraweeView;
 
 /**
@@ -51,14 +52,14 @@ public abstract class ItemTop3GoodsBinding extends ViewDataBinding {
   public static ItemTop3GoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the root view itself.
-    return ViewDataBinding.<ItemTop3GoodsBinding>inflateInternal(inflater, 2131427601, null, false, component);
+    return ViewDataBinding.<ItemTop3GoodsBinding>inflateInternal(inflater, R.layout.item_top_3_goods, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTop3GoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTop3GoodsBinding>inflateInternal(inflater, 2131427601, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTop3GoodsBinding>inflateInternal(inflater, R.layout.item_top_3_goods, root, attachToRoot, component);
   }
 
   public static ItemTop3GoodsBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemTop3GoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTop3GoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from this same layout resource id.
-    return (ItemTop3GoodsBinding)bind(component, view, 2131427601);
+    return (ItemTop3GoodsBinding)bind(component, view, R.layout.item_top_3_goods);
   }
 }

@@ -266,7 +266,7 @@ public class LayoutBillDetailHeaderBindingImpl extends LayoutBillDetailHeaderBin
                 }
 
                     // read the header text resource chosen by ViewModel.isFromBillDetaiActivity.get()
-                    viewModelIsFromBillDetaiActivityMboundView10AndroidStringMaintain = ((viewModelIsFromBillDetaiActivityGet) ? (mboundView10.getResources().getString(2131624038)) : (mboundView10.getResources().getString(2131624029)));
+                    viewModelIsFromBillDetaiActivityMboundView10AndroidStringMaintain = ((viewModelIsFromBillDetaiActivityGet) ? (mboundView10.getResources().getString(R.string.bill_header_goods_info)) : (mboundView10.getResources().getString(R.string.bill_header_bill_info)));
                     // read ViewModel.isFromBillDetaiActivity.get() ? View.GONE : View.VISIBLE
                     viewModelIsFromBillDetaiActivityMboundView150 = ((viewModelIsFromBillDetaiActivityGet) ? (View.GONE) : (View.VISIBLE));
             }

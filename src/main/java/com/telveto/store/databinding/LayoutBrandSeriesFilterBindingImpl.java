@@ -10,6 +10,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telveto.store.BR;
+import com.telveto.store.R;
 import com.telveto.store.ui.filterview.FilterViewModel;
 
 /**
@@ -24,9 +25,9 @@ public class LayoutBrandSeriesFilterBindingImpl extends LayoutBrandSeriesFilterB
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids of views without bound expressions; values are their slots in the
         // bindings array passed to the superclass.
-        sViewsWithIds.put(2131296483, 5);
-        sViewsWithIds.put(2131297133, 6);
-        sViewsWithIds.put(2131296519, 7);
+        sViewsWithIds.put(R.id.iv_brand, 5);
+        sViewsWithIds.put(R.id.v_divide, 6);
+        sViewsWithIds.put(R.id.iv_series, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

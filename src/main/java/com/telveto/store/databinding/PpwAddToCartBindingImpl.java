@@ -9,6 +9,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telveto.store.BR;
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.AddToCartViewModel;
 
 /**
@@ -24,11 +25,11 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
     static {
         // Maps resource ids with no bindings to their slots (12 to 16) in the 17-entry array, so
         // the base class can reach them.
-        sViewsWithIds.put(2131297150, 12);
-        sViewsWithIds.put(2131297128, 13);
-        sViewsWithIds.put(2131296590, 14);
-        sViewsWithIds.put(2131296293, 15);
-        sViewsWithIds.put(2131296555, 16);
+        sViewsWithIds.put(R.id.v_top_container, 12);
+        sViewsWithIds.put(R.id.v_car_bg, 13);
+        sViewsWithIds.put(R.id.ll_price_amount, 14);
+        sViewsWithIds.put(R.id.aw_amount, 15);
+        sViewsWithIds.put(R.id.ll_control, 16);
     }
     // views
     @NonNull

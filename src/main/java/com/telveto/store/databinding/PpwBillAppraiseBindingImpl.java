@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillEvaluationViewModel;
 
 import java.util.Date;
@@ -32,9 +33,9 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
     static {
         // Views that have an id but no binding expression, mapped to their slot in the bindings
         // array; slots 14 to 16 go to the superclass constructor.
-        sViewsWithIds.put(2131296492, 14);
-        sViewsWithIds.put(2131296500, 15);
-        sViewsWithIds.put(2131296480, 16);
+        sViewsWithIds.put(R.id.iv_close_appraise, 14);
+        sViewsWithIds.put(R.id.iv_indicator_logistics, 15);
+        sViewsWithIds.put(R.id.iv_appraise_success, 16);
     }
     // views
     private final RelativeLayout rootLayout;
@@ -235,9 +236,9 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
                 dirtyFlags |= isSatisfied ? 0x40000L : 0x20000L;
 
                 // selected or plain emoji for each level
-                noSatisfiedDrawable = getDrawableFromResource(noSatisfiedIconView, isNoSatisfied ? 2131230939 : 2131230938);
-                verySatisfiedDrawable = getDrawableFromResource(verySatisfiedIconView, isVerySatisfied ? 2131230943 : 2131230942);
-                satisfiedDrawable = getDrawableFromResource(satisfiedIconView, isSatisfied ? 2131230934 : 2131230933);
+                noSatisfiedDrawable = getDrawableFromResource(noSatisfiedIconView, isNoSatisfied ? R.drawable.icon_appraise_unsatisfied_selected : R.drawable.icon_appraise_unsatisfied);
+                verySatisfiedDrawable = getDrawableFromResource(verySatisfiedIconView, isVerySatisfied ? R.drawable.icon_appraise_very_satisfied_selected : R.drawable.icon_appraise_very_satisfied);
+                satisfiedDrawable = getDrawableFromResource(satisfiedIconView, isSatisfied ? R.drawable.icon_appraise_satisfied_selected : R.drawable.icon_appraise_satisfied);
             }
             // Listener objects are made once and reused with the new target; with a null view
             // model the locals stay null, so the containers lose their listeners.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartPricePopupViewModel;
 import com.telveto.store.model.cart2.CateGroup;
 
@@ -23,11 +24,11 @@ public class PpwCartPriceBindingImpl extends PpwCartPriceBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with an id but no expression, mapped to slots 2 to 6 of the bindings array.
-        sViewsWithIds.put(2131297124, 2);
-        sViewsWithIds.put(2131297013, 3);
-        sViewsWithIds.put(2131296491, 4);
-        sViewsWithIds.put(2131297004, 5);
-        sViewsWithIds.put(2131297123, 6);
+        sViewsWithIds.put(R.id.v_bg_top, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.tv_sub_title, 5);
+        sViewsWithIds.put(R.id.v_bg_bottom, 6);
     }
     // views
     private final LinearLayout rootLayout;

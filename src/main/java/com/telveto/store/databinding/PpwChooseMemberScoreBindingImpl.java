@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.ui.ScrollerNumberPicker;
 
 public class PpwChooseMemberScoreBindingImpl extends PpwChooseMemberScoreBinding  {
@@ -17,9 +18,9 @@ public class PpwChooseMemberScoreBindingImpl extends PpwChooseMemberScoreBinding
         sViewsWithIds = new SparseIntArray();
         // Layout ids are kept as raw resource numbers; each maps to its slot in the bindings
         // array, so slot 0 stays the root.
-        sViewsWithIds.put(2131296881, 1);
-        sViewsWithIds.put(2131297006, 2);
-        sViewsWithIds.put(2131296800, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_sure, 2);
+        sViewsWithIds.put(R.id.snp_member_score, 3);
     }
     private final LinearLayout rootLayout;
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.R;
 import com.telveto.store.ui.BubbleSimpleDraweeView;
 import com.telveto.store.ui.shortcutview.ShortcutItemViewModel;
 
@@ -58,14 +59,14 @@ public abstract class ViewItemShortcutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The integer is the layout resource id of this binding; all inflate and bind overloads must
     // use the same id.
-    return (ViewItemShortcutBinding) ViewDataBinding.inflateInternal(inflater, 2131427719, root, attachToRoot, component);
+    return (ViewItemShortcutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_shortcut, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ViewItemShortcutBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so layout parameters from a container are not applied.
-    return (ViewItemShortcutBinding) ViewDataBinding.inflateInternal(inflater, 2131427719, null, false, component);
+    return (ViewItemShortcutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_shortcut, null, false, component);
   }
 
   public static ViewItemShortcutBinding bind(View view) {
@@ -75,6 +76,6 @@ public abstract class ViewItemShortcutBinding extends ViewDataBinding {
   @Deprecated
   public static ViewItemShortcutBinding bind(View view, Object component) {
     // Fails with a cast error if the view was not inflated from this layout.
-    return (ViewItemShortcutBinding)bind(component, view, 2131427719);
+    return (ViewItemShortcutBinding)bind(component, view, R.layout.view_item_shortcut);
   }
 }
