@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.account.Member;
 import com.telveto.store.model.account.Store;
 import com.telveto.store.model.account.StoreInfoDataBean;
@@ -144,7 +145,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setPagerData(List<VerticalScrollViewPager.PageData> pagerDataList) {
         this.pagerDataList = pagerDataList;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.billTraceList);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setRebateList(List<RebateActityEntity> rebateList) {
         this.rebateList = rebateList;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.rebateList);
     }
 
     public void onAccountClick(View view) {

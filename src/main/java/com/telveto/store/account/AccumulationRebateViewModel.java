@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.network.api.ErrorHandler;
@@ -67,7 +68,7 @@ public class AccumulationRebateViewModel extends RefreshViewModel implements Ref
                     }
                     // 18 must be the generated BR id for the rebates property; if it does not
                     // match, the bound list will not update.
-                    notifyPropertyChanged(18);
+                    notifyPropertyChanged(BR.rebateList);
                 }, new ErrorHandler(exception -> super.setException(exception)));
     }
 

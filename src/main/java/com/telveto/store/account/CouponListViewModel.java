@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.model.coupon.Coupon;
 import com.telveto.store.network.api.ApiServices;
@@ -63,7 +64,7 @@ public class CouponListViewModel extends RefreshViewModel {
                     }
                     couponList.addAll(data.getCouponList());
                     // 30 is the BR id of the couponList property read by the list binding.
-                    notifyPropertyChanged(30);
+                    notifyPropertyChanged(BR.couponList);
                 }, new ErrorHandler(this::setException));
     }
 

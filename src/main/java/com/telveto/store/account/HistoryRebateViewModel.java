@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.model.promotion.RebateActityEntity;
 import com.telveto.store.module.account.view.RebateListAdapter;
@@ -38,7 +39,7 @@ public class HistoryRebateViewModel extends RefreshViewModel {
                 .subscribe(data -> {
                     rebateList = new ArrayList<>(data.getActivityList());
                     // 13 is the BR id of the rebateList property read by the list binding.
-                    notifyPropertyChanged(13);
+                    notifyPropertyChanged(BR.rebateHistoryList);
                 }, new ErrorHandler(this::setException));
     }
 

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.model.account.BalanceDaybook;
 import com.telveto.store.module.account.view.MemberScoreAdapter;
@@ -56,7 +57,7 @@ public class MemberScoreViewModel extends RefreshViewModel {
                     }
                     daybooks.addAll(data.getDayBookList());
                     // 33 is the BR id of the daybooks property read by the list binding.
-                    notifyPropertyChanged(33);
+                    notifyPropertyChanged(BR.daybookList);
                 }, new ErrorHandler(this::setException));
     }
 

@@ -6,6 +6,7 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.support.v4.view.ViewPager;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.module.homepage.view.GuideFragment;
 import com.telveto.store.module.homepage.view.GuidePagerAdapter;
@@ -54,7 +55,7 @@ public class GuideViewModel extends BaseObservable implements ViewPager.OnPageCh
         }
         // Tells data binding that the images property changed, so the "resList" adapter pushes the
         // list to the pager.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.resList);
         guideFragment.addDefaultIndicators(images.size());
         guideFragment.addActiveIndicator();
         guideFragment.bindIndicatorClicks();

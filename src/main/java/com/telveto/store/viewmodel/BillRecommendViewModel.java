@@ -9,6 +9,7 @@ import android.view.View;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.app.Refreshable;
@@ -74,7 +75,7 @@ public class BillRecommendViewModel extends RefreshViewModel implements Refresha
                     recommendList.addAll(data.getGoodsList());
                     // Raw property id passed straight to notifyPropertyChanged; it has to match
                     // the generated BR id for recommendList, or the list binding will not refresh.
-                    notifyPropertyChanged(16);
+                    notifyPropertyChanged(BR.billRecoomendList);
                 }, new ErrorHandler(e -> {
                     hasGoods.set(false);
                     super.setException(e);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.network.api.ErrorHandler;
@@ -194,7 +195,7 @@ public class CartCouponSelectViewModel extends BaseObservable implements Refresh
                     loading.set(false);
                     showEmpty.set(coupons.size() == 0);
                     showError.set(false);
-                    notifyPropertyChanged(10);
+                    notifyPropertyChanged(BR.coupons);
 
                     RxBus.INSTANCE.post(new CommonEvent.CouponUpdateEvent(coupons, cId));
 

@@ -5,6 +5,7 @@ import android.databinding.BindingAdapter;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.ApiServices;
@@ -60,7 +61,7 @@ public class CouponCenterViewModel extends RefreshViewModel {
                     // adapter holds.
                     fetchList.clear();
                     fetchList.addAll(couponFetchList);
-                    notifyPropertyChanged(39);
+                    notifyPropertyChanged(BR.couponCenterList);
                 }, new ErrorHandler(this::setException));
     }
 

@@ -13,6 +13,7 @@ import com.orhanobut.logger.Logger;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -90,7 +91,7 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
             canReceiveCoupons.addAll(couponList);
         }
         // 40 and 20 are the generated binding ids for the two coupon lists.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.waitFetchCouponList);
     }
 
     @BindingAdapter("fetchCouponList")
@@ -110,6 +111,6 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
         if (couponList != null && !couponList.isEmpty()) {
             receivedCoupons.addAll(couponList);
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.fetchedCouponList);
     }
 }

@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.BR;
 import com.telveto.store.app.BaseActivity;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.analytics.BillAnalytics;
@@ -152,7 +153,7 @@ public class CouponFetchViewModel2 extends RefreshViewModel {
                         hasDescription.set(!StringUtil.isEmpty(couponPromotion.getActivity().getDescription()));
                         updateButtonState(couponPromotion.getActivity());
 
-                        notifyPropertyChanged(52);
+                        notifyPropertyChanged(BR.couponProList);
                     }
                 }, new ErrorHandler(this::setException));
     }

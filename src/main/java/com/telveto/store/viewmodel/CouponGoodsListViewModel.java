@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.cart.viewmodel.CartViewModel;
@@ -73,13 +74,13 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
     public void setBrands(List<String> brands) {
         this.brands.clear();
         this.brands.addAll(brands);
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.brandData);
     }
 
     public void setSeries(List<String> series) {
         this.series.clear();
         this.series.addAll(series);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.seriesData);
     }
 
     public void refresh(boolean fromSwipe) {
@@ -173,7 +174,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
         if (tmpProducts != null && !tmpProducts.isEmpty()) {
             products.addAll(tmpProducts);
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.productList);
     }
 
     @BindingAdapter("couponProductList")

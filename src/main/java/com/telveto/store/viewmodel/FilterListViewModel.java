@@ -8,6 +8,8 @@ import android.databinding.ObservableField;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.telveto.store.BR;
+
 /**
  * Backs a filter list with a title and a string list; loading is cleared when new items arrive.
  */
@@ -42,7 +44,7 @@ public class FilterListViewModel extends BaseObservable {
             items.addAll(itemList);
         }
         // 46 is the generated binding id for the items property.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.filterList);
     }
 
 }

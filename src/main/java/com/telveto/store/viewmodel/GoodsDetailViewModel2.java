@@ -14,6 +14,7 @@ import com.orhanobut.logger.Logger;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.BaseActivity;
@@ -266,7 +267,7 @@ public class GoodsDetailViewModel2 extends BaseObservable implements Refreshable
         // 商品详情
         items.add(goodsDetail);
         // 刷新列表
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.dataList);
     }
 
     private void addGuessItems(List<GoodsDetail> guessList, ArrayList<Picture> pictureList) {
@@ -285,7 +286,7 @@ public class GoodsDetailViewModel2 extends BaseObservable implements Refreshable
             items.add(goodsFlow);
         }
         // 刷新列表
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.dataList);
     }
 
     public void onRetryClick(View view) {

@@ -10,6 +10,7 @@ import android.databinding.ObservableLong;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.cart.viewmodel.CartViewModel;
@@ -185,7 +186,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
         this.seriesData.clear();
         this.seriesData.addAll(seriesData);
         // 14, 22 and 35 are generated binding ids for the series, brand and goods item properties.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.goodsListSeriesData);
     }
 
     public void setActivityMode(boolean activityMode) {
@@ -223,7 +224,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
     public void setBrandData(List<String> brandData) {
         this.brandData.clear();
         this.brandData.addAll(brandData);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.goodsListBrandData);
     }
 
     @BindingAdapter("goodsListSeriesData")
@@ -306,7 +307,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
         if (list != null && !list.isEmpty()) {
             goodsItems.addAll(list);
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.productList);
     }
 
     @BindingAdapter("goodsProductList")

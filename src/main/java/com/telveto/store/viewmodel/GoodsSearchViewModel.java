@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.PageStackManager;
@@ -162,13 +163,13 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
         brandList.addAll(list);
         // 28, 26, 6 and 35 are data binding ids tied to the @Bindable getters of the matching
         // lists.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.goodsSearchListBrandData);
     }
 
     public void setSeriesList(List<String> list) {
         seriesList.clear();
         seriesList.addAll(list);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.goodsSearchListSeriesData);
     }
 
     public void setAutoSearch(boolean autoSearch) {
@@ -276,7 +277,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
         if (list != null && list.isEmpty() == false) {
             recommendList.addAll(list);
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.recommendList);
     }
 
     @BindingAdapter("goodsSearchListSeriesData")
@@ -326,7 +327,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
         if (list != null && !list.isEmpty()) {
             goodsList.addAll(list);
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.productList);
     }
 
     public void updateFilterVisible(List<String> brandList, List<String> seriesList){

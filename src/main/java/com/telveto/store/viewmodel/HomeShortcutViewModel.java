@@ -7,6 +7,7 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 import android.widget.FrameLayout;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.deeplink.UrlRouter;
@@ -59,7 +60,7 @@ public class HomeShortcutViewModel extends BaseObservable implements ShortcutVie
             bubbleCountMap.putAll(value);
         }
         // data binding id of the bubble count property
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bubbleCountMap);
     }
 
     @Override

@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.track.SensorsTracker;
 import com.telveto.store.app.RefreshViewModel;
@@ -161,7 +162,7 @@ public class HomeViewModel extends RefreshViewModel {
             if (bean != null) {
                 homeDataList.clear();
                 homeDataList.addAll(bean.getAllHomeData());
-                notifyPropertyChanged(12);
+                notifyPropertyChanged(BR.homeList);
                 startCountdown();
             }
             refreshHomeData();
@@ -382,7 +383,7 @@ public class HomeViewModel extends RefreshViewModel {
                         homeDataList.clear();
                     }
                     homeDataList.addAll(dataList);
-                    notifyPropertyChanged(12);
+                    notifyPropertyChanged(BR.homeList);
                     startCountdown();
                     // Called only after fresh server data is in homeDataList, so the agent lookup
                     // scans current items rather than the startup cache.
@@ -395,7 +396,7 @@ public class HomeViewModel extends RefreshViewModel {
                             homeDataList.clear();
                         }
                         homeDataList.addAll(bean.getAllHomeData());
-                        notifyPropertyChanged(12);
+                        notifyPropertyChanged(BR.homeList);
                         startCountdown();
                     } else {
                         exception.set(apiError);

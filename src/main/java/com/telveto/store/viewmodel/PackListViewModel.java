@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.support.v7.widget.RecyclerView;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.goods.GoodsDetailPack;
 import com.telveto.store.model.goods.Package;
 import com.telveto.store.module.promotion.view.PackSetAdapter;
@@ -27,7 +28,7 @@ public class PackListViewModel extends BaseObservable {
             bundles.addAll(bundleList);
         }
         // data binding id of the bundles property
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.packageList);
     }
 
     @Bindable

@@ -12,6 +12,7 @@ import com.orhanobut.logger.Logger;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.cart.viewmodel.CartViewModel;
 import com.telveto.store.network.api.ApiServices;
@@ -125,7 +126,7 @@ public class PackageListViewModel extends RefreshViewModel {
                             }
                             packages.addAll(packageListBean.getBundleList());
                             // 21 is the generated binding id this list is notified under.
-                            notifyPropertyChanged(21);
+                            notifyPropertyChanged(BR.packageList);
                             Promotion promotion = new Promotion();
                             promotion.setActivityId(activityId);
                             // For bundle lists this still reads getActivity(), which must be

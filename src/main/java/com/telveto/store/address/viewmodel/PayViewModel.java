@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.BaseActivity;
@@ -327,7 +328,7 @@ public class PayViewModel extends BaseObservable implements Refreshable {
             this.payWayList.addAll(payWayList);
         }
         // 54 is the generated binding id used to refresh getPayWayList bindings.
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.payWayList);
     }
 
     @BindingAdapter("payWayList")

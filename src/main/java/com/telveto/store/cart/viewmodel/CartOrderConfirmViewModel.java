@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.PageStackManager;
@@ -134,7 +135,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
         this.cartOrder.set(cartOrder);
 
         this.rebateList = rebateList;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.rebateArrayList);
 
         // The coupon price has to be set before the score is computed, because
         // computeMemberScoreUsage subtracts the coupon total.

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.support.v7.widget.RecyclerView;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.cart2.CateGroup;
 import com.telveto.store.module.cart2.view.CartPricePopupAdapter;
 
@@ -22,7 +23,7 @@ public class CartPricePopupViewModel extends BaseObservable {
         this.cateGroups = cateGroups;
         // This id must be the one data binding generated for the cateGroups property, or bound
         // views will not refresh.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.cartPriceList);
     }
 
     @Bindable

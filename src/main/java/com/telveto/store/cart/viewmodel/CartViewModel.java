@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.BaseActivity;
@@ -798,7 +799,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
         }
         // The id passed here is a generated binding id and must match the Bindable id of
         // getGuessGoodsList.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.guessList);
     }
 
     @Bindable
@@ -824,7 +825,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
         }
         // The id passed here is a generated binding id for getCateGroupList, and it is the same
         // one used in applyCartInfo.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.cateGroupList);
         if (allCateGroup.get() == null) {
             return;
         }
@@ -864,7 +865,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
         }
         cartInfo.notifyChange();
         allCateGroup.notifyChange();
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.cateGroupList);
     }
 
     @BindingAdapter({"cartInfo", "guessList"})

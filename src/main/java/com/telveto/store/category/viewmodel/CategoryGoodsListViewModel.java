@@ -9,6 +9,7 @@ import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -79,7 +80,7 @@ public class CategoryGoodsListViewModel extends RefreshViewModel {
             goodsList.addAll(items);
         }
         // Notifies the bound list property by its generated id even when nothing was added.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.brandGoodsList);
     }
 
     @BindingAdapter("brandGoodsList")

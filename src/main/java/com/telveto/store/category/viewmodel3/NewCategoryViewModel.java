@@ -9,6 +9,7 @@ import android.view.View;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.RefreshViewModel;
@@ -110,7 +111,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
             tree.setGroupItem(category);
             tree.setSubItems(category.getChildCategories());
             treeList.add(tree);
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.dataTreeList);
         }
         if(treeList.size() > 0){
           refreshFilters(treeList.get(0).getGroupItem(),null);
@@ -159,7 +160,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
     public void setSeriesNames(List<String> seriesNames) {
         this.seriesNames.clear();
         this.seriesNames.addAll(seriesNames);
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.categorySeriesData);
     }
 
     /**
@@ -217,7 +218,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
                         TempTextViewBean bean = new TempTextViewBean("推荐商品");
                         recommendItems.add(bean);
                         recommendItems.addAll(result.getGoodsList());
-                        notifyPropertyChanged(6);
+                        notifyPropertyChanged(BR.recommendList);
                     }else{
                         List<GoodsDetail> data = result.getGoodsList();
                         // The banner goes first, only on a reload and only when it has entries.
@@ -239,7 +240,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
                             hasMorePage.set(data.size() > 0);
                         }
                         loadingMore2.set(false);
-                        notifyPropertyChanged(5);
+                        notifyPropertyChanged(BR.goodsList);
                     }
                 }, new ErrorHandler());
     }
@@ -280,7 +281,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
     public void setBrandNames(List<String> brandNames) {
         this.brandNames.clear();
         this.brandNames.addAll(brandNames);
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.categoryBrandData);
     }
 
     /**
@@ -346,7 +347,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
     public void setRecommendBrands(List<RecommendBrand> recommendBrands) {
         this.recommendBrands.clear();
         this.recommendBrands.addAll(recommendBrands);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.brandList);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.orhanobut.logger.Logger;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.develop.EnvironmentEntity;
 import com.telveto.store.module.develop.view.EnvironmentAddActivity;
@@ -140,7 +141,7 @@ public class EnvironmentViewModel extends BaseObservable {
         if(success) {
             ToastUtil.toast(R.string.delete_local_success);
             // 59 is assumed to be the binding id of the environments list.
-            notifyPropertyChanged(59);
+            notifyPropertyChanged(BR.environmentEntityList);
         }
     }
 
@@ -167,7 +168,7 @@ public class EnvironmentViewModel extends BaseObservable {
             e.printStackTrace();
         }
         ToastUtil.toast(R.string.add_success);
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.environmentEntityList);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.view.View;
 import com.orhanobut.logger.Logger;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.develop.HttpHeaderEntity;
 import com.telveto.store.module.develop.view.HttpHeaderListAdapter;
@@ -44,7 +45,7 @@ public class HttpHeaderViewModel extends BaseObservable implements HttpHeaderLis
     private void reload() {
         headers.clear();
         headers.addAll(loadHeaders());
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.httpHeaderEntityList);
     }
 
     @BindingAdapter("updateHttpHeaderEntityList")
@@ -99,7 +100,7 @@ public class HttpHeaderViewModel extends BaseObservable implements HttpHeaderLis
             e.printStackTrace();
         }
         ToastUtil.toast(R.string.delete_success);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.httpHeaderEntityList);
     }
 
     /**
@@ -148,7 +149,7 @@ public class HttpHeaderViewModel extends BaseObservable implements HttpHeaderLis
             e.printStackTrace();
         }
         ToastUtil.toast(R.string.add_header_success);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.httpHeaderEntityList);
     }
 
     @Bindable
@@ -175,6 +176,6 @@ public class HttpHeaderViewModel extends BaseObservable implements HttpHeaderLis
                 break;
             }
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.httpHeaderEntityList);
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.ApiServices;
@@ -56,7 +57,7 @@ public class BillAfterSalesViewModel extends RefreshViewModel {
                     // The main record goes last so it shows after all goods and bundles.
                     items.add(billAfterSalesDetailBean.getAfterSalesBill().getMain());
                     // binding id of the items property
-                    notifyPropertyChanged(38);
+                    notifyPropertyChanged(BR.billAfterSalesDataList);
                 }, new ErrorHandler(super::setException));
     }
 

@@ -5,6 +5,7 @@ import android.databinding.BindingAdapter;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
@@ -46,7 +47,7 @@ public class BillAfterSalesViewModel2 extends RefreshViewModel {
                     // empty one, turns off load-more.
                     loadingMore.set(afterSalesBills.size() >= 20);
                     // binding id of getAfterSalesList()
-                    notifyPropertyChanged(42);
+                    notifyPropertyChanged(BR.billMainAfterList);
                 }, new ErrorHandler(this::setException));
     }
 

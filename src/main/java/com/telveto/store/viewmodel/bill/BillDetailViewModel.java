@@ -11,6 +11,7 @@ import com.orhanobut.logger.Logger;
 import io.reactivex.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.app.BaseActivity;
@@ -195,7 +196,7 @@ public class BillDetailViewModel extends RefreshViewModel {
                     items.add(data.getBill().getMain());
 
                     // binding id of getItems()
-                    notifyPropertyChanged(47);
+                    notifyPropertyChanged(BR.billDetaiDataList);
                 }, new ErrorHandler(e -> super.setException(e)));
     }
 

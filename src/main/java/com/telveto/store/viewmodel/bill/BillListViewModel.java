@@ -5,6 +5,7 @@ import android.databinding.BindingAdapter;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.ErrorHandler;
 import com.telveto.store.network.api.WrappedDataTransformer;
@@ -63,7 +64,7 @@ public class BillListViewModel extends RefreshViewModel {
                     }
                     this.bills.addAll(bills);
                     // 51 is the generated binding id that the bills property is notified under.
-                    notifyPropertyChanged(51);
+                    notifyPropertyChanged(BR.billMainList);
                     // Load-more stays enabled while a page returns any items, so a page that comes
                     // back empty is the one that ends paging.
                     this.loadingMore.set(!bills.isEmpty());

@@ -8,6 +8,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.Refreshable;
 import com.telveto.store.model.bill.BillEvaluationBean;
@@ -74,7 +75,7 @@ public class GoodsEvaluationViewModel extends BaseObservable implements Refresha
             goodsItems.add(bean);
         }
         // 5 is the generated binding id for goodsItems.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.goodsList);
     }
 
     public void loadLogisticsOptions(int score){
@@ -99,7 +100,7 @@ public class GoodsEvaluationViewModel extends BaseObservable implements Refresha
             logisticsItems.add(bean);
         }
         // 48 is the generated binding id for logisticsItems.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.logisticsList);
     }
 
     @Bindable

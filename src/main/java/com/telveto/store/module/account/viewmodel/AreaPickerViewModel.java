@@ -6,6 +6,7 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.AreaDataBean;
 import com.telveto.store.model.AreaDataBean.AreaListEntity;
 import com.telveto.store.network.StoreNetwork;
@@ -166,7 +167,7 @@ public class AreaPickerViewModel extends BaseObservable {
         this.areaProvince.set(areaProvince);
         // The numeric ids passed to notifyPropertyChanged must match the bindable property ids for
         // these getters, or the bound pickers will not refresh.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.recommendList);
     }
 
     @Bindable
@@ -176,7 +177,7 @@ public class AreaPickerViewModel extends BaseObservable {
 
     synchronized public void setAreaCity(List<AreaListEntity> areaCity) {
         this.areaCity.set(areaCity);
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.historyGoodsList);
     }
 
     @Bindable
@@ -186,7 +187,7 @@ public class AreaPickerViewModel extends BaseObservable {
 
     synchronized public void setAreaCounty(List<AreaListEntity> areaCounty) {
         this.areaCounty.set(areaCounty);
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bubbleCountMap);
     }
 
     @BindingAdapter("provinceData")

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.account.PostStoreInfo;
 
 /**
@@ -36,7 +37,7 @@ public class StoreInfoViewModel extends BaseObservable {
     public void setStoreInfo(PostStoreInfo postStoreInfo) {
         this.storeInfo = postStoreInfo;
         // binding id of the storeInfo property
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.homeNewsInfo);
     }
 
     @Bindable

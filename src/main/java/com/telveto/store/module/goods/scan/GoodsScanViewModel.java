@@ -11,6 +11,7 @@ import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.Disposable;
 
+import com.telveto.store.BR;
 import com.telveto.store.analytics.BillAnalytics;
 import com.telveto.store.analytics.GoodsItemState;
 import com.telveto.store.app.PageStackManager;
@@ -115,7 +116,7 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
             goodsList.addAll(list);
         }
         // Raw binding id 2 is notified; it must match the id generated for goodsList.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.historyGoodsList);
     }
 
     public Map buildTrackParams(String keywords, boolean isSuccess, boolean hasResult, GoodsDetail goods) {
