@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.network.bean.ApiException;
 import com.telveto.store.viewmodel.BillRecommendViewModel;
@@ -74,7 +75,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable; any other id is refused so the caller
         // knows it does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillRecommendViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
     private boolean onChangeViewModelCartmount(android.databinding.ObservableInt ViewModelCartmount, int fieldId) {
         // Field id 0 means the whole observable changed; any other property id is ignored for
         // these wrappers.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         return false;
     }
     private boolean onChangeViewModelLoadingMore(android.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         return false;
     }
     private boolean onChangeViewModelIsShowAddCart(android.databinding.ObservableBoolean ViewModelIsShowAddCart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +147,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -155,14 +156,14 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         return false;
     }
     private boolean onChangeViewModel(BillRecommendViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // property 16 drives the recommend list binding
-        else if (fieldId == 16) {
+        else if (fieldId == BR.billRecoomendList) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -171,7 +172,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         return false;
     }
     private boolean onChangeViewModelSubmitable(android.databinding.ObservableBoolean ViewModelSubmitable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -180,7 +181,7 @@ public class ActivityBillRecommendBindingImpl extends ActivityBillRecommendBindi
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -143,7 +143,7 @@ public class ActivityBillShareMainBindingImpl extends ActivityBillShareMainBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 32 is the variable id of viewModel
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillShareViewModel) variable);
         } else {
             variableSet = false;
@@ -238,7 +238,7 @@ public class ActivityBillShareMainBindingImpl extends ActivityBillShareMainBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

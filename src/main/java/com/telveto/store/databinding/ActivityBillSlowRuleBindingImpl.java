@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillJitRuleViewModel;
 
@@ -84,7 +85,7 @@ public class ActivityBillSlowRuleBindingImpl extends ActivityBillSlowRuleBinding
         boolean variableSet = true;
         // 32 is the variable id of viewModel here and in setViewModel's notifyPropertyChanged; any
         // other id is reported as not handled.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillJitRuleViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityBillSlowRuleBindingImpl extends ActivityBillSlowRuleBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityBillSlowRuleBindingImpl extends ActivityBillSlowRuleBinding
     private boolean onChangeViewModelBillJitRule(android.databinding.ObservableField<java.lang.String> ViewModelBillJitRule, int fieldId) {
         // Only field id 0, a change of the whole observable, marks the value dirty; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ActivityBillSlowRuleBindingImpl extends ActivityBillSlowRuleBinding
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class ActivityBillSlowRuleBindingImpl extends ActivityBillSlowRuleBinding
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +152,7 @@ public class ActivityBillSlowRuleBindingImpl extends ActivityBillSlowRuleBinding
         return false;
     }
     private boolean onChangeViewModel(BillJitRuleViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -3,6 +3,7 @@ package com.telveto.store.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.viewmodel.bill.BillAfterSalesViewModel;
@@ -61,7 +62,7 @@ public class ActivityBillaftersalesDetailBindingImpl extends ActivityBillaftersa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the viewModel variable id; other ids return false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillAfterSalesViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ActivityBillaftersalesDetailBindingImpl extends ActivityBillaftersa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ActivityBillaftersalesDetailBindingImpl extends ActivityBillaftersa
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,13 +105,13 @@ public class ActivityBillaftersalesDetailBindingImpl extends ActivityBillaftersa
         return false;
     }
     private boolean onChangeViewModel(BillAfterSalesViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.billAfterSalesDataList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -119,7 +120,7 @@ public class ActivityBillaftersalesDetailBindingImpl extends ActivityBillaftersa
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Binding for the bill state screen; each bit of mDirtyFlags marks one input that changed, and
  * executeBindings only rewrites views whose inputs are marked.
@@ -81,7 +83,7 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
         boolean variableSet = true;
         // 32 is the variable id handled for viewModel; any other id returns false so the caller
         // knows it was not accepted.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillTracingViewModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
             // tracing, apiException and refreshing.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -127,7 +129,7 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +138,7 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
         return false;
     }
     private boolean onChangeViewModelBillTracing(android.databinding.ObservableField<com.telveto.store.model.bill.BillStateBean.TracingBean> ViewModelTracing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +147,7 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,13 +156,13 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
         return false;
     }
     private boolean onChangeViewModel(com.telveto.store.viewmodel.bill.BillTracingViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.billTracing) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +171,7 @@ public class ActivityBillstateBindingImpl extends ActivityBillstateBinding {
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

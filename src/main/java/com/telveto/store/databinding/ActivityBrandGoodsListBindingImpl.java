@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Binding for the brand goods list screen; bits track keyword 0x1, loadingMore 0x2, apiException
  * 0x4, pageNumber 0x8, view model 0x10, refreshing 0x20, goodsList 0x40, and 0x80 means all.
@@ -79,7 +81,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.category.viewmodel.CategoryGoodsListViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -123,7 +125,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         return false;
     }
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +134,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         return false;
     }
     private boolean onChangeViewModelLoadingMore(android.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +143,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +152,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         return false;
     }
     private boolean onChangeViewModelInCartAmount(android.databinding.ObservableInt ViewModelPageNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,13 +161,13 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         return false;
     }
     private boolean onChangeViewModel(com.telveto.store.category.viewmodel.CategoryGoodsListViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.brandGoodsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -174,7 +176,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

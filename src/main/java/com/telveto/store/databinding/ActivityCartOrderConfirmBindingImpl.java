@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartOrderConfirmViewModel;
 
@@ -84,7 +85,7 @@ public class ActivityCartOrderConfirmBindingImpl extends ActivityCartOrderConfir
         boolean variableSet = true;
         // Variable id 32 is the viewModel variable; any other id returns false so the caller knows
         // it was not accepted.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartOrderConfirmViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityCartOrderConfirmBindingImpl extends ActivityCartOrderConfir
             // 0x10 appears in every rebind mask, so a new view model refreshes all views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartVendorViewModel;
 
@@ -78,7 +79,7 @@ public class ActivityCartOrderConfirmDetailBindingImpl extends ActivityCartOrder
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartVendorViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityCartOrderConfirmDetailBindingImpl extends ActivityCartOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.account.CountryAreaViewModel;
 
@@ -64,7 +65,7 @@ public class ActivityCountryAreaBindingImpl extends ActivityCountryAreaBinding  
         boolean variableSet = true;
         // 32 is the variable id handled here; any other id returns false so the caller can report
         // it.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CountryAreaViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.account.CouponViewModel;
 
@@ -63,7 +64,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 32 is accepted; the cast throws if a non-CouponViewModel is passed with that id.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponViewModel) variable);
         }
         else {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.coupon.Coupon;
 import com.telveto.store.viewmodel.CartCouponSelectViewModel;
@@ -148,7 +149,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartCouponSelectViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
             mDirtyFlags |= 0x40L;
         }
         // Notifies observers of this binding that property 32, the view model, changed.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
     }
     private boolean onChangeViewModelIsEmpty(ObservableBoolean ViewModelIsEmpty, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         return false;
     }
     private boolean onChangeViewModelIsNeterror(ObservableBoolean ViewModelIsNeterror, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         return false;
     }
     private boolean onChangeViewModelBestRecommendPrompt(ObservableField<SpannableStringBuilder> ViewModelBestRecommendPrompt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         return false;
     }
     private boolean onChangeViewModelIsShowBestRecommend(ObservableBoolean ViewModelIsShowBestRecommend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         return false;
     }
     private boolean onChangeViewModelCurrentPrompt(ObservableField<SpannableStringBuilder> ViewModelCurrentPrompt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +243,7 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
         return false;
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -253,13 +254,13 @@ public class ActivityCouponChooseBindingImpl extends ActivityCouponChooseBinding
     private boolean onChangeViewModel(CartCouponSelectViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole view model changed and marks 0x40, which refreshes every view.
         // fieldId 10 marks only 0x80.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.coupons) {
             // Both bits are set under the lock because executeBindings reads and clears
             // mDirtyFlags under the same lock.
             synchronized(this) {

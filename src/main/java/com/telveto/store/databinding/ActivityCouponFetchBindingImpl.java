@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityCouponFetchBindingImpl extends ActivityCouponFetchBinding {
         boolean variableSet = true;
         // 32 is the variable id for viewModel; any other id returns false so the caller knows this
         // layout has no such variable.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.CouponCenterViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityCouponFetchBindingImpl extends ActivityCouponFetchBinding {
             mDirtyFlags |= 0x2L;
         }
         // Sends the change on to anything observing this binding before the rebind is scheduled.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityCouponFetchBindingImpl extends ActivityCouponFetchBinding {
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,13 +122,13 @@ public class ActivityCouponFetchBindingImpl extends ActivityCouponFetchBinding {
         return false;
     }
     private boolean onChangeViewModel(com.telveto.store.viewmodel.CouponCenterViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.couponCenterList) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -136,7 +137,7 @@ public class ActivityCouponFetchBindingImpl extends ActivityCouponFetchBinding {
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Binds the coupon goods list layout: filter visibility and data, product list, list loading state
  * and the cart bubble all come from a CouponGoodsListViewModel.
@@ -70,7 +72,7 @@ public class ActivityCouponGoodsListBindingImpl extends ActivityCouponGoodsListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.CouponGoodsListViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ActivityCouponGoodsListBindingImpl extends ActivityCouponGoodsListB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
         boolean variableSet = true;
         // 32 is the variable id used for viewModel; any other id is rejected with false so the
         // caller can tell the variable does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponFetchViewModel2) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
             // re-registers every nested observable.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class ActivityCouponPromotionBindingImpl extends ActivityCouponPromotionB
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.couponProList) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -93,7 +93,7 @@ public class ActivityCouponRepeatRuleBindingImpl extends ActivityCouponRepeatRul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponOverlapRemarkViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityCouponRepeatRuleBindingImpl extends ActivityCouponRepeatRul
             // 0x8 is in every mask, so replacing the view model refreshes every view and listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.develop.viewmodel.ShareHelper;
 import com.telveto.store.ui.TitleBar;
@@ -106,7 +107,7 @@ public class ActivityDevelopMiniProgramBindingImpl extends ActivityDevelopMiniPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 32 is rejected and reported by returning false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShareHelper) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.develop.viewmodel.EnvironmentViewModel;
 
@@ -88,7 +89,7 @@ public class ActivityEnvironmentBindingImpl extends ActivityEnvironmentBinding  
         boolean variableSet = true;
         // 32 is the variable id for viewModel. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnvironmentViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityEnvironmentBindingImpl extends ActivityEnvironmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,13 +121,13 @@ public class ActivityEnvironmentBindingImpl extends ActivityEnvironmentBinding  
     private boolean onChangeViewModel(EnvironmentViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, so the whole view model is marked dirty. Id 59
         // marks only the environments list.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 59) {
+        if (fieldId == BR.environmentEntityList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

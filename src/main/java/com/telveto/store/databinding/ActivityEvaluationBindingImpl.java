@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.GoodsEvaluationViewModel;
 
@@ -137,7 +138,7 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsEvaluationViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowImageIndicator(android.databinding.ObservableBoolean ViewModelIsShowImageIndicator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
         return false;
     }
     private boolean onChangeViewModelBillEvaLimit(android.databinding.ObservableField ViewModelBillEvaLimit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
         return false;
     }
     private boolean onChangeViewModelOtherEvaluation(android.databinding.ObservableField<java.lang.String> ViewModelOtherEvaluation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,19 +203,19 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
     private boolean onChangeViewModel(GoodsEvaluationViewModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed. Ids 5 and 48 flag only the goods list (0x10)
         // and the logistics list (0x20).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.goodsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 48) {
+        if (fieldId == BR.logisticsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

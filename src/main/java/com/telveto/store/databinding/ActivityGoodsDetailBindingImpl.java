@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.GoodsDetailViewModel2;
 import com.telveto.store.util.StringUtil;
@@ -114,7 +115,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if a value that is not a GoodsDetailViewModel2 is passed
             // with this id.
             setViewModel((GoodsDetailViewModel2) variable);
@@ -137,7 +138,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
             // so all dependent views are re-read.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     private boolean onChangeViewModelLoading(android.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         // For a single-value observable, field id 0 means the whole value changed. Other ids are
         // not tracked here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         return false;
     }
     private boolean onChangeViewModelInCartAmount(android.databinding.ObservableInt ViewModelInCartAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         return false;
     }
     private boolean onChangeViewModelLoadedFail(android.databinding.ObservableBoolean ViewModelLoadedFail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +196,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         return false;
     }
     private boolean onChangeViewModelErrorPrompt(android.databinding.ObservableField<java.lang.String> ViewModelErrorPrompt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         return false;
     }
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.GoodsDetail> ViewModelGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,14 +216,14 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     private boolean onChangeViewModel(GoodsDetailViewModel2 ViewModel, int fieldId) {
         // Field id 0 is a change of the whole view model object, which invalidates everything
         // derived from it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 58 is the id of the goodsDetailList property
-        else if (fieldId == 58) {
+        else if (fieldId == BR.dataList) {
             synchronized(this) {
                     // Only the goods list property gets its own bit, 0x80. That lets the list
                     // rebind without touching other views.
@@ -233,7 +234,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         return false;
     }
     private boolean onChangeViewModelSubmitable(android.databinding.ObservableBoolean ViewModelSubmitable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

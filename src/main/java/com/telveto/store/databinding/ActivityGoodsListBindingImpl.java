@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.model.goods.Promotion;
@@ -82,7 +83,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsListViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         }
         // 32 is the id that setVariable accepts for this variable; other ids are rejected and
         // return false.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
     private boolean onChangeViewModelIsShowFilterView(ObservableBoolean ViewModelIsShowFilterView, int fieldId) {
         // Field id 0 is the whole-object change notification; any other id from an observable
         // primitive leaves the bindings untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModelInCartAmount(ObservableInt ViewModelInCartAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +161,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModelIsActivityDisable(ObservableBoolean ViewModelIsActivityDisable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +170,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModelPromotion(ObservableField<Promotion> ViewModelPromotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -178,7 +179,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -187,7 +188,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModelApiException(ObservableField<ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -196,25 +197,25 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModel(GoodsListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.goodsListBrandData) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.goodsListSeriesData) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.productList) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

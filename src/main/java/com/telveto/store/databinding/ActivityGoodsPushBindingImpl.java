@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
@@ -115,7 +116,7 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.push.binding.GoodsPushViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
         }
         // Notifies observers of this binding's bindable property 32, then schedules a rebind
         // instead of binding immediately.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
     private boolean onChangeViewModelGoodsPushContent(android.databinding.ObservableField<com.telveto.store.model.push.GoodsPushContent> ViewModelGoodsPushContent, int fieldId) {
         // Only fieldId 0, meaning "all properties", marks content dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +186,7 @@ public class ActivityGoodsPushBindingImpl extends ActivityGoodsPushBinding {
     private boolean onChangeViewModel(com.telveto.store.push.binding.GoodsPushViewModel ViewModel, int fieldId) {
         // Only a whole-object change of the view model is tracked. Its individual properties are
         // ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

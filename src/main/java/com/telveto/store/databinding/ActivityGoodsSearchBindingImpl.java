@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  {
@@ -107,7 +108,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable; any other id is refused with false and
         // no state changes.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.GoodsSearchViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
             // view.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
     }
     private boolean onChangeHeader(com.telveto.store.databinding.LayoutGoodssearchEmptyHeaderBinding Header, int fieldId) {
         // fieldId 0 means the whole observable changed, so every property read from it is stale.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowfilterView(android.databinding.ObservableBoolean ViewModelIsShowfilterView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         return false;
     }
     private boolean onChangeViewModelInCartAmount(android.databinding.ObservableInt ViewModelInCartAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         return false;
     }
     private boolean onChangeViewModelIsSearchGoodsEmpty(android.databinding.ObservableBoolean ViewModelIsSearchGoodsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -211,7 +212,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         return false;
     }
     private boolean onChangeViewModelIsRecommendGoodsEmpty(android.databinding.ObservableBoolean ViewModelIsRecommendGoodsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -220,7 +221,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         return false;
     }
     private boolean onChangeViewModelLoadingMore(android.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -229,7 +230,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -241,31 +242,31 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         // Besides fieldId 0, only the property ids for the brand, series, search-product and
         // recommend lists set their own bits, 9 to 12; other property ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.goodsSearchListBrandData) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.goodsSearchListSeriesData) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.productList) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.recommendList) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

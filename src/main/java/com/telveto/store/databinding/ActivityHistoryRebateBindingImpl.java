@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 public class ActivityHistoryRebateBindingImpl extends ActivityHistoryRebateBinding  {
@@ -66,7 +67,7 @@ public class ActivityHistoryRebateBindingImpl extends ActivityHistoryRebateBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the viewModel variable id and is the only variable this layout accepts.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.account.HistoryRebateViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityHistoryRebateBindingImpl extends ActivityHistoryRebateBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActivityHistoryRebateBindingImpl extends ActivityHistoryRebateBindi
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,13 +111,13 @@ public class ActivityHistoryRebateBindingImpl extends ActivityHistoryRebateBindi
         return false;
     }
     private boolean onChangeViewModel(com.telveto.store.account.HistoryRebateViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.rebateHistoryList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -125,7 +126,7 @@ public class ActivityHistoryRebateBindingImpl extends ActivityHistoryRebateBindi
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.deeplink.HomeViewModel;
 import com.telveto.store.ui.MessageRadioButton;
@@ -81,7 +82,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding {
         return false;
     }
     private boolean onChangeViewModelTabIndex(ObservableInt ViewModelTabIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding {
         return false;
     }
     private boolean onChangeViewModelUnreadCount(ObservableInt ViewModelUnreadCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +131,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding {
         return false;
     }
     private boolean onChangeViewModelAccountRedPoint(ObservableBoolean ViewModelAccountRedPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
@@ -59,7 +60,7 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.develop.viewmodel.HttpHeaderViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,13 +90,13 @@ public class ActivityHttpHeaderBindingImpl extends ActivityHttpHeaderBinding  {
     }
     private boolean onChangeViewModel(com.telveto.store.develop.viewmodel.HttpHeaderViewModel ViewModel, int fieldId) {
         // 0 means the whole object changed; 29 is the headers property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.httpHeaderEntityList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

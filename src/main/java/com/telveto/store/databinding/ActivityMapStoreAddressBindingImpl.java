@@ -83,7 +83,7 @@ public class ActivityMapStoreAddressBindingImpl extends ActivityMapStoreAddressB
         boolean variableSet = true;
         // The value 32 is the generated id of the viewModel variable, and setViewModel notifies
         // with the same id; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.location.address.MapStoreAddressViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityMapStoreAddressBindingImpl extends ActivityMapStoreAddressB
             // executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

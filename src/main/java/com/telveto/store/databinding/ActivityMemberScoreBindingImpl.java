@@ -66,7 +66,7 @@ public class ActivityMemberScoreBindingImpl extends ActivityMemberScoreBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.account.MemberScoreViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityMemberScoreBindingImpl extends ActivityMemberScoreBinding  
             // the list state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ActivityMemberScoreBindingImpl extends ActivityMemberScoreBinding  
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.daybookList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 public class ActivityMemberScoreRuleBindingImpl extends ActivityMemberScoreRuleBinding {
@@ -88,7 +89,7 @@ public class ActivityMemberScoreRuleBindingImpl extends ActivityMemberScoreRuleB
         boolean variableSet = true;
         // 32 is the only variable id this layout accepts; any other id returns false and leaves
         // the binding unchanged.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.account.MemberScoreRuleViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityMemberScoreRuleBindingImpl extends ActivityMemberScoreRuleB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityMemberScoreRuleBindingImpl extends ActivityMemberScoreRuleB
         return false;
     }
     private boolean onChangeViewModelMemberScoreRule(android.databinding.ObservableField<java.lang.String> ViewModelMemberScoreRule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityMemberScoreRuleBindingImpl extends ActivityMemberScoreRuleB
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class ActivityMemberScoreRuleBindingImpl extends ActivityMemberScoreRuleB
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +154,7 @@ public class ActivityMemberScoreRuleBindingImpl extends ActivityMemberScoreRuleB
         return false;
     }
     private boolean onChangeViewModel(com.telveto.store.account.MemberScoreRuleViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 public class ActivityMyBillBindingImpl extends ActivityMyBillBinding {
@@ -66,7 +67,7 @@ public class ActivityMyBillBindingImpl extends ActivityMyBillBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillStatusMapper) variable);
         }
         else {

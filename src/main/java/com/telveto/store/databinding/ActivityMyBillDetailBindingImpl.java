@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.viewmodel.bill.BillDetailViewModel;
@@ -131,7 +132,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         boolean variableSet = true;
             // 32 is the view-model variable id, and the same id is sent through
             // notifyPropertyChanged. Any other id is reported as unset.
-            if (32 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((BillDetailViewModel) variable);
             }
             else {
@@ -151,7 +152,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
             // items, the refresh state and the bill.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
     }
     private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
         // Field id 0 means the whole observable changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         return false;
     }
     private boolean onChangeViewModelApiException(ObservableField<ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,13 +192,13 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         return false;
     }
     private boolean onChangeViewModel(BillDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.billDetaiDataList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -206,7 +207,7 @@ public class ActivityMyBillDetailBindingImpl extends ActivityMyBillDetailBinding
         return false;
     }
     private boolean onChangeViewModelBillMain(ObservableField<BillMain> ViewModelBillMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
         boolean variableSet = true;
         // Variable id 32 is the only one this layout accepts; other ids return false so callers
         // can try another binding.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.PackDetailViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
             // Bit 0x4 reruns every block that reads from the model, including the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
     private boolean onChangeViewModelInCartAmount(android.databinding.ObservableInt ViewModelInCartAmount, int fieldId) {
         // Only field id 0, a whole-value change, marks the view dirty; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelPack(android.databinding.ObservableField<com.telveto.store.model.goods.Package> ViewModelPack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

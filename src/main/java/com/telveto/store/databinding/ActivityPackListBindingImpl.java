@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.PackageListViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         return false;
     }
     private boolean onChangeViewModelIsActivityDisable(android.databinding.ObservableBoolean ViewModelIsActivityDisable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         return false;
     }
     private boolean onChangeViewModelLoadingMore(android.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +144,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         return false;
     }
     private boolean onChangeViewModelTitlebarText(android.databinding.ObservableField<java.lang.String> ViewModelTitlebarText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -152,7 +153,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         return false;
     }
     private boolean onChangeViewModelInCartAmount(android.databinding.ObservableInt ViewModelInCartAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -165,13 +166,13 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
      * refreshes the package list alone.
      */
     private boolean onChangeViewModel(com.telveto.store.viewmodel.PackageListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.packageList) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -180,7 +181,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -96,7 +96,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
         boolean variableSet = true;
         // 32 is the id for the viewModel variable; any other id returns false so the caller knows
         // it was not accepted.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PayViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
             // 0x4 is part of every mask below, so a new model refreshes every bound view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.payWayList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

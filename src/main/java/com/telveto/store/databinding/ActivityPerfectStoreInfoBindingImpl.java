@@ -204,7 +204,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
         // 32 is the BR id for the viewModel variable; it is the same id passed to
         // notifyPropertyChanged in setViewModel. Any other id is reported as not handled, so the
         // caller can try elsewhere.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreApproveViewModel) variable);
         }
         else {
@@ -222,7 +222,7 @@ public class ActivityPerfectStoreInfoBindingImpl extends ActivityPerfectStoreInf
             // fields stop triggering rebinds.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

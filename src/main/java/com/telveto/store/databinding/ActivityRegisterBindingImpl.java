@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         // them.
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.account.RegisterPhoneViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             mDirtyFlags |= 0x4L;
         }
         // Fires before the rebind so observers of this binding see the new view model at once.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
     private boolean onChangeViewModelNextButtonEnable(android.databinding.ObservableBoolean ViewModelNextButtonEnable, int fieldId) {
         // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
     private boolean onChangeViewModelCountryArea(com.telveto.store.model.account.CountryArea ViewModelCountryArea, int fieldId) {
         // 0 means the whole object changed; 9 and 24 are single bindable properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A whole-object change and a change to property 9 or 24 all set bits inside
                     // mask 0x3e, so the label is rebuilt in each case.
@@ -139,13 +140,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.areaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.areaCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

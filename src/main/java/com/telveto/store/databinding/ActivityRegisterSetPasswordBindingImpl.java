@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws if the variable is not a RegisterViewModel.
             setViewModel((com.telveto.store.account.RegisterViewModel) variable);
         }
@@ -104,7 +105,7 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
             // 0x4 re-reads both observables from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
     }
     private boolean onChangeViewModelReSendText(android.databinding.ObservableField<java.lang.String> ViewModelReSendText, int fieldId) {
         // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 falls only in mask 0xd, so a reSendText change rewrites the text alone.
                     mDirtyFlags |= 0x1L;
@@ -131,7 +132,7 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
     }
     private boolean onChangeViewModelReSendEnable(android.databinding.ObservableBoolean ViewModelReSendEnable, int fieldId) {
         // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 falls only in mask 0xe, so a reSendEnable change toggles the enabled
                     // state alone.

@@ -82,7 +82,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.account.CaptchaViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             mDirtyFlags |= 0x8L;
         }
         // 32 is the variable id that setVariable also accepts for the view model.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,13 +147,13 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.areaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.areaCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -122,7 +122,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
         boolean variableSet = true;
         // 32 is the variable id that notifyPropertyChanged also uses in setViewModel. Any other id
         // is ignored, and false is returned.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.module.goods.scan.GoodsScanViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class ActivityScanGoodsBindingImpl extends ActivityScanGoodsBinding {
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.historyGoodsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

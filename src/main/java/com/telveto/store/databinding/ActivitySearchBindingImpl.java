@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.search.viewmodel.SearchViewModel;
 
@@ -114,7 +115,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         boolean variableSet = true;
         // The 32 is the variable id for viewModel and must match the id passed to
         // notifyPropertyChanged below. Any other id is rejected by returning false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     private boolean onChangeViewModelIsExpand(android.databinding.ObservableBoolean ViewModelIsExpand, int fieldId) {
         // The fieldId 0 means the whole observable changed. Other ids are ignored and report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowExpand(android.databinding.ObservableBoolean ViewModelIsShowExpand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowHistory(android.databinding.ObservableBoolean ViewModelIsShowHistory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +187,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowHotSearch(android.databinding.ObservableBoolean ViewModelIsShowHotSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -195,7 +196,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelHotTitle(android.databinding.ObservableField<java.lang.String> ViewModelHotTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -209,19 +210,19 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
      * views.
      */
     private boolean onChangeViewModel(SearchViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.shortcutList) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.historyList) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.model.account.ReceiveInfo;
@@ -81,7 +82,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The 32 is the viewModel variable id. Other ids return false and are ignored.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CachedReceiveInfoViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
         // Only fieldId 0, the whole value, marks the exception dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
         return false;
     }
     private boolean onChangeViewModel(CachedReceiveInfoViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
     }
     private boolean onChangeViewModelReceiveInfoList(android.databinding.ObservableArrayList<com.telveto.store.model.account.ReceiveInfo> ViewModelReceiveInfoList, int fieldId) {
         // For the list, fieldId 0 covers list changes reported for the whole collection.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +149,7 @@ public class ActivitySelectReceiveInfoBindingImpl extends ActivitySelectReceiveI
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.account.AccountViewModel;
 
@@ -255,7 +256,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         boolean variableSet = true;
         // Variable id 32 is the only one accepted. Any other id returns false, and the value is
         // ignored.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountViewModel) variable);
         }
         else {
@@ -279,7 +280,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         }
         // Notifies listeners of this binding that variable 32 changed, after the field is stored,
         // so they read the new value.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -326,7 +327,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
      * fieldId returns false, and no rebind happens.
      */
     private boolean onChangeViewModelBillRemind(android.databinding.ObservableField<com.telveto.store.model.bill.BillRemindDataBean> ViewModelBillRemind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -335,7 +336,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelUser(android.databinding.ObservableField<com.telveto.store.model.account.User> ViewModelUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -344,7 +345,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelShowUpgrade(android.databinding.ObservableBoolean ViewModelShowUpgrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -353,7 +354,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelShowNewMsg(android.databinding.ObservableBoolean ViewModelShowNewMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -362,7 +363,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelMemberScoreChange(android.databinding.ObservableBoolean ViewModelMemberScoreChange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -371,7 +372,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelCouponChange(android.databinding.ObservableBoolean ViewModelCouponChange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -380,7 +381,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelShowFirUpgrade(android.databinding.ObservableBoolean ViewModelShowFirUpgrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -389,7 +390,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelStore(android.databinding.ObservableField<com.telveto.store.model.account.Store> ViewModelStore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -398,7 +399,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelCustomerMsgCount(android.databinding.ObservableInt ViewModelCustomerMsgCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -407,7 +408,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelShowCurrentRebate(android.databinding.ObservableBoolean ViewModelShowCurrentRebate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -416,7 +417,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelMember(android.databinding.ObservableField<com.telveto.store.model.account.Member> ViewModelMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -425,7 +426,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelBalanceCouponRemind(android.databinding.ObservableField<com.telveto.store.model.business.RemindDataBean> ViewModelBalanceCouponRemind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -434,7 +435,7 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
         return false;
     }
     private boolean onChangeViewModelShowHistoryRebate(android.databinding.ObservableBoolean ViewModelShowHistoryRebate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -447,21 +448,21 @@ public class FragmentAccountNewBindingImpl extends FragmentAccountNewBinding  {
      * and 18 refresh only the pager or the rebate list. Any other property id is ignored.
      */
     private boolean onChangeViewModel(AccountViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // property that rebinds the pager data list
-        if (fieldId == 19) {
+        if (fieldId == BR.billTraceList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // property that rebinds the rebate list
-        if (fieldId == 18) {
+        if (fieldId == BR.rebateList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

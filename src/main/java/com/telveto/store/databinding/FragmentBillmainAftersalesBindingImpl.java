@@ -7,6 +7,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.viewmodel.bill.BillAfterSalesViewModel2;
 import com.telveto.store.network.bean.ApiException;
@@ -67,7 +68,7 @@ public class FragmentBillmainAftersalesBindingImpl extends FragmentBillmainAfter
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable; any other id is rejected with false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillAfterSalesViewModel2) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentBillmainAftersalesBindingImpl extends FragmentBillmainAfter
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FragmentBillmainAftersalesBindingImpl extends FragmentBillmainAfter
         return false;
     }
     private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class FragmentBillmainAftersalesBindingImpl extends FragmentBillmainAfter
         return false;
     }
     private boolean onChangeViewModelApiException(ObservableField<ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -123,13 +124,13 @@ public class FragmentBillmainAftersalesBindingImpl extends FragmentBillmainAfter
         return false;
     }
     private boolean onChangeViewModel(BillAfterSalesViewModel2 ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.billMainAfterList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -138,7 +139,7 @@ public class FragmentBillmainAftersalesBindingImpl extends FragmentBillmainAfter
         return false;
     }
     private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

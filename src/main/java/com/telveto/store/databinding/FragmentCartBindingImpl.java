@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.cart.viewmodel.CartViewModel;
@@ -149,7 +150,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable. Any other id is reported back as not handled,
         // and nothing changes.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
             // expression.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     private boolean onChangeViewModelDeliveryNotice(android.databinding.ObservableField<java.lang.String> ViewModelDeliveryNotice, int fieldId) {
         // Field id 0 means the whole observable changed. Each handler sets only its own slot bit,
         // and the rebind then re-reads only the expressions that depend on that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelIsEditing(android.databinding.ObservableBoolean ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelSingleCateGroup(android.databinding.ObservableField<com.telveto.store.model.cart2.CateGroup> ViewModelSingleCateGroup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelUpdating(android.databinding.ObservableBoolean ViewModelUpdating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +244,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowCateGroupView(android.databinding.ObservableBoolean ViewModelIsShowCateGroupView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -252,7 +253,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelLoadingMore(android.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -261,7 +262,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -270,7 +271,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowCateGroup(android.databinding.ObservableBoolean ViewModelIsShowCateGroup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -279,7 +280,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -288,7 +289,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeViewModelCartInfo(android.databinding.ObservableField<com.telveto.store.model.cart2.CartInfo> ViewModelCartInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -301,19 +302,19 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
      * drives the guess-goods list and cart info, and 0x1000, which drives the category group list.
      */
     private boolean onChangeViewModel(CartViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 53) {
+        if (fieldId == BR.guessList) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 23) {
+        if (fieldId == BR.cateGroupList) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.model.coupon.Coupon;
 import com.telveto.store.account.CouponListViewModel;
@@ -79,7 +80,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32: binding id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponListViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
             // values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
     }
     private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
         return false;
     }
     private boolean onChangeViewModelApiException(ObservableField<ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,14 +138,14 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
         return false;
     }
     private boolean onChangeViewModel(CouponListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 30: binding id of the coupon list property
-        else if (fieldId == 30) {
+        else if (fieldId == BR.couponList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -153,7 +154,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
         return false;
     }
     private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.deeplink.GuideViewModel;
 
@@ -83,7 +84,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32: binding id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GuideViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     }
     private boolean onChangeViewModelShowExperience(ObservableBoolean ViewModelShowExperience, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,14 +127,14 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         return false;
     }
     private boolean onChangeViewModel(GuideViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 3: binding id of the images property
-        else if (fieldId == 3) {
+        else if (fieldId == BR.resList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

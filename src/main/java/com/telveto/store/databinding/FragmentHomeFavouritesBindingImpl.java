@@ -106,7 +106,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
         // Variable id 32 is the viewModel variable, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id is left unhandled, and false is returned so the caller can
         // tell the variable does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.module.favorites.filter.FavouritesFilterViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentHomeFavouritesBindingImpl extends FragmentHomeFavouritesBin
             // its fields and rebinds the click listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.deeplink.LaunchViewModel;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding  {
         boolean variableSet = true;
         // Variable id 32 is the only one this layout accepts; any other id returns false so the
         // caller can try elsewhere.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LaunchViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding  {
     private boolean onChangeViewModelCountDown(android.databinding.ObservableField<java.lang.String> ViewModelCountDown, int fieldId) {
         // Only fieldId 0 (the whole value) marks the countdown dirty; other ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding  {
         return false;
     }
     private boolean onChangeViewModelBootLoader(android.databinding.ObservableField<com.telveto.store.model.promotion.BootLoader> ViewModelBootLoader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding  {
         return false;
     }
     private boolean onChangeViewModel(LaunchViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

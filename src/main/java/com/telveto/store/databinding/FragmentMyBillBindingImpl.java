@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.app.RefreshViewModel;
 import com.telveto.store.viewmodel.bill.BillListViewModel;
 
@@ -65,7 +66,7 @@ public class FragmentMyBillBindingImpl extends FragmentMyBillBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillListViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentMyBillBindingImpl extends FragmentMyBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class FragmentMyBillBindingImpl extends FragmentMyBillBinding  {
         return false;
     }
     private boolean onChangeViewModelLoadingMore(android.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +110,7 @@ public class FragmentMyBillBindingImpl extends FragmentMyBillBinding  {
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,7 +119,7 @@ public class FragmentMyBillBindingImpl extends FragmentMyBillBinding  {
         return false;
     }
     private boolean onChangeViewModel(BillListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -126,7 +127,7 @@ public class FragmentMyBillBindingImpl extends FragmentMyBillBinding  {
         }
             // Property id 51 marks only the bills flag (0x10), so a bills change redoes the list
             // adapter but not the refresh state.
-            if (fieldId == 51) {
+            if (fieldId == BR.billMainList) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -135,7 +136,7 @@ public class FragmentMyBillBindingImpl extends FragmentMyBillBinding  {
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.category.viewmodel3.NewCategoryViewModel;
 import com.telveto.store.ui.TitleBar;
@@ -143,7 +144,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable; any other id is ignored and reported as not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewCategoryViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
             // so replacing the view model refreshes all of them.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
     private boolean onChangeViewModelHint(ObservableField<String> ViewModelHint, int fieldId) {
         // fieldId 0 means the whole observable changed, so the bit for this slot is set and the
         // next rebind reads the value again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         return false;
     }
     private boolean onChangeViewModelOnlyHasStock(ObservableBoolean ViewModelOnlyHasStock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +214,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowRecommendForYou(ObservableBoolean ViewModelIsShowRecommendForYou, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -222,7 +223,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         return false;
     }
     private boolean onChangeViewModelOnlyHasActivity(ObservableBoolean ViewModelOnlyHasActivity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -231,7 +232,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowPbLoading(ObservableBoolean ViewModelIsShowPbLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -240,7 +241,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowLoadMore(ObservableBoolean ViewModelIsShowLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -249,7 +250,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowFilterView(ObservableBoolean ViewModelIsShowFilterView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -258,7 +259,7 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowTitleBar(ObservableBoolean ViewModelIsShowTitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -269,43 +270,43 @@ public class FragmentNewCategoryBindingImpl extends FragmentNewCategoryBinding  
     private boolean onChangeViewModel(NewCategoryViewModel ViewModel, int fieldId) {
         // fieldId 0 covers every property; the other ids each set the bit for one getter, so only
         // the views fed by that getter are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.dataTreeList) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.brandList) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.categoryBrandData) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.categorySeriesData) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.goodsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.recommendList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 32 is the viewModel variable; any other id is rejected by returning false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
             // hint, list and list state together.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelHint(android.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelLoadingMore(android.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelApiException(android.databinding.ObservableField<com.telveto.store.network.bean.ApiException> ViewModelApiException, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +149,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelNewMsg(android.databinding.ObservableBoolean ViewModelNewMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -157,13 +158,13 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         return false;
     }
     private boolean onChangeViewModel(com.telveto.store.viewmodel.HomeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.homeList) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -172,7 +173,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

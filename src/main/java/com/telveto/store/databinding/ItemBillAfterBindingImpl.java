@@ -8,6 +8,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import com.telveto.store.BR;
+
 /**
  * Item binding whose five views are all tagged by binding, which is why sViewsWithIds is null.
  */
@@ -79,7 +81,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillAfterSalesViewModel3) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class ItemBillAfterBindingImpl extends ItemBillAfterBinding {
         return false;
     }
     private boolean onChangeViewModelBillAfter(android.databinding.ObservableField<com.telveto.store.model.bill.BillAfterSales> ViewModelBillAfter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

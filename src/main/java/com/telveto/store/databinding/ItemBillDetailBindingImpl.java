@@ -86,7 +86,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the BR id for viewModel; any other id is refused and false is returned.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillDetailActionViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
             // listener (0xc), bill detail (0xd) and divider (0xe).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

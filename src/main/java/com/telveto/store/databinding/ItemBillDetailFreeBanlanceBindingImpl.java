@@ -68,7 +68,7 @@ public class ItemBillDetailFreeBanlanceBindingImpl extends ItemBillDetailFreeBan
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 32 (viewModel) is accepted; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillGiftSelectionViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemBillDetailFreeBanlanceBindingImpl extends ItemBillDetailFreeBan
             // A new view model dirties both the title group and the divider group.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

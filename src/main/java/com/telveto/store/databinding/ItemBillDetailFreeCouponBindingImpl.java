@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
         boolean variableSet = true;
         // The id 32 must match the one passed to notifyPropertyChanged in setViewModel; any other
         // id returns false so the caller can try another binding.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillGiftBinder) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
             // coupon texts and the divider are refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
     private boolean onChangeViewModelBillBillGiftItem(android.databinding.ObservableField<com.telveto.store.model.goods.freegoods.BillGiftItem> ViewModelBillGiftItem, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the row dirty; other property
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
         return false;
     }
     private boolean onChangeViewModelIsLastItem(android.databinding.ObservableBoolean ViewModelIsLastItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

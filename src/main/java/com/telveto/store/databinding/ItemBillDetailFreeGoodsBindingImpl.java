@@ -9,6 +9,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import com.telveto.store.BR;
+
 /**
  * Impl for a free-goods row. It uses the same dirty bits as the coupon row, plus the click
  * listener under mask 0xc.
@@ -82,7 +84,7 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The id 32 must stay in step with the notifyPropertyChanged id below.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillGiftActionViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
         return false;
     }
     private boolean onChangeViewModelBillBillGiftItem(android.databinding.ObservableField<com.telveto.store.model.goods.freegoods.BillGiftItem> ViewModelBillGiftItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +123,7 @@ public class ItemBillDetailFreeGoodsBindingImpl extends ItemBillDetailFreeGoodsB
         return false;
     }
     private boolean onChangeViewModelIsLastItem(android.databinding.ObservableBoolean ViewModelIsLastItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

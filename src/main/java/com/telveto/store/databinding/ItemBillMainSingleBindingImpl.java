@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.bill.BillJitInfo;
 import com.telveto.store.model.bill.BillMain;
@@ -159,7 +160,7 @@ public class ItemBillMainSingleBindingImpl extends ItemBillMainSingleBinding  {
         boolean variableSet = true;
         // Only the variable with id 32 belongs to this layout. Any other id returns false so the
         // caller knows it was not applied.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillOperationViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ItemBillMainSingleBindingImpl extends ItemBillMainSingleBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding know that the viewModel variable, id 32, was replaced.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ItemBillMainSingleBindingImpl extends ItemBillMainSingleBinding  {
     private boolean onChangeViewModel(BillOperationViewModel ViewModel, int fieldId) {
         // Only field id 0, meaning the whole object changed, marks the row dirty. Changes to other
         // properties are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class ItemBillMainSingleBindingImpl extends ItemBillMainSingleBinding  {
     }
     private boolean onChangeViewModelBillMain(ObservableField<BillMain> ViewModelBillMain, int fieldId) {
         // ObservableField reports a new value with field id 0. Other ids leave the row untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

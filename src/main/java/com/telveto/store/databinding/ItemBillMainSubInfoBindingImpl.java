@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.bill.BillDetailViewModel2;
 
 /**
@@ -119,7 +120,7 @@ public class ItemBillMainSubInfoBindingImpl extends ItemBillMainSubInfoBinding {
         boolean variableSet = true;
         // Id 32 is the only variable this layout accepts; any other id returns false so the caller
         // can tell it was not applied.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillDetailViewModel2) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemBillMainSubInfoBindingImpl extends ItemBillMainSubInfoBinding {
             // (0x7).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ItemBillMainSubInfoBindingImpl extends ItemBillMainSubInfoBinding {
     private boolean onChangeViewModel(BillDetailViewModel2 ViewModel, int fieldId) {
         // Only field id 0, the whole-object change, marks the row dirty; a single-property
         // notification on the view model is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class ItemBillMainSubInfoBindingImpl extends ItemBillMainSubInfoBinding {
     private boolean onChangeViewModelBillMain(android.databinding.ObservableField<com.telveto.store.model.bill.BillMain> ViewModelBill, int fieldId) {
         // Any change notified as field id 0 on the bill field sets 0x2, which rebinds the values
         // but not the click listeners.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.RecommendGoodsViewModel;
 import com.telveto.store.model.cart.RecommendGoods;
 
@@ -103,7 +104,7 @@ public class ItemBillRecommendGoodsBindingImpl extends ItemBillRecommendGoodsBin
         boolean variableSet = true;
         // 32 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id is reported as not handled.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendGoodsViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemBillRecommendGoodsBindingImpl extends ItemBillRecommendGoodsBin
             // and cartGoods are still re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ItemBillRecommendGoodsBindingImpl extends ItemBillRecommendGoodsBin
     }
     private boolean onChangeViewModelIsEditting(android.databinding.ObservableBoolean ViewModelIsEditting, int fieldId) {
         // fieldId 0 means the whole observable value changed; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ItemBillRecommendGoodsBindingImpl extends ItemBillRecommendGoodsBin
         return false;
     }
     private boolean onChangeViewModelCartGoods(android.databinding.ObservableField<com.telveto.store.model.cart.RecommendGoods> ViewModelCartGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

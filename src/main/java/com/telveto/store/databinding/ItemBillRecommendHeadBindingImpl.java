@@ -3,6 +3,7 @@ package com.telveto.store.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.SwitchViewModel;
 
@@ -66,7 +67,7 @@ public class ItemBillRecommendHeadBindingImpl extends ItemBillRecommendHeadBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SwitchViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemBillRecommendHeadBindingImpl extends ItemBillRecommendHeadBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ItemBillRecommendHeadBindingImpl extends ItemBillRecommendHeadBindi
         return false;
     }
     private boolean onChangeViewModelAllSelected(android.databinding.ObservableBoolean ViewModelAllSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

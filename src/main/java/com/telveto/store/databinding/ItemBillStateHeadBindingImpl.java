@@ -81,7 +81,7 @@ public class ItemBillStateHeadBindingImpl extends ItemBillStateHeadBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the viewModel variable id; any other id returns false and changes nothing.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillTracingMainViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemBillStateHeadBindingImpl extends ItemBillStateHeadBinding {
             // reregisters listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the viewModel variable id; any other id returns false and changes nothing.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillTracingProcessViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemBillStateTimeBindingImpl extends ItemBillStateTimeBinding {
             // field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

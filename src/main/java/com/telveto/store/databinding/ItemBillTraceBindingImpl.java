@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.bill.BillTraceViewModel;
 
 /**
@@ -78,7 +79,7 @@ public class ItemBillTraceBindingImpl extends ItemBillTraceBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillTraceViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemBillTraceBindingImpl extends ItemBillTraceBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Id 32 matches the variable id checked in setVariable.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemBillTraceBindingImpl extends ItemBillTraceBinding  {
     }
     private boolean onChangeViewModelBillTrace(android.databinding.ObservableField<com.telveto.store.model.bill.BillTrace> ViewModelBillTrace, int fieldId) {
         // 0 means the whole field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any change to the trace field marks bit 0x1 so that the next executeBindings
                     // re-reads every value from it.

@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.category.viewmodel3.BrandFieldHolder;
 
@@ -59,7 +60,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BrandFieldHolder) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding  {
     }
     private boolean onChangeViewModelBrandBean(android.databinding.ObservableField<com.telveto.store.model.newcategary.BrandBean> ViewModelBrandBean, int fieldId) {
         // 0 means the whole field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A change to the brand field sets bit 0x1, so both text and colours are
                     // re-read.

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.cart.viewmodel.CartGoodsSelectionViewModel;
 
 /**
@@ -73,7 +74,7 @@ public class ItemBundleGoodsIntroductionBindingImpl extends ItemBundleGoodsIntro
         boolean variableSet = true;
         // 32 is the only variable id this layout accepts. Any other id returns false so the caller
         // knows it was not applied.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartGoodsSelectionViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemBundleGoodsIntroductionBindingImpl extends ItemBundleGoodsIntro
             // and re-registered against the new instance.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ItemBundleGoodsIntroductionBindingImpl extends ItemBundleGoodsIntro
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.cart2.CartGoods> ViewModelGoods, int fieldId) {
         // Only fieldId 0, a whole-value change of the observable, marks bit 0x1. Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class ItemBundleGoodsIntroductionBindingImpl extends ItemBundleGoodsIntro
         return false;
     }
     private boolean onChangeViewModelIsShowIncrease(android.databinding.ObservableBoolean ViewModelIsShowIncrease, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartGoodsViewModel;
 
@@ -73,7 +74,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 32 is accepted. Other ids return false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartGoodsViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
             // 0x4 is in both masks, so swapping the view model re-registers both observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
     }
     private boolean onChangeViewModelCartGoods(android.databinding.ObservableField<com.telveto.store.model.cart2.CartGoods> ViewModelCartGoods, int fieldId) {
         // A whole-value change (fieldId 0) sets bit 0x1. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
         return false;
     }
     private boolean onChangeViewModelIsBundleDisable(android.databinding.ObservableBoolean ViewModelIsBundleDisable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartGuessViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
@@ -150,7 +151,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
         boolean variableSet = true;
         // Only variable id 32 is handled; any other id returns false so the caller knows this
         // layout does not take it.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartGuessViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
             // re-reads all three fields and rebuilds the listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
     private boolean onChangeViewModelLeftProduct(ObservableField<Object> ViewModelLeftProduct, int fieldId) {
         // fieldId 0 is the whole-value change sent by set(). It marks only the left cell dirty, so
         // the right cell and the listeners are not redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelIsLast(ObservableBoolean ViewModelIsLast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class ItemCartGuessGoodsBindingImpl extends ItemCartGuessGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelRightProduct(ObservableField<Object> ViewModelRightProduct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

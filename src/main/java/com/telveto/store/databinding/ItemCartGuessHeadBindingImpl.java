@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartCheckViewModel;
 
@@ -79,7 +80,7 @@ public class ItemCartGuessHeadBindingImpl extends ItemCartGuessHeadBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 32 is handled; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartCheckViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemCartGuessHeadBindingImpl extends ItemCartGuessHeadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemCartGuessHeadBindingImpl extends ItemCartGuessHeadBinding {
     }
     private boolean onChangeViewModelIsShowEmpty(ObservableBoolean ViewModelIsShowEmpty, int fieldId) {
         // fieldId 0 is the whole-value change sent by ObservableBoolean.set().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

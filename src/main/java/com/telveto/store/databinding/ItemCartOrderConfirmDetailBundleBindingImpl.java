@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartBundleViewModel;
 
@@ -80,7 +81,7 @@ public class ItemCartOrderConfirmDetailBundleBindingImpl extends ItemCartOrderCo
         boolean variableSet = true;
         // 32 is the generated id for the viewModel variable; any other id is rejected by returning
         // false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartBundleViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemCartOrderConfirmDetailBundleBindingImpl extends ItemCartOrderCo
             // re-registers the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemCartOrderConfirmDetailBundleBindingImpl extends ItemCartOrderCo
     private boolean onChangeViewModelCartBundle(android.databinding.ObservableField<com.telveto.store.model.cart2.CartBundle> ViewModelCartBundle, int fieldId) {
         // Only a change of the whole field value (id 0) dirties the row; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.CartGoodsItemViewModel;
 
@@ -80,7 +81,7 @@ public class ItemCartOrderConfirmDetailGoodsBindingImpl extends ItemCartOrderCon
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartGoodsItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemCartOrderConfirmDetailGoodsBindingImpl extends ItemCartOrderCon
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemCartOrderConfirmDetailGoodsBindingImpl extends ItemCartOrderCon
         return false;
     }
     private boolean onChangeViewModelCartGoods(android.databinding.ObservableField<com.telveto.store.model.cart2.CartGoods> ViewModelCartGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.address.viewmodel.CartVendorItemViewModel;
 
 /**
@@ -82,7 +83,7 @@ public class ItemCartOrderConfirmDetailMoneyBindingImpl extends ItemCartOrderCon
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 32 is ignored and reported by returning false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartVendorItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemCartOrderConfirmDetailMoneyBindingImpl extends ItemCartOrderCon
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ItemCartOrderConfirmDetailMoneyBindingImpl extends ItemCartOrderCon
         return false;
     }
     private boolean onChangeViewModelCartOrderVendor(android.databinding.ObservableField<com.telveto.store.model.cart2.CartOrderVendor> ViewModelCartOrderVendor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

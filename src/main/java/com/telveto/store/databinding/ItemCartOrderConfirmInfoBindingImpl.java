@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.address.viewmodel.CartOrderMoneyViewModel;
@@ -141,7 +142,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         boolean variableSet = true;
         // 32 is the generated id for the viewModel variable. Any other id is refused and false is
         // returned, so the caller can try another binding.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartOrderMoneyViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
             // to be re-pointed, because the old observables may belong to a different object.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
     private boolean onChangeViewModelCouponSelectedPromptString(ObservableField<String> ViewModelCouponSelectedPromptString, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids are ignored and return
         // false, so no rebind is scheduled for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         return false;
     }
     private boolean onChangeViewModelUseMemberScore(ObservableBoolean ViewModelUseMemberScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         return false;
     }
     private boolean onChangeViewModelIsShowCouponBalance(ObservableBoolean ViewModelIsShowCouponBalance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +217,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         return false;
     }
     private boolean onChangeViewModelUsableCouponAmount(ObservableField<String> ViewModelUsableCouponAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         return false;
     }
     private boolean onChangeViewModelUseMemberScoreAmountString(ObservableField<String> ViewModelUseMemberScoreAmountString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +235,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         return false;
     }
     private boolean onChangeViewModelUseMemberScoreMoneyString(ObservableField<String> ViewModelUseMemberScoreMoneyString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +244,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         return false;
     }
     private boolean onChangeViewModelMemberScoreInfoString(ObservableField<String> ViewModelMemberScoreInfoString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -252,7 +253,7 @@ public class ItemCartOrderConfirmInfoBindingImpl extends ItemCartOrderConfirmInf
         return false;
     }
     private boolean onChangeViewModelReceiveInfo(ObservableField<ReceiveInfo> ViewModelReceiveInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

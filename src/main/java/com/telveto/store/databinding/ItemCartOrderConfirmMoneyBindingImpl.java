@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.cart.viewmodel.CartOrderMoneyViewModel;
 
 /**
@@ -92,7 +93,7 @@ public class ItemCartOrderConfirmMoneyBindingImpl extends ItemCartOrderConfirmMo
         boolean variableSet = true;
         // Only variable id 32 (the view model) is accepted; any other id returns false so the
         // caller knows it was not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartOrderMoneyViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemCartOrderConfirmMoneyBindingImpl extends ItemCartOrderConfirmMo
             // re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

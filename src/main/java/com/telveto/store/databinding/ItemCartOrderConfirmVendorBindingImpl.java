@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -135,7 +136,7 @@ public class ItemCartOrderConfirmVendorBindingImpl extends ItemCartOrderConfirmV
         boolean variableSet = true;
         // Variable id 32 is the only one this layout accepts. For any other id this returns false,
         // and the value is ignored.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.address.viewmodel.CartOrderVendorViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ItemCartOrderConfirmVendorBindingImpl extends ItemCartOrderConfirmV
             // views refresh.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

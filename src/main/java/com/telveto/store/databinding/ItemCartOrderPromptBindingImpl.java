@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Dirty bits: 0x1 is cartPromptInfo, 0x2 is the view model and 0x4 is invalidate. 0x8 and 0x10
  * record the deprecation branch.
@@ -72,7 +74,7 @@ public class ItemCartOrderPromptBindingImpl extends ItemCartOrderPromptBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This layout uses the same variable id 32 for viewModel as the vendor row does.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.cart.viewmodel.CartPromptViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemCartOrderPromptBindingImpl extends ItemCartOrderPromptBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ItemCartOrderTypeBindingImpl extends ItemCartOrderTypeBinding {
         boolean variableSet = true;
         // 32 is the BR id of the viewModel variable, matching notifyPropertyChanged(32) in
         // setViewModel; any other id is reported as not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.address.viewmodel.CartOrderItemViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemCartOrderTypeBindingImpl extends ItemCartOrderTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class ItemCartPackageGoodsExpandBindingImpl extends ItemCartPackageGoodsE
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.address.viewmodel.CartGoodsViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemCartPackageGoodsExpandBindingImpl extends ItemCartPackageGoodsE
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

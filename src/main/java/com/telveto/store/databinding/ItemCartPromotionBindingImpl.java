@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.cart.viewmodel.CartSortedViewModel;
 import com.telveto.store.model.cart2.CartSorted;
 import com.telveto.store.model.commom.LabelStyle;
@@ -85,7 +86,7 @@ public class ItemCartPromotionBindingImpl extends ItemCartPromotionBinding {
         boolean variableSet = true;
         // 32 is the view model's variable id, the same value passed to notifyPropertyChanged
         // below. Any other id is reported as not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartSortedViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemCartPromotionBindingImpl extends ItemCartPromotionBinding {
             // both include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemCartPromotionBindingImpl extends ItemCartPromotionBinding {
     }
     private boolean onChangeViewModelCartSorted(ObservableField<CartSorted> ViewModelCartSorted, int fieldId) {
         // Field id 0 means the whole observable changed. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ItemCartPromotionBindingImpl extends ItemCartPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelIsEditing(ObservableBoolean ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartBundleViewModel;
 import com.telveto.store.model.cart2.CartBundle;
@@ -110,7 +111,7 @@ public class ItemCartSortedBundleBindingImpl extends ItemCartSortedBundleBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartBundleViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemCartSortedBundleBindingImpl extends ItemCartSortedBundleBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemCartSortedBundleBindingImpl extends ItemCartSortedBundleBinding
         return false;
     }
     private boolean onChangeViewModelIsEditing(ObservableBoolean ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ItemCartSortedBundleBindingImpl extends ItemCartSortedBundleBinding
         return false;
     }
     private boolean onChangeViewModelCartBundle(ObservableField<CartBundle> ViewModelCartBundle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.cart2.CartGoods;
 import com.telveto.store.model.cart2.CartSorted;
@@ -123,7 +124,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
         boolean variableSet = true;
         // 32 is the id for the viewModel variable. Any other id is left unhandled and reported
         // with false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartSortedGoodsViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
             mDirtyFlags |= 0x20L;
         }
         // Notify before rebinding so outer bindings that observe viewModel see the change.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
     private boolean onChangeViewModelCartSorted(ObservableField<CartSorted> ViewModelCartSorted, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored, and false
         // stops a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
         return false;
     }
     private boolean onChangeViewModelIsEditing(ObservableBoolean ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
         return false;
     }
     private boolean onChangeViewModelShowDivideLine(ObservableBoolean ViewModelShowDivideLine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
         return false;
     }
     private boolean onChangeViewModelCartGoods(ObservableField<CartGoods> ViewModelCartGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class ItemCartSortedGoodsBindingHdpiImpl extends ItemCartSortedGoodsBindi
         return false;
     }
     private boolean onChangeViewModelIsNormal(ObservableBoolean ViewModelIsNormal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartSortedGoodsViewModel;
 import com.telveto.store.model.cart2.CartGoods;
@@ -136,7 +137,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartSortedGoodsViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
         }
         // Telling listeners about 32 lets parent bindings that read this variable refresh their
         // own views.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
     private boolean onChangeViewModelCartSorted(android.databinding.ObservableField<com.telveto.store.model.cart2.CartSorted> ViewModelCartSorted, int fieldId) {
         // fieldId 0 means the whole observable value was replaced; a change reported for any other
         // id gives false and leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelIsEditing(android.databinding.ObservableBoolean ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +200,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelShowDivideLine(android.databinding.ObservableBoolean ViewModelShowDivideLine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +209,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelCartGoods(android.databinding.ObservableField<com.telveto.store.model.cart2.CartGoods> ViewModelCartGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -217,7 +218,7 @@ public class ItemCartSortedGoodsBindingImpl extends ItemCartSortedGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelIsNormal(android.databinding.ObservableBoolean ViewModelIsNormal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -138,7 +138,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (32 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.telveto.store.cart.viewmodel.CartSortedGoodsViewModel) variable);
             }
             else {
@@ -153,7 +153,7 @@ public class ItemCartSortedGoodsBindingMdpiImpl extends ItemCartSortedGoodsBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -136,7 +136,7 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartSortedGoodsViewModel) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ItemCartSortedGoodsBindingXhdpiImpl extends ItemCartSortedGoodsBind
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

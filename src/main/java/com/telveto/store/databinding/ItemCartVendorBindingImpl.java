@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.cart.viewmodel.CartVendorViewModel;
 
 /**
@@ -83,7 +84,7 @@ public class ItemCartVendorBindingImpl extends ItemCartVendorBinding {
         boolean variableSet = true;
         // Only variable id 32 is accepted; other ids return false so the caller can report a
         // missing variable.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartVendorViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemCartVendorBindingImpl extends ItemCartVendorBinding {
             // blocks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemCartVendorBindingImpl extends ItemCartVendorBinding {
     }
     private boolean onChangeViewModelCartVendor(android.databinding.ObservableField<com.telveto.store.model.cart2.CartVendor> ViewModelCartVendor, int fieldId) {
         // fieldId 0 means the whole observable changed; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ItemCartVendorBindingImpl extends ItemCartVendorBinding {
         return false;
     }
     private boolean onChangeViewModelIsEditing(android.databinding.ObservableBoolean ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.cart.viewmodel.CartVendorMoneyViewModel;
 
 /**
@@ -65,7 +66,7 @@ public class ItemCartVendorMoneyBindingImpl extends ItemCartVendorMoneyBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 32; anything else returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartVendorMoneyViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemCartVendorMoneyBindingImpl extends ItemCartVendorMoneyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemCartVendorMoneyBindingImpl extends ItemCartVendorMoneyBinding {
         return false;
     }
     private boolean onChangeViewModelIsEditing(android.databinding.ObservableBoolean ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class ItemCartVendorMoneyBindingImpl extends ItemCartVendorMoneyBinding {
         return false;
     }
     private boolean onChangeViewModelCartVendorMoney(android.databinding.ObservableField<com.telveto.store.model.cart2.CartVendorMoney> ViewModelCartVendorMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.address.viewmodel.RecommendGoodsViewModel;
 
 /**
@@ -74,7 +75,7 @@ public class ItemCartgoodsPricechangeBindingImpl extends ItemCartgoodsPricechang
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 32 binds; other ids return false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendGoodsViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCartgoodsPricechangeBindingImpl extends ItemCartgoodsPricechang
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemCartgoodsPricechangeBindingImpl extends ItemCartgoodsPricechang
     }
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.cart.RecommendGoods> ViewModelGoods, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the goods dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.category.viewmodel3.GoodsDetailViewModel;
 import com.telveto.store.model.goods.GoodsDetail;
 import com.telveto.store.ui.label.KSImageLabelView;
@@ -89,7 +90,7 @@ public class ItemCategoryGoodsBindingImpl extends ItemCategoryGoodsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsDetailViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemCategoryGoodsBindingImpl extends ItemCategoryGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemCategoryGoodsBindingImpl extends ItemCategoryGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<GoodsDetail> ViewModelGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ItemCategoryGoodsBindingImpl extends ItemCategoryGoodsBinding {
         return false;
     }
     private boolean onChangeViewModel(GoodsDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.account.CountryArea;
 
 public class ItemCountryAreaBindingImpl extends ItemCountryAreaBinding {
@@ -56,7 +57,7 @@ public class ItemCountryAreaBindingImpl extends ItemCountryAreaBinding {
         boolean variableSet = true;
         // 31 is this binding's variable id for countryArea. Other ids return false so the caller
         // can try elsewhere.
-        if (31 == variableId) {
+        if (BR.countryArea == variableId) {
             this.setCountryArea((CountryArea)variable);
         } else {
             variableSet = false;
@@ -74,7 +75,7 @@ public class ItemCountryAreaBindingImpl extends ItemCountryAreaBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(31);
+        this.notifyPropertyChanged(BR.countryArea);
         super.requestRebind();
     }
 
@@ -89,17 +90,17 @@ public class ItemCountryAreaBindingImpl extends ItemCountryAreaBinding {
 
     private boolean onChangeCountryArea(CountryArea countryArea, int fieldId) {
         // Field 0 means all properties changed, so bit 1 marks the whole object dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.areaName) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;
             }
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.areaCode) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
                 return true;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.account.CouponItemViewModel;
 import com.telveto.store.model.coupon.Coupon;
@@ -97,7 +98,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 32 is this binding's variable id for viewModel. Any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((CouponItemViewModel)variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(32);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
     }
 
     private boolean onChangeViewModelCoupon(ObservableField<Coupon> viewModelCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -141,7 +142,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
     }
 
     private boolean onChangeViewModelIsEnable(ObservableBoolean viewModelIsEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;

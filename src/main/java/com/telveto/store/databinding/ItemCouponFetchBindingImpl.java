@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.coupon.CouponFetch;
 import com.telveto.store.viewmodel.CouponFetchViewModel3;
@@ -140,7 +141,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the binding id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponFetchViewModel3) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ItemCouponFetchBindingImpl extends ItemCouponFetchBinding  {
             // a new view model re-reads all fields and re-registers all observers.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

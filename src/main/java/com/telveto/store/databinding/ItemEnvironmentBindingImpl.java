@@ -89,7 +89,7 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 32 is accepted; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnvironmentSelectViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding  {
             // state all refresh.
             mRuntimeFlagBitSet = mRuntimeFlagBitSet | 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemEvaluationBindingImpl extends ItemEvaluationBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 32 is accepted; other ids return false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillEvaluationItemViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemEvaluationBindingImpl extends ItemEvaluationBinding  {
         synchronized(this) {
             mRuntimeFlagBitSet = mRuntimeFlagBitSet | 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

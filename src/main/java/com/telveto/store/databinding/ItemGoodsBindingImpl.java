@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.PromotionBindingAdapters;
 import com.telveto.store.viewmodel.GoodsBuyViewModel;
@@ -115,7 +116,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
         boolean variableSet = true;
         // 32 is the generated id for viewModel; any other id returns false so the caller knows it
         // was not handled.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsBuyViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
             // everything and re-registers its observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

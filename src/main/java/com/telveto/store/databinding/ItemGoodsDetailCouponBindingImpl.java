@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.ShareViewModel;
 
 public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBinding {
@@ -76,7 +77,7 @@ public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBindi
         boolean variableSet = true;
         // 32 is the id this binding uses for the viewModel variable; any other id is rejected with
         // false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShareViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBindi
             // click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBindi
     private boolean onChangeViewModelCouponsTitle(android.databinding.ObservableField<java.lang.String> ViewModelCouponsTitle, int fieldId) {
         // Only field id 0, a change to the whole value, marks the title dirty; other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.GoodsShareViewModel;
 
 public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding {
@@ -105,7 +106,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding {
         boolean variableSet = true;
         // Variable id 32 is the viewModel; any other id reports false so the caller knows it was
         // not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsShareViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding {
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemGoodsDetailHeadBindingImpl extends ItemGoodsDetailHeadBinding {
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.GoodsDetail> ViewModelGoods, int fieldId) {
         // Only fieldId 0, replacement of the whole GoodsDetail, triggers a refresh; per-property
         // changes do not.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

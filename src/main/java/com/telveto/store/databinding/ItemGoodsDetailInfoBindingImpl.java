@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.goods.GoodsDetail;
 import com.telveto.store.viewmodel.GoodsDetailHolder;
 import com.telveto.store.util.StringUtil;
@@ -136,7 +137,7 @@ public class ItemGoodsDetailInfoBindingImpl extends ItemGoodsDetailInfoBinding  
         boolean variableSet = true;
         // 32 must stay equal to the id passed to notifyPropertyChanged in setViewModel. Any other
         // id leaves the binding unchanged and returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsDetailHolder) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ItemGoodsDetailInfoBindingImpl extends ItemGoodsDetailInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ItemGoodsDetailInfoBindingImpl extends ItemGoodsDetailInfoBinding  
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.GoodsDetail> ViewModelGoods, int fieldId) {
         // ObservableField notifies with field id 0 on set(), so any replacement of the goods value
         // schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

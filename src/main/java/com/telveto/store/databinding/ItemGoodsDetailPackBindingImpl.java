@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.PackListViewModel;
 
@@ -68,7 +69,7 @@ public class ItemGoodsDetailPackBindingImpl extends ItemGoodsDetailPackBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PackListViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemGoodsDetailPackBindingImpl extends ItemGoodsDetailPackBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,13 +103,13 @@ public class ItemGoodsDetailPackBindingImpl extends ItemGoodsDetailPackBinding  
     private boolean onChangeViewModel(PackListViewModel ViewModel, int fieldId) {
         // Field id 0 is a whole-object change and 21 is the bundles property. Both lead to the
         // same rebind, since executeBindings checks mask 0x7.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.packageList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.model.commom.LabelStyle;
 import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.viewmodel.PromotionItemViewModel;
@@ -97,7 +98,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
             // executeBindings includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
     private boolean onChangeViewModelPromotion(ObservableField<Promotion> ViewModelPromotion, int fieldId) {
         // Field id 0 means the whole observable changed; any other id is ignored and reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
         return false;
     }
     private boolean onChangeViewModelIsLastPromotion(ObservableBoolean ViewModelIsLastPromotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class ItemGoodsDetailPromotionBindingImpl extends ItemGoodsDetailPromotio
         return false;
     }
     private boolean onChangeViewModelIsFirstItem(ObservableBoolean ViewModelIsFirstItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.TextInputViewModel;
 
@@ -70,7 +71,7 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TextInputViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding {
             // A new view model dirties both text and color, as masks 0xd and 0xe both include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding {
     }
     private boolean onChangeViewModelFilter(ObservableField<String> ViewModelFilter, int fieldId) {
         // Only field id 0, a whole-value change, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding {
         return false;
     }
     private boolean onChangeViewModelIsSelected(ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

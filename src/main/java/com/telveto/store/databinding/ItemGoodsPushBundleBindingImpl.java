@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Binds one cart package row: checkbox, image, labels, title, prices, sales info and quantity
  * stepper, all read from viewModel.bundle.
@@ -95,7 +97,7 @@ public class ItemGoodsPushBundleBindingImpl extends ItemGoodsPushBundleBinding {
         boolean variableSet = true;
         // 32 is the variable id used for viewModel; any other id leaves the binding untouched and
         // returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.push.binding.CartPackageItemViewModel) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ItemGoodsPushBundleBindingImpl extends ItemGoodsPushBundleBinding {
             // registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class ItemGoodsPushBundleBindingImpl extends ItemGoodsPushBundleBinding {
     private boolean onChangeViewModelBundle(android.databinding.ObservableField<com.telveto.store.model.cart.CartPackage> ViewModelBundle, int fieldId) {
         // Field id 0 means the whole ObservableField value changed; other ids are not handled
         // here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Binds one pushed goods row; unlike the bundle row, the price is a spannable and the title style
  * uses widthDeliveryTags.
@@ -90,7 +92,7 @@ public class ItemGoodsPushGoodsBindingImpl extends ItemGoodsPushGoodsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is viewModel's id; other ids are rejected with false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.push.binding.PushGoodsBundleItemViewModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemGoodsPushGoodsBindingImpl extends ItemGoodsPushGoodsBinding {
             // Flag 1 forces the goods observable to be re-read and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class ItemGoodsPushGoodsBindingImpl extends ItemGoodsPushGoodsBinding {
     }
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.push.PushGoodsBundle> ViewModelGoods, int fieldId) {
         // Field id 0 is a whole-value change of the ObservableField.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Binds a section title: checkbox, first-promotion icon, title text and a countdown driven by
  * currentTime.
@@ -77,7 +79,7 @@ public class ItemGoodsPushTitleBindingImpl extends ItemGoodsPushTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is viewModel's id; other ids return false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.push.binding.GoodsPushEntityViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemGoodsPushTitleBindingImpl extends ItemGoodsPushTitleBinding {
             // again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class ItemGoodsPushTitleBindingImpl extends ItemGoodsPushTitleBinding {
         return false;
     }
     private boolean onChangeViewModelContentEntity(android.databinding.ObservableField<com.telveto.store.model.push.GoodsPushContentEntity> ViewModelContentEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +122,7 @@ public class ItemGoodsPushTitleBindingImpl extends ItemGoodsPushTitleBinding {
     }
     private boolean onChangeViewModelCurrentTime(android.databinding.ObservableLong ViewModelCurrentTime, int fieldId) {
         // Each currentTime change sets flag 1, which only reaches the title and countdown views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.GoodsBuyViewModel;
 import com.telveto.store.viewmodel.PromotionBindingAdapters;
@@ -187,7 +188,7 @@ public class ItemGoodsTwoBindingImpl extends ItemGoodsTwoBinding {
         boolean variableSet = true;
         // 32 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsBuyViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ItemGoodsTwoBindingImpl extends ItemGoodsTwoBinding {
         }
 
         //region 通知属性视图模型已更改
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         //endregion
 
         //region 重新绑定其他视图
@@ -237,7 +238,7 @@ public class ItemGoodsTwoBindingImpl extends ItemGoodsTwoBinding {
     private boolean onChangeViewModelCurrentTime(android.databinding.ObservableLong ViewModelCurrentTime, int fieldId) {
         // Only field id 0, a change of the whole value, marks currentTime dirty. Any other id
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +250,7 @@ public class ItemGoodsTwoBindingImpl extends ItemGoodsTwoBinding {
     /**视图模型促销已更改 */
     private boolean onChangeViewModelPromotion(android.databinding.ObservableField<com.telveto.store.model.goods.Promotion> ViewModelPromotion, int fieldId) {
         // Same rule as currentTime: only a whole-value change of promotion sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,7 +263,7 @@ public class ItemGoodsTwoBindingImpl extends ItemGoodsTwoBinding {
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.GoodsDetail> ViewModelGoods, int fieldId) {
         // Same rule: only a whole-value change of goods sets bit 0x4, which drives every
         // goods-only view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.address.viewmodel.CartCheckViewModel;
 
 public class ItemGoodsdetailGuessHeadBindingImpl extends ItemGoodsdetailGuessHeadBinding {
@@ -79,7 +80,7 @@ public class ItemGoodsdetailGuessHeadBindingImpl extends ItemGoodsdetailGuessHea
         boolean variableSet = true;
         // 32 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartCheckViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemGoodsdetailGuessHeadBindingImpl extends ItemGoodsdetailGuessHea
         }
 
         //region 通知属性视图模型已更改
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         //endregion
 
         //region 重新绑定其他视图
@@ -122,7 +123,7 @@ public class ItemGoodsdetailGuessHeadBindingImpl extends ItemGoodsdetailGuessHea
 
     private boolean onChangeViewModelIsShowEmpty(android.databinding.ObservableBoolean ViewModelIsShowEmpty, int fieldId) {
         // Only field id 0, a change of the whole value, marks isShowEmpty dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

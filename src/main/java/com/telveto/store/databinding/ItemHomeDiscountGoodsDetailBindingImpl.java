@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.model.commom.LabelStyle;
 import com.telveto.store.model.goods.Goods;
 import com.telveto.store.model.goods.GoodsDetail;
@@ -103,7 +104,7 @@ public class ItemHomeDiscountGoodsDetailBindingImpl extends ItemHomeDiscountGood
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable; any other id is reported as not handled.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsDetailCountdownViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ItemHomeDiscountGoodsDetailBindingImpl extends ItemHomeDiscountGood
             mDirtyFlags |= 0x8L;
         }
         // Tells observers of this binding that the model changed, before the rebind is queued.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemHomeDiscountGoodsDetailBindingImpl extends ItemHomeDiscountGood
     private boolean onChangeViewModelCurrentTime(ObservableLong ViewModelCurrentTime, int fieldId) {
         // Only a change to the whole value (field id 0) marks it dirty; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ItemHomeDiscountGoodsDetailBindingImpl extends ItemHomeDiscountGood
     }
 
     private boolean onChangeViewModelGoods(ObservableField<GoodsDetail> ViewModelGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class ItemHomeDiscountGoodsDetailBindingImpl extends ItemHomeDiscountGood
     }
 
     private boolean onChangeViewModelHomeCountdown(ObservableField<HomeCountdown> ViewModelHomeCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.PackCountdownViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class ItemHomeDiscountPackDetailBindingImpl extends ItemHomeDiscountPackD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PackCountdownViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemHomeDiscountPackDetailBindingImpl extends ItemHomeDiscountPackD
             // mask in executeBindings contains 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

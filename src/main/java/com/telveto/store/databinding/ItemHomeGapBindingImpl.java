@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.HomePlaceholder;
 
 /**
@@ -54,7 +55,7 @@ public class ItemHomeGapBindingImpl extends ItemHomeGapBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePlaceholder) variable);
         }
         else {

@@ -123,7 +123,7 @@ public class ItemHomeGoodsFlowBindingImpl extends ItemHomeGoodsFlowBinding  {
         boolean variableSet = true;
         // 32 is the id this binding uses for viewModel; any other id is reported as not set
         // instead of throwing.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeGoodsFlowViewModel) variable);
         }
         else {

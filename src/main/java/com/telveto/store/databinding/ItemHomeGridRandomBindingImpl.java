@@ -97,7 +97,7 @@ public class ItemHomeGridRandomBindingImpl extends ItemHomeGridRandomBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id used for viewModel; other ids return false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeGridTripleBinding) variable);
         }
         else {

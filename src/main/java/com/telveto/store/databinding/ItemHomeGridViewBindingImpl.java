@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 
 /**
@@ -75,18 +76,18 @@ public class ItemHomeGridViewBindingImpl extends ItemHomeGridViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.titleCenterHorizontal == variableId) {
             // A null value would fail to unbox to boolean and throw, so boolean variables must be
             // passed as non-null Boolean.
             setTitleCenterHorizontal((boolean) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.titleStyleBold == variableId) {
             setTitleStyleBold((boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.homeGrid == variableId) {
             setHomeGrid((com.telveto.store.model.promotion.HomeGrid) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             // Never triggers a rebind, because setViewModel below only stores the field and sets
             // no dirty bit.
             setViewModel((com.telveto.store.viewmodel.HomeGridBindingAdapters) variable);
@@ -103,7 +104,7 @@ public class ItemHomeGridViewBindingImpl extends ItemHomeGridViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.titleCenterHorizontal);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemHomeGridViewBindingImpl extends ItemHomeGridViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.titleStyleBold);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemHomeGridViewBindingImpl extends ItemHomeGridViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.homeGrid);
         super.requestRebind();
     }
     @Override

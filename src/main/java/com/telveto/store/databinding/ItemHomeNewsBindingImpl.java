@@ -9,6 +9,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import com.telveto.store.BR;
+
 /**
  * Binds the news layout; it watches the view model's news ObservableField and sets a click
  * listener on the root.
@@ -64,7 +66,7 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.HomeNewsViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding {
     }
     private boolean onChangeViewModelHomeNews(android.databinding.ObservableField<com.telveto.store.model.promotion.HomeNews> ViewModelHomeNews, int fieldId) {
         // Field id 0 means the whole observable changed; only that marks the news bit (0x1) dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Fills two news lines, each with a tag and a title; the second line's container is hidden unless
  * the info says a second news item exists.
@@ -79,10 +81,10 @@ public class ItemHomeNewsItemBindingImpl extends ItemHomeNewsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.secondNews == variableId) {
             setSecondNews((java.lang.String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.homeNewsInfo == variableId) {
             setHomeNewsInfo((com.telveto.store.model.promotion.HomeNews.HomeNewsInfo) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ItemHomeNewsItemBindingImpl extends ItemHomeNewsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.homeNewsInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.HomePhotoPosterViewModel;
 
 /**
@@ -62,7 +63,7 @@ public class ItemHomePhotoPosterBindingImpl extends ItemHomePhotoPosterBinding {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable. Any other id returns false and leaves this
         // binding unchanged.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePhotoPosterViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemHomePhotoPosterBindingImpl extends ItemHomePhotoPosterBinding {
             // both are redone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.telveto.store.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.HomeShortcutViewModel;
 
@@ -64,7 +65,7 @@ public class ItemHomeShortcutBindingImpl extends ItemHomeShortcutBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeShortcutViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemHomeShortcutBindingImpl extends ItemHomeShortcutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.HomeTitleHeaderViewModel;
 
@@ -79,7 +80,7 @@ public class ItemHomeTitleHeaderBindingImpl extends ItemHomeTitleHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeTitleHeaderViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemHomeTitleHeaderBindingImpl extends ItemHomeTitleHeaderBinding {
             // listener are redone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.search.viewmodel.EmptySearchViewModel;
 
@@ -66,7 +67,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
         boolean variableSet = true;
             // Variable id 32 is the viewModel id; any other id reports false so callers know it
             // was not accepted.
-            if (32 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((EmptySearchViewModel) variable);
             }
             else {

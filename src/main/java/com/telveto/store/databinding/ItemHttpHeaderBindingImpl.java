@@ -75,7 +75,7 @@ public class ItemHttpHeaderBindingImpl extends ItemHttpHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (32 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((HttpHeaderHolder) variable);
             }
             else {
@@ -92,7 +92,7 @@ public class ItemHttpHeaderBindingImpl extends ItemHttpHeaderBinding  {
             // requested.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.GoodsDetailViewModel;
 
 /**
@@ -89,7 +90,7 @@ public class ItemItemGoodsdetailGuessGoodsBindingImpl extends ItemItemGoodsdetai
         boolean variableSet = true;
         // 32 is the variable id passed to notifyPropertyChanged in setViewModel; any other id is
         // rejected and returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsDetailViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemItemGoodsdetailGuessGoodsBindingImpl extends ItemItemGoodsdetai
             // the two click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemItemGoodsdetailGuessGoodsBindingImpl extends ItemItemGoodsdetai
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.GoodsDetail> ViewModelGoods, int fieldId) {
         // Only field id 0, meaning the whole ObservableField value changed, marks goods dirty;
         // other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

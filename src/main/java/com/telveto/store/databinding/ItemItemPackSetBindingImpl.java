@@ -3,6 +3,7 @@ package com.telveto.store.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.GoodsViewModel;
 
 /**
@@ -62,7 +63,7 @@ public class ItemItemPackSetBindingImpl extends ItemItemPackSetBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemItemPackSetBindingImpl extends ItemItemPackSetBinding  {
             // 0x4 is in both masks, because a new view model changes both observed fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ItemItemPackSetBindingImpl extends ItemItemPackSetBinding  {
         return false;
     }
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.Goods> ViewModelGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -102,7 +103,7 @@ public class ItemItemPackSetBindingImpl extends ItemItemPackSetBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowPlus(android.databinding.ObservableBoolean ViewModelIsShowPlus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -3,6 +3,7 @@ package com.telveto.store.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.lucky.plate.LuckyPrizeGoodsViewModel;
 
 /**
@@ -63,7 +64,7 @@ public class ItemLuckyPrizeGoodsBindingImpl extends ItemLuckyPrizeGoodsBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LuckyPrizeGoodsViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemLuckyPrizeGoodsBindingImpl extends ItemLuckyPrizeGoodsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ItemLuckyPrizeGoodsBindingImpl extends ItemLuckyPrizeGoodsBinding  
     }
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.Goods> ViewModelGoods, int fieldId) {
         // Only a change to the whole goods value (field id 0) marks the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.account.BalanceDaybook;
 import com.telveto.store.account.MemberScoreItemViewModel;
@@ -75,7 +76,7 @@ public class ItemMemberScoreBindingImpl extends ItemMemberScoreBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id for the viewModel variable; any other id is rejected with false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MemberScoreItemViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemMemberScoreBindingImpl extends ItemMemberScoreBinding  {
         }
         // Notifies observers before the rebind is scheduled, so listeners see the new view model
         // even if the rebind is deferred.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemMemberScoreBindingImpl extends ItemMemberScoreBinding  {
     }
     private boolean onChangeViewModelDayBook(ObservableField<com.telveto.store.model.account.BalanceDaybook> ViewModelDayBook, int fieldId) {
         // Only fieldId 0, meaning the whole ObservableField value changed, marks the item dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.account.CouponViewModel2;
 
@@ -92,7 +93,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the generated viewModel variable id; other ids return false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponViewModel2) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
         return false;
     }
     private boolean onChangeViewModelCoupon(ObservableField<com.telveto.store.model.coupon.Coupon> ViewModelCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowEableGoods(ObservableBoolean ViewModelIsShowEableGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
         return false;
     }
     private boolean onChangeViewModelIsEnable(ObservableBoolean ViewModelIsEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
+
 /**
  * Binds one goods item from a GoodsItemModel to this layout. Dirty bits: 0x1 goods field changed,
  * 0x2 view model replaced, 0x4 full invalidation; bits 0x8 to 0x40 only record which branch of a
@@ -190,7 +192,7 @@ public class ItemPackExpandBindingImpl extends ItemPackExpandBinding {
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable. Other ids return false so the caller
         // knows the variable does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.GoodsItemModel) variable);
         }
         else {
@@ -205,7 +207,7 @@ public class ItemPackExpandBindingImpl extends ItemPackExpandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,7 +222,7 @@ public class ItemPackExpandBindingImpl extends ItemPackExpandBinding {
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.Goods> ViewModelGoods, int fieldId) {
         // Only field id 0, a whole-value change of the ObservableField, marks goods dirty. Other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

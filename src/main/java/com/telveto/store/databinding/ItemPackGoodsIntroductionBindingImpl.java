@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
+
 /**
  * Dirty bits: 0x1 goods, 0x2 isShowIncrease, 0x4 showDisable, 0x8 view model replaced, 0x10 full
  * invalidation. Bits 0x20 to 0x1000 record ternary branches; 0x100 means goods is out of stock.
@@ -256,7 +258,7 @@ public class ItemPackGoodsIntroductionBindingImpl extends ItemPackGoodsIntroduct
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id for viewModel; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.ui.pack.PackGoodsViewModel) variable);
         }
         else {
@@ -271,7 +273,7 @@ public class ItemPackGoodsIntroductionBindingImpl extends ItemPackGoodsIntroduct
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -289,7 +291,7 @@ public class ItemPackGoodsIntroductionBindingImpl extends ItemPackGoodsIntroduct
     }
     private boolean onChangeViewModelGoods(android.databinding.ObservableField<com.telveto.store.model.goods.Goods> ViewModelGoods, int fieldId) {
         // Only whole-value changes (field id 0) mark the slot dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -298,7 +300,7 @@ public class ItemPackGoodsIntroductionBindingImpl extends ItemPackGoodsIntroduct
         return false;
     }
     private boolean onChangeViewModelIsShowIncrease(android.databinding.ObservableBoolean ViewModelIsShowIncrease, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -307,7 +309,7 @@ public class ItemPackGoodsIntroductionBindingImpl extends ItemPackGoodsIntroduct
         return false;
     }
     private boolean onChangeViewModelShowDisable(android.databinding.ObservableBoolean ViewModelShowDisable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

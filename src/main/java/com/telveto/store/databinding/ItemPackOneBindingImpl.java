@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.PackageBuyViewModel;
 import com.telveto.store.viewmodel.PromotionBindingAdapters;
 
@@ -104,7 +105,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable. Any other id is rejected and false is
         // returned, so the caller can try another binding.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PackageBuyViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
             // Replacing the model therefore reruns every group.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
     private boolean onChangeViewModelCurrentTime(ObservableLong ViewModelCurrentTime, int fieldId) {
         // Field id 0 means the whole observable changed. Any other property id is ignored and does
         // not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
         return false;
     }
     private boolean onChangeViewModelPromotion(ObservableField<com.telveto.store.model.goods.Promotion> ViewModelPromotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
         return false;
     }
     private boolean onChangeViewModelPackageBean(ObservableField<com.telveto.store.model.goods.Package> ViewModelPackageBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +175,7 @@ public class ItemPackOneBindingImpl extends ItemPackOneBinding {
         return false;
     }
     private boolean onChangeViewModel(PackageBuyViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.viewmodel.PackageItemViewModel;
 
 /**
@@ -79,7 +80,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the generated viewModel id; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PackageItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
             // 0x8 is included in every group mask, so swapping the model refreshes all views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
         return false;
     }
     private boolean onChangeViewModelDiscountPrice(ObservableField<java.lang.String> ViewModelDiscountPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
         return false;
     }
     private boolean onChangeViewModelPackageGoods(ObservableField<com.telveto.store.model.goods.Package> ViewModelPackageGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +133,7 @@ public class ItemPackSetBindingImpl extends ItemPackSetBinding {
         return false;
     }
     private boolean onChangeViewModelOriginPrice(ObservableField<java.lang.String> ViewModelOriginPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.model.commom.LabelStyle;
 import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.viewmodel.PackageBuyViewModel;
@@ -105,7 +106,7 @@ public class ItemPackTwoBindingImpl extends ItemPackTwoBinding {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PackageBuyViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemPackTwoBindingImpl extends ItemPackTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.model.cart.PayWayDataBean;
 import com.telveto.store.address.viewmodel.PayWayItemViewModel;
 
@@ -73,7 +74,7 @@ public class ItemPayWayBindingImpl extends ItemPayWayBinding {
         boolean variableSet = true;
         // 32 is the variable id for viewModel; any other id is rejected with false and changes
         // nothing.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PayWayItemViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemPayWayBindingImpl extends ItemPayWayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

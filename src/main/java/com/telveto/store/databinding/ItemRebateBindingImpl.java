@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.account.RebateItemViewModel;
 import com.telveto.store.ui.EasySimpleDraweeView;
 
@@ -116,7 +117,7 @@ public class ItemRebateBindingImpl extends ItemRebateBinding  {
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable. Any other id returns false, so the
         // caller knows this layout does not declare it.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RebateItemViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemRebateBindingImpl extends ItemRebateBinding  {
             // block's mask includes 0xc000, and it also re-registers the observers.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

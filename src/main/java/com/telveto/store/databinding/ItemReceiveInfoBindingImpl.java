@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.address.viewmodel.ReceiveInfoItemViewModel;
 
@@ -92,7 +93,7 @@ public class ItemReceiveInfoBindingImpl extends ItemReceiveInfoBinding {
         boolean variableSet = true;
         // Only variable id 32 is accepted. Any other id returns false, so the caller knows the
         // variable does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReceiveInfoItemViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ItemReceiveInfoBindingImpl extends ItemReceiveInfoBinding {
             // of them are rebound.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemReceiveInfoBindingImpl extends ItemReceiveInfoBinding {
     private boolean onChangeViewModelDefaultId(android.databinding.ObservableLong ViewModelDefaultId, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ItemReceiveInfoBindingImpl extends ItemReceiveInfoBinding {
     }
 
     private boolean onChangeViewModelReceiveInfo(android.databinding.ObservableField<com.telveto.store.model.account.ReceiveInfo> ViewModelReceiveInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.module.goods.scan.GoodsScanItemViewModel;
 import com.telveto.store.model.commom.LabelStyle;
 import com.telveto.store.model.goods.GoodsDetail;
@@ -110,7 +111,7 @@ public class ItemScanGoodsBindingImpl extends ItemScanGoodsBinding  {
         boolean variableSet = true;
         // Only this variable id is accepted. For any other id the method returns false and leaves
         // the state unchanged.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsScanItemViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemScanGoodsBindingImpl extends ItemScanGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

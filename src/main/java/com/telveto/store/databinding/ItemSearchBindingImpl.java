@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.search.viewmodel.SearchTextViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchTextViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
             // A new view model rebinds both the listener (0x6) and the keyword text (0x7).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.address.viewmodel.ReceiveInfoSelectViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class ItemSelectReceiveInfoBindingImpl extends ItemSelectReceiveInfoBindi
         boolean variableSet = true;
         // Only variable id 32 is accepted; any other id leaves the binding unchanged and returns
         // false so the caller can tell it was not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReceiveInfoSelectViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemSelectReceiveInfoBindingImpl extends ItemSelectReceiveInfoBindi
             // the view model refreshes the checkbox, the texts and the listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -145,7 +145,7 @@ public class LayoutBillDetailHeaderBindingImpl extends LayoutBillDetailHeaderBin
         boolean variableSet = true;
         // Only the viewModel variable id is accepted; any other id returns false and leaves state
         // unchanged.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.viewmodel.bill.BillActionViewModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class LayoutBillDetailHeaderBindingImpl extends LayoutBillDetailHeaderBin
             // Flag 2 (0x4) is in every section mask, so a new view model recomputes all bindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 32 is the BR id of viewModel; any other id is not handled here and returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddToCartViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class PpwAddToCartBindingImpl extends PpwAddToCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.PackAddToCartViewModel;
 
@@ -106,7 +107,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable in the generated id table. Any other id leaves
         // the binding unchanged and returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PackAddToCartViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
             // observable and re-registers it against the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
     private boolean onChangeViewModelSubmitEnabled(android.databinding.ObservableBoolean ViewModelSubmitEnabled, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the bit. Other property ids are ignored and
         // return false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         return false;
     }
     private boolean onChangeViewModelLimitPrompt(android.databinding.ObservableField<java.lang.String> ViewModelLimitPrompt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsActInfo(android.databinding.ObservableField<com.telveto.store.model.goods.GoodsActInfo> ViewModelGoodsActInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +181,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         return false;
     }
     private boolean onChangeViewModelShowLimitInfo(android.databinding.ObservableBoolean ViewModelShowLimitInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -189,7 +190,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         return false;
     }
     private boolean onChangeViewModelPackBean(android.databinding.ObservableField<com.telveto.store.model.goods.Package> ViewModelPackBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -198,7 +199,7 @@ public class PpwAddpackToCartBindingImpl extends PpwAddpackToCartBinding  {
         return false;
     }
     private boolean onChangeViewModel(PackAddToCartViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.bill.BillEvaluationViewModel;
 
@@ -126,7 +127,7 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the viewModel variable id; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillEvaluationViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
         return false;
     }
     private boolean onChangeViewModelAppraiseStatus(ObservableField<BillEvaluationViewModel.EvaluationLevel> ViewModelAppraiseStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
         return false;
     }
     private boolean onChangeViewModelShowAppraiseSuccess(ObservableBoolean ViewModelShowAppraiseSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class PpwBillAppraiseBindingImpl extends PpwBillAppraiseBinding  {
         return false;
     }
     private boolean onChangeViewModelSentTime(ObservableField<Date> ViewModelSentTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartPricePopupViewModel;
 import com.telveto.store.model.cart2.CateGroup;
@@ -76,7 +77,7 @@ public class PpwCartPriceBindingImpl extends PpwCartPriceBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartPricePopupViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class PpwCartPriceBindingImpl extends PpwCartPriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,13 +112,13 @@ public class PpwCartPriceBindingImpl extends PpwCartPriceBinding  {
      * ignored and returns false.
      */
     private boolean onChangeViewModel(CartPricePopupViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.cartPriceList) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.model.coupon.CouponFetch;
 import com.telveto.store.viewmodel.CouponFetchViewModel;
@@ -100,7 +101,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the view model's variable id; any other id is rejected with false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponFetchViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
     }
     private boolean onChangeViewModelProgress(ObservableInt ViewModelProgress, int fieldId) {
         // Observable primitives report field id 0 for a value change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoadError(ObservableBoolean ViewModelIsLoadError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,19 +161,19 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
      * and received lists dirty.
      */
     private boolean onChangeViewModel(CouponFetchViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.waitFetchCouponList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.fetchedCouponList) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -181,7 +182,7 @@ public class PpwFetchCouponBindingImpl extends PpwFetchCouponBinding  {
         return false;
     }
     private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.GiftPopupViewModel;
 
@@ -75,7 +76,7 @@ public class PpwGiftDetailBindingImpl extends PpwGiftDetailBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the variable id for viewModel; any other id is reported back as not handled.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GiftPopupViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PpwGiftDetailBindingImpl extends PpwGiftDetailBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id that setVariable accepts, so observers of this binding see the change.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class PpwGiftDetailBindingImpl extends PpwGiftDetailBinding  {
     }
     private boolean onChangeViewModelGiftDetail(android.databinding.ObservableField<com.telveto.store.model.cart2.GiftDetail> ViewModelGiftDetail, int fieldId) {
         // fieldId 0 means the field's value was replaced; only that needs a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

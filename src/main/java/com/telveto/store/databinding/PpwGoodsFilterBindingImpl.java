@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.FilterListViewModel;
 
@@ -78,7 +79,7 @@ public class PpwGoodsFilterBindingImpl extends PpwGoodsFilterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FilterListViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PpwGoodsFilterBindingImpl extends PpwGoodsFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class PpwGoodsFilterBindingImpl extends PpwGoodsFilterBinding {
         return false;
     }
     private boolean onChangeViewModelEmptyText(android.databinding.ObservableField<java.lang.String> ViewModelEmptyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,13 +127,13 @@ public class PpwGoodsFilterBindingImpl extends PpwGoodsFilterBinding {
      * the item mask 0x1e contains.
      */
     private boolean onChangeViewModel(FilterListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.filterList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -141,7 +142,7 @@ public class PpwGoodsFilterBindingImpl extends PpwGoodsFilterBinding {
         return false;
     }
     private boolean onChangeViewModelLaoding(android.databinding.ObservableBoolean ViewModelLaoding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.viewmodel.EmptyViewModel;
 
@@ -62,7 +63,7 @@ public class PpwGoodsFilterSpecBindingImpl extends PpwGoodsFilterSpecBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmptyViewModel) variable);
         }
         else {

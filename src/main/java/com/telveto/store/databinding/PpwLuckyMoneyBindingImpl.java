@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.lucky.plate.LuckyMoneyViewModel;
 
@@ -96,7 +97,7 @@ public class PpwLuckyMoneyBindingImpl extends PpwLuckyMoneyBinding {
         // know it was not handled.
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LuckyMoneyViewModel) variable);
         }
         else {

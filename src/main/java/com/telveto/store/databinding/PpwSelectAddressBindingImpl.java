@@ -8,6 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.R;
 import com.telveto.store.account.RebateRepository;
 
@@ -69,7 +70,7 @@ public class PpwSelectAddressBindingImpl extends PpwSelectAddressBinding {
         // Only variable id 32 (viewModel) is accepted; others return false.
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RebateRepository) variable);
         }
         else {

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
+
 /**
  * Views are tagged in the layout rather than found by id, so sViewsWithIds is null.
  */
@@ -75,7 +77,7 @@ public class PpwShareBindingImpl extends PpwShareBinding {
         // Only variable id 32 is accepted; others return false.
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telveto.store.ui.share.ShareViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class PpwShareBindingImpl extends PpwShareBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 32 so outer bindings using this variable refresh.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class ViewAccountRebateBindingImpl extends ViewAccountRebateBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RebateProgressBinding) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ViewAccountRebateBindingImpl extends ViewAccountRebateBinding  {
             // observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ViewCouponPromotionBindingImpl extends ViewCouponPromotionBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponItemViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ViewCouponPromotionBindingImpl extends ViewCouponPromotionBinding  
             // both visibility and text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.goods.Promotion;
 import com.telveto.store.viewmodel.PromotionViewModel;
 import com.telveto.store.util.StringUtil;
@@ -81,7 +82,7 @@ public class ViewGoodsPromotionBindingImpl extends ViewGoodsPromotionBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ViewGoodsPromotionBindingImpl extends ViewGoodsPromotionBinding {
             // and 0x1c masks.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ViewGoodsPromotionBindingImpl extends ViewGoodsPromotionBinding {
     private boolean onChangeViewModelCurrentTime(ObservableLong ViewModelCurrentTime, int fieldId) {
         // fieldId 0 means the whole observable value changed; other property ids do not trigger a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ViewGoodsPromotionBindingImpl extends ViewGoodsPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelPromotion(ObservableField<Promotion> ViewModelPromotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class ViewGoodsPromotionBindingImpl extends ViewGoodsPromotionBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telveto.store.BR;
 import com.telveto.store.model.promotion.HomeShortcut;
 import com.telveto.store.ui.shortcutview.ShortcutItemViewModel;
 
@@ -64,7 +65,7 @@ public class ViewItemShortcutBindingImpl extends ViewItemShortcutBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShortcutItemViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ViewItemShortcutBindingImpl extends ViewItemShortcutBinding {
             // A new view model dirties both groups, since 0x4 is in both masks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ViewItemShortcutBindingImpl extends ViewItemShortcutBinding {
     }
     private boolean onChangeViewModelShortcut(ObservableField<HomeShortcut.ShortcutEntity> ViewModelShortcut, int fieldId) {
         // Only a change of the whole value, fieldId 0, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class ViewItemShortcutBindingImpl extends ViewItemShortcutBinding {
         return false;
     }
     private boolean onChangeViewModelBubbleCount(ObservableInt ViewModelBubbleCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
