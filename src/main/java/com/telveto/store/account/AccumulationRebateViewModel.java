@@ -15,8 +15,6 @@ import com.telveto.store.network.api.ApiServices;
 import com.telveto.store.network.api.WrappedDataTransformer;
 import com.telveto.store.model.RxZipModel;
 import com.telveto.store.model.account.AccumulationRebate;
-import com.telveto.store.model.cart.AccmulationRebateListDataBean;
-import com.telveto.store.model.cart.AccumulationRebateDataBean;
 import com.telveto.store.module.account.view.AccumulationRebateAdapter;
 import com.telveto.store.ui.luffy.view.PtrLuffyRecyclerView;
 
@@ -54,7 +52,7 @@ public class AccumulationRebateViewModel extends RefreshViewModel implements Ref
                     if (refresh) {
                         rebates.clear();
                     }
-                    AccumulationRebate activity = ((AccumulationRebateDataBean) zipModel.getModel1()).getActivity();
+                    AccumulationRebate activity = zipModel.getModel1().getActivity();
                     // hasActivity follows whether the current activity exists, so it reflects the
                     // latest response even when the page list is empty.
                     hasActivity.set(null != activity);
@@ -62,7 +60,7 @@ public class AccumulationRebateViewModel extends RefreshViewModel implements Ref
                         activity.setExpand(true);
                         rebates.add(activity);
                     }
-                    List<AccumulationRebate> activityList = ((AccmulationRebateListDataBean) zipModel.getModel2()).getActivityList();
+                    List<AccumulationRebate> activityList = zipModel.getModel2().getActivityList();
                     if (null != activityList && !activityList.isEmpty()) {
                         rebates.addAll(activityList);
                     }

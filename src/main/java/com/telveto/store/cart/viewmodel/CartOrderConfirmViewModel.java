@@ -40,7 +40,6 @@ import com.telveto.store.model.cart2.CartPrompt;
 import com.telveto.store.model.cart2.CartPromptInfo;
 import com.telveto.store.model.cart2.CartRebate;
 import com.telveto.store.model.cart2.CartSorted;
-import com.telveto.store.model.cart2.GiftDetailLadder;
 import com.telveto.store.model.cart2.GiftItem;
 import com.telveto.store.model.coupon.Coupon;
 import com.telveto.store.model.coupon.UsableCouponData;
@@ -208,8 +207,8 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
                 if (cartSorted.isGift() && cartSorted.getGiftDetail() != null && cartSorted.getGiftDetail().getAchievementList().size() > 0) {
                     List<GiftItem> activityList = new ArrayList<>();
                     for (int i = 0, len = cartSorted.getGiftDetail().getAchievementList().size(); i < len; i++) {
-                        if (((GiftDetailLadder) cartSorted.getGiftDetail().getAchievementList().get(i)).isAchieve()) {
-                            activityList.addAll(((GiftDetailLadder) cartSorted.getGiftDetail().getAchievementList().get(i)).getGiftList());
+                        if (cartSorted.getGiftDetail().getAchievementList().get(i).isAchieve()) {
+                            activityList.addAll(cartSorted.getGiftDetail().getAchievementList().get(i).getGiftList());
                         }
                     }
                     // An activity whose ladders were all unmet is left out rather than sent with

@@ -60,7 +60,7 @@ public class CashBack implements Serializable {
 
     public int getProgresbarTotal() {
         // total is already an int, so the rounding does nothing.
-        return (int)Math.round(total);
+        return Math.round(total);
     }
 
     public double getProgress() {

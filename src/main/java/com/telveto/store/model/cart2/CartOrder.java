@@ -137,8 +137,8 @@ public class CartOrder implements Serializable {
                 if (sorted.isGift()&&sorted.getGiftDetail()!=null&&sorted.getGiftDetail().getAchievementList().size()>0){
                     List<GiftItem> giftItems = new ArrayList<>();
                     for (int i = 0; i < sorted.getGiftDetail().getAchievementList().size(); i++) {
-                        if (((GiftDetailLadder) sorted.getGiftDetail().getAchievementList().get(i)).isAchieve()) {
-                            giftItems.addAll(((GiftDetailLadder) sorted.getGiftDetail().getAchievementList().get(i)).getGiftList());
+                        if (sorted.getGiftDetail().getAchievementList().get(i).isAchieve()) {
+                            giftItems.addAll(sorted.getGiftDetail().getAchievementList().get(i).getGiftList());
                         }
                     }
                     // An activity with no achieved ladder adds no GiftActivity, so the gift list

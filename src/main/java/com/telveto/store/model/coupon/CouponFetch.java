@@ -40,7 +40,7 @@ public class CouponFetch extends Coupon {
         if (total != 0) {
             // Integer math truncates: 1 of 3 gives 33. The zero check keeps total 0 from dividing
             // by zero.
-            return StringUtil.getString(R.string.discoutCouponPercent, (int) (100 * progress / total)) + "%";
+            return StringUtil.getString(R.string.discoutCouponPercent, 100 * progress / total) + "%";
         } else {
             return "";
         }

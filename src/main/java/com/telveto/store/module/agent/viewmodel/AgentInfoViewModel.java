@@ -36,7 +36,7 @@ public class AgentInfoViewModel implements ViewModel {
     private void getAgentInfo(String agentCode) {
         AgentNetwork agentNetwork = NetworkUtil.getHttpRestService(AgentNetwork.class);
         NetworkUtil.subscribe(agentNetwork.getAgentInfo(agentCode), data -> {
-                    AgentInfoDataBean agentInfoDataBean = (AgentInfoDataBean) data;
+                    AgentInfoDataBean agentInfoDataBean = data;
                     agentInfo.set(agentInfoDataBean.getAgent());
                 },
                 false);

@@ -15,7 +15,6 @@ import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -69,7 +68,7 @@ public class PopupManager {
                     for (PopupBean pop : itr) {
                         if (pop.isHasImage()) temp.add(pop);
                     }
-                    return (List<PopupBean>) temp;
+                    return temp;
                 })
                 //pop 循环 没有缓存弹窗图片的
                 .concatMap(itr -> Observable.fromArray(itr.toArray(new PopupBean[0])))
@@ -196,8 +195,8 @@ public class PopupManager {
                 DraweeHolder.create(builder.build(), StoreApplication.getAppContext());
 
         PipelineDraweeController controller = (PipelineDraweeController)
-                ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                        .setOldController(holder.getController()))
+                Fresco.newDraweeControllerBuilder()
+                        .setOldController(holder.getController())
                         .setImageRequest(request).build();
 
         // Calls onClick on the controller, not on a view.
