@@ -38,8 +38,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
     public GoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemLuckyPrizeGoodsBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_lucky_prize_goods, parent, false);
-        GoodsViewHolder holder = new GoodsViewHolder(binding);
-        return holder;
+        return new GoodsViewHolder(binding);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.view.View;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.telveto.store.app.ViewModel;
 import com.telveto.store.model.AgentInfo;
-import com.telveto.store.model.AgentInfoDataBean;
 import com.telveto.store.network.AgentNetwork;
 import com.telveto.store.util.NavigationUtil;
 import com.telveto.store.util.NetworkUtil;
@@ -36,8 +35,7 @@ public class AgentInfoViewModel implements ViewModel {
     private void getAgentInfo(String agentCode) {
         AgentNetwork agentNetwork = NetworkUtil.getHttpRestService(AgentNetwork.class);
         NetworkUtil.subscribe(agentNetwork.getAgentInfo(agentCode), data -> {
-                    AgentInfoDataBean agentInfoDataBean = data;
-                    agentInfo.set(agentInfoDataBean.getAgent());
+                    agentInfo.set(data.getAgent());
                 },
                 false);
     }

@@ -79,8 +79,7 @@ public class HotSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemHotSearchBinding binding = DataBindingUtil.inflate(inflater,R.layout.item_hot_search, parent, false);
-        HotSearchViewHolder viewHolder = new HotSearchViewHolder(binding);
-        return viewHolder;
+        return new HotSearchViewHolder(binding);
     }
 
     @Override

@@ -33,9 +33,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
     public SearchHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_search, parent, false);
-        SearchHistoryViewHolder viewHolder = new SearchHistoryViewHolder(binding);
-
-        return viewHolder;
+        return new SearchHistoryViewHolder(binding);
     }
 
     @Override
