@@ -85,11 +85,11 @@ public class AccountViewModel extends BaseObservable {
         user.set(UserManager.getCurrentUser());
         KXRxManager.dispose(storeSubscription, remindSubscription, billRemindSubscription,
                 memberSubscription, msgSubscription, traceSubscription, rebateSubscription);
-        storeSubscription = ApiServices.INSTANCE.getUploadApi().getStoreInfo()
+        storeSubscription = ApiServices.INSTANCE.getStoreApi().getStoreInfo()
                 .compose(new WrappedDataTransformer<>())
                 .map(StoreInfoDataBean::getStore)
                 .subscribe(store::set, silent());
-        remindSubscription = ApiServices.INSTANCE.getCartApi().getRemind()
+        remindSubscription = ApiServices.INSTANCE.getAssetApi().getRemind()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> {
                     balanceCouponRemind.set(data);
@@ -97,19 +97,19 @@ public class AccountViewModel extends BaseObservable {
                     couponChange.set(data.getUseCouponNum() > lastSeen(KEY_REMIND_COUPON));
                     memberScoreChange.set(data.getMemberScore() > lastSeen(KEY_REMIND_MEMBER_SCORE));
                 }, silent());
-        billRemindSubscription = ApiServices.INSTANCE.getGoodsApi().getBillRemind()
+        billRemindSubscription = ApiServices.INSTANCE.getBillApi().getBillRemind()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(billRemind::set, silent());
-        memberSubscription = ApiServices.INSTANCE.getStoreApi().getMemberInfo()
+        memberSubscription = ApiServices.INSTANCE.getMemberApi().getMemberInfo()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> member.set(data.getMember()), silent());
-        msgSubscription = ApiServices.INSTANCE.getStoreApi().getMsgRemind()
+        msgSubscription = ApiServices.INSTANCE.getMemberApi().getMsgRemind()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> showNewMsg.set(data.getNewMesNum() > 0), silent());
-        traceSubscription = ApiServices.INSTANCE.getGoodsApi().getTraceList()
+        traceSubscription = ApiServices.INSTANCE.getBillApi().getTraceList()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> setPagerData(new ArrayList<>(data.getTraceList())), silent());
-        rebateSubscription = ApiServices.INSTANCE.getCommonApi().getRebateList()
+        rebateSubscription = ApiServices.INSTANCE.getRebateApi().getRebateList()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> {
                     setRebateList(data.getActivityList());

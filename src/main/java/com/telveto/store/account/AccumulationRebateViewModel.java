@@ -41,8 +41,8 @@ public class AccumulationRebateViewModel extends RefreshViewModel implements Ref
     public void loadRebates(boolean refresh) {
         // zip emits only when both calls succeed; if either fails, nothing is added and the error
         // goes to setException.
-        rebateSubscription = Observable.zip(ApiServices.INSTANCE.getCommonApi().getAccumulationRebate().compose(new WrappedDataTransformer<>()),
-                ApiServices.INSTANCE.getCommonApi().getAccumulationRebateList(nextPageOffset(refresh), 20).compose(new WrappedDataTransformer<>()),
+        rebateSubscription = Observable.zip(ApiServices.INSTANCE.getRebateApi().getAccumulationRebate().compose(new WrappedDataTransformer<>()),
+                ApiServices.INSTANCE.getRebateApi().getAccumulationRebateList(nextPageOffset(refresh), 20).compose(new WrappedDataTransformer<>()),
                 RxZipModel.Model2::new)
                 .doOnSubscribe((disposable) -> beginRefresh())
                 .doOnTerminate(this::finishRefresh)

@@ -42,7 +42,7 @@ public class CouponListViewModel extends RefreshViewModel {
 
     public void loadCoupons(boolean refresh) {
         KXRxManager.dispose(subscription);
-        subscription = ApiServices.INSTANCE.getAddressApi().getCouponList(status, nextPageOffset(refresh), 20, refresh)
+        subscription = ApiServices.INSTANCE.getCouponApi().getCouponList(status, nextPageOffset(refresh), 20, refresh)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     if (refresh) {

@@ -32,7 +32,7 @@ public class HistoryRebateViewModel extends RefreshViewModel {
 
     public void loadRebates() {
         KXRxManager.dispose(subscription);
-        subscription = ApiServices.INSTANCE.getCommonApi().getRebateHistory()
+        subscription = ApiServices.INSTANCE.getRebateApi().getRebateHistory()
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(this::finishRefresh)

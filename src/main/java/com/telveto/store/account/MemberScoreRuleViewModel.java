@@ -30,7 +30,7 @@ public class MemberScoreRuleViewModel extends BaseObservable {
 
     private void loadRule() {
         KXRxManager.dispose(subscription);
-        subscription = ApiServices.INSTANCE.getCartApi().getMemberScoreRule()
+        subscription = ApiServices.INSTANCE.getAssetApi().getMemberScoreRule()
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     apiException.set(null);

@@ -37,7 +37,7 @@ public class MemberScoreViewModel extends RefreshViewModel {
 
     public void loadDaybooks(boolean refresh) {
         KXRxManager.dispose(subscription);
-        subscription = ApiServices.INSTANCE.getCartApi().getDaybook(nextPageOffset(refresh), 20)
+        subscription = ApiServices.INSTANCE.getAssetApi().getDaybook(nextPageOffset(refresh), 20)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     if (refresh) {

@@ -125,7 +125,7 @@ public class RebateRepository {
     }
 
     private static Observable<List<SelectItem>> loadLevel(int level, long parentId) {
-        return ApiServices.INSTANCE.getUploadApi().getArea(level, parentId)
+        return ApiServices.INSTANCE.getStoreApi().getArea(level, parentId)
                 .compose(new WrappedDataTransformer<>())
                 .map(data -> {
                     List<SelectItem> items = new ArrayList<>();

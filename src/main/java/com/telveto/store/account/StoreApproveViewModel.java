@@ -87,11 +87,11 @@ public class StoreApproveViewModel implements Refreshable {
     private void loadApproveInfo() {
         Observable<StoreApproveApply> ob;
         if (isEditMode.get()) {
-            ob = ApiServices.INSTANCE.getUploadApi().getStoreInfo()
+            ob = ApiServices.INSTANCE.getStoreApi().getStoreInfo()
                     .compose(new WrappedDataTransformer<>())
                     .map(StoreInfoDataBean::getStore);
         } else {
-            ob = ApiServices.INSTANCE.getUploadApi().getStoreApproveApply()
+            ob = ApiServices.INSTANCE.getStoreApi().getStoreApproveApply()
                     .compose(new WrappedDataTransformer<>())
                     .map(StoreApproveApplyDataBean::getApproveApply);
         }
@@ -199,11 +199,11 @@ public class StoreApproveViewModel implements Refreshable {
 
                         postObject.updatePhoto(header, store, license);
                     }))
-                    .flatMap(results -> ApiServices.INSTANCE.getUploadApi().submitStoreApprove(postObject)
+                    .flatMap(results -> ApiServices.INSTANCE.getStoreApi().submitStoreApprove(postObject)
                                     .compose(new WrappedDataTransformer<>()));
         } else {
             postObject.updatePhoto(headerPhotoUrl.get(), instorePhotoUrl.get(), licensePhotoUrl.get());
-            observable = ApiServices.INSTANCE.getUploadApi().submitStoreApprove(postObject)
+            observable = ApiServices.INSTANCE.getStoreApi().submitStoreApprove(postObject)
                     .compose(new WrappedDataTransformer<>());
         }
 
@@ -242,7 +242,7 @@ public class StoreApproveViewModel implements Refreshable {
             return;
         }
         approveApply.get().setAddress(address.get());
-        storeInfoSubscription = ApiServices.INSTANCE.getUploadApi().saveStoreInfo(new PostStoreInfo(approveApply.get()))
+        storeInfoSubscription = ApiServices.INSTANCE.getStoreApi().saveStoreInfo(new PostStoreInfo(approveApply.get()))
                 .compose(new WrappedDataTransformer<>())
                 .flatMap(dataBean -> {
                             String loginName = SPUtils.getDefault().getString("login_name");
@@ -420,7 +420,7 @@ public class StoreApproveViewModel implements Refreshable {
     public void convertArea(String province, String city, String county, String district) {
         ErrorHandler errorHandler = new ErrorHandler();
         errorHandler.silence();
-        areaSubscription = ApiServices.INSTANCE.getUploadApi()
+        areaSubscription = ApiServices.INSTANCE.getStoreApi()
                 .convertArea(new PostAreaConvert(province, city, county, district))
                 .compose(new WrappedDataTransformer<>())
                 .map(StoreZSKXAreaDataBean::getZskxArea)

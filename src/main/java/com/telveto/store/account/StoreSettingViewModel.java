@@ -49,7 +49,7 @@ public class StoreSettingViewModel implements Refreshable {
         versionText.set(StringUtil.getString(R.string.str_version_info, VersionUtil.getVersionCode(),
                 VersionUtil.getVersionName(), "1.12.0", ReactUtil.getBundleVersion()));
         Observable<StoreApproveApply> storeInfoObservable =
-                ApiServices.INSTANCE.getUploadApi().getStoreInfo()
+                ApiServices.INSTANCE.getStoreApi().getStoreInfo()
                         .compose(new WrappedDataTransformer<>())
                         .map(StoreInfoDataBean::getStore);
         ErrorHandler errorHandler = new ErrorHandler();

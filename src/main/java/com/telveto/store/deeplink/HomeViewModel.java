@@ -63,7 +63,7 @@ public class HomeViewModel implements Refreshable {
     private void subscribeRegistCoupon() {
         // Only a non-empty coupon list reaches the consumer, so no dialog is shown for zero
         // coupons.
-        Observable observable = ApiServices.INSTANCE.getAddressApi().getRegistCoupon()
+        Observable observable = ApiServices.INSTANCE.getCouponApi().getRegistCoupon()
                 .compose(new WrappedDataTransformer<>())
                 .map(RegistCouponDataBean::getCouponList)
                 .filter(list -> !list.isEmpty());

@@ -124,7 +124,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
     }
 
     private void fetchBootLoader() {
-        Observable observable = ApiServices.INSTANCE.getSearchApi().getBootLoader()
+        Observable observable = ApiServices.INSTANCE.getHomeApi().getBootLoader()
                 .compose(new WrappedDataTransformer<>())
                 .map(BootLoaderDataBean::getBootLoader);
         Consumer<BootLoader> consumer = bootLoader -> {
@@ -211,7 +211,7 @@ public class LaunchViewModel extends BaseObservable implements Refreshable {
         // First request after 60 s, then every 60 s. Each result is saved before filtering, so an
         // empty result also replaces the cache.
         Observable observable = Observable.interval(60, 60, TimeUnit.SECONDS)
-                .flatMap(aLong -> ApiServices.INSTANCE.getSearchApi().getBootLoader().compose(new WrappedDataTransformer<>()))
+                .flatMap(aLong -> ApiServices.INSTANCE.getHomeApi().getBootLoader().compose(new WrappedDataTransformer<>()))
                 .map(BootLoaderDataBean::getBootLoader)
                 .doOnNext(bootLoader -> SPUtils.getUserIns().put("key_boot_loader", KXGsonUtil.parseToJson(bootLoader)))
                 .filter(bootLoader -> bootLoader != null && bootLoader.isHasResourceUrl());

@@ -143,7 +143,7 @@ public class ImageUtil {
             File file = new File(path);
             params.put("file\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file));
         }
-        return ApiServices.INSTANCE.getHomeApi().uploadImages(params)
+        return ApiServices.INSTANCE.getUploadApi().uploadImages(params)
                 .compose(new WrappedDataTransformer<PostPicturesDataBean>())
                 .map(dataBean -> {
                     List<UploadImageResult> results = new ArrayList<>();

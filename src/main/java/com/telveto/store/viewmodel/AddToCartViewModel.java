@@ -312,7 +312,7 @@ public class AddToCartViewModel extends BaseObservable implements AmountWidget.A
         PostCartInfo postCartInfo = new PostCartInfo();
         postCartInfo.setInsertList(Collections.singletonList(info));
 
-        subscription = ApiServices.INSTANCE.getOrderApi()
+        subscription = ApiServices.INSTANCE.getCartApi()
                 .checkCart(postCartInfo)
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(cartDataBean -> {

@@ -39,7 +39,7 @@ import java.util.List;
  * ones to the cart in one checkCart call.
  */
 public class BillRecommendViewModel extends RefreshViewModel implements Refreshable {
-    private BillApi recommendApi = ApiServices.INSTANCE.getGoodsApi();
+    private BillApi recommendApi = ApiServices.INSTANCE.getBillApi();
     private List<RecommendGoods> recommendList = new ArrayList<>();
     public ObservableBoolean submitEnabled = new ObservableBoolean(true);
     public ObservableBoolean hasGoods = new ObservableBoolean();
@@ -96,7 +96,7 @@ public class BillRecommendViewModel extends RefreshViewModel implements Refresha
             return;
         }
 
-        submitSubscription = ApiServices.INSTANCE.getOrderApi()
+        submitSubscription = ApiServices.INSTANCE.getCartApi()
                 .checkCart(postCartInfo)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {

@@ -176,7 +176,7 @@ public class CartCouponSelectViewModel extends BaseObservable implements Refresh
             return;
 
         KXRxManager.dispose(requestDisposable);
-        requestDisposable = ApiServices.INSTANCE.getAddressApi().checkCartOrderCoupons(buildPostCartOrderInfo(couponType))
+        requestDisposable = ApiServices.INSTANCE.getCouponApi().checkCartOrderCoupons(buildPostCartOrderInfo(couponType))
                 .compose(new WrappedDataTransformer<CheckCartOrderResultDataBean>())
                 .doOnSubscribe(disposable -> {
                     loading.set(true);

@@ -51,7 +51,7 @@ public class CouponCenterViewModel extends RefreshViewModel {
     public void loadCouponCenter() {
         // The earlier refreshSubscription is overwritten without being disposed, so more than one
         // load may be in flight at once.
-        refreshSubscription = ApiServices.INSTANCE.getAddressApi().getCouponCenter()
+        refreshSubscription = ApiServices.INSTANCE.getCouponApi().getCouponCenter()
                 .compose(new WrappedDataTransformer<CouponCenterDataBean>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(() -> finishRefresh())

@@ -62,7 +62,7 @@ public class CouponFetchViewModel extends BaseObservable implements Refreshable 
 
     public void loadCoupons() {
         dispose();
-        fetchSubscription = ApiServices.INSTANCE.getAddressApi()
+        fetchSubscription = ApiServices.INSTANCE.getCouponApi()
                 .getCouponCenter(promotionId)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {

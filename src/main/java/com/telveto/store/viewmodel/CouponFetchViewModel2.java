@@ -87,7 +87,7 @@ public class CouponFetchViewModel2 extends RefreshViewModel {
      * Claims every coupon in the activity, with a loading dialog shown for the length of the call.
      */
     public void receiveCoupon() {
-        loadSubscription = ApiServices.INSTANCE.getAddressApi().fetchAllCoupons(activityId)
+        loadSubscription = ApiServices.INSTANCE.getCouponApi().fetchAllCoupons(activityId)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doOnTerminate(() -> loadingDialog.dismiss())
@@ -135,7 +135,7 @@ public class CouponFetchViewModel2 extends RefreshViewModel {
      * sets the flag.
      */
     public void loadActivity() {
-        receiveSubscription = ApiServices.INSTANCE.getAddressApi().getCouponPromotion(activityId)
+        receiveSubscription = ApiServices.INSTANCE.getCouponApi().getCouponPromotion(activityId)
                 .compose(new WrappedDataTransformer<CouponPromotionDataBean>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(() -> finishRefresh())

@@ -121,7 +121,7 @@ public class CouponFetchViewModel3 implements Refreshable {
             }
         } else if (coupon.isWaitRecevice()) {
             // 现在这一种状态的优惠券还没有进行领取
-            ApiServices.INSTANCE.getAddressApi().fetchCoupon(coupon.getActivityId(), coupon.getCouponId())
+            ApiServices.INSTANCE.getCouponApi().fetchCoupon(coupon.getActivityId(), coupon.getCouponId())
                     .compose(new WrappedDataTransformer<CouponSingleFetchDataBean>())
                     .doOnSubscribe(disposable -> loadingDialog.show())
                     .doOnTerminate(() -> loadingDialog.dismiss())

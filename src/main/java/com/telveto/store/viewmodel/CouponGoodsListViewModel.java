@@ -127,7 +127,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
         // Filter options are fetched only on a full swipe refresh, not when a filter changes or
         // more items load.
         if (fromSwipe && isRefresh) {
-            brandSubscription = ApiServices.INSTANCE.getCouponApi().getCouponFilterBrands(couponId)
+            brandSubscription = ApiServices.INSTANCE.getFilterApi().getCouponFilterBrands(couponId)
                     .compose(new WrappedDataTransformer<FilterBrandDataBean>())
                     .subscribe(filterCouponDataBean -> {
                         setBrands(filterCouponDataBean.getBrands());
@@ -142,7 +142,7 @@ public class CouponGoodsListViewModel extends RefreshViewModel implements Filter
         PostFilterGoodsParameter parameter = new PostFilterGoodsParameter()
                 .setCouponParameter(couponId, brand, series, nextPageOffset(fromSwipe), 20);
         KXRxManager.dispose(productSubscription);
-        productSubscription = ApiServices.INSTANCE.getCategoryApi().getCouponGoodsList(parameter)
+        productSubscription = ApiServices.INSTANCE.getGoodsApi().getCouponGoodsList(parameter)
                 .compose(new WrappedDataTransformer<GoodsListDataBean>())
                 .doOnTerminate(() -> refreshing.set(false))
                 .subscribe(couponFilterGoodsDataBean -> {

@@ -32,7 +32,7 @@ public class CouponOverlapRemarkViewModel implements Refreshable{
     private void loadOverlapRemark() {
         // Any earlier request is disposed first, so a retry never leaves two loads running.
         KXRxManager.dispose(remarkSubscription);
-        remarkSubscription = ApiServices.INSTANCE.getAddressApi().getCouponOverlapRemark()
+        remarkSubscription = ApiServices.INSTANCE.getCouponApi().getCouponOverlapRemark()
                 .compose(new WrappedDataTransformer<CouponOverlapRemarkDataBean>())
                 .map(CouponOverlapRemarkDataBean::getOverlapRemark)
                 .doOnSubscribe(disposable -> {

@@ -211,7 +211,7 @@ public class GoodsBuyViewModel {
             openGoodsPage(goodsDetail.get(),true);
         });
         errorHandler.silence();
-        ApiServices.INSTANCE.getCategoryApi().getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
+        ApiServices.INSTANCE.getGoodsApi().getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     loadingDialog.show();

@@ -121,7 +121,7 @@ public class GoodsDetailCountdownViewModel {
 
         // The loading dialog shows on subscribe and dismisses on terminate, which covers both
         // success and error.
-        Observable<GoodsDetail> observable = ApiServices.INSTANCE.getCategoryApi()
+        Observable<GoodsDetail> observable = ApiServices.INSTANCE.getGoodsApi()
                 .getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())

@@ -39,7 +39,7 @@ public class GoodsDetailViewModel {
         errorHandler.silence();
         // The dialog is shown on subscribe and dismissed on terminate, which covers both success
         // and error.
-        ApiServices.INSTANCE.getCategoryApi().getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
+        ApiServices.INSTANCE.getGoodsApi().getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<GoodsSellStatusDataBean>())
                 .doOnSubscribe(subscription -> loadingDialog.show())
                 .doOnTerminate(() -> loadingDialog.dismiss())

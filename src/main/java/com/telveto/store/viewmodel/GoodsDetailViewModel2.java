@@ -110,10 +110,10 @@ public class GoodsDetailViewModel2 extends BaseObservable implements Refreshable
         // Recommendations and pictures are zipped, so nothing is appended until both arrive, and a
         // failure in either drops both without any message.
         guessSubscription = Observable.zip(
-                ApiServices.INSTANCE.getCategoryApi().getGoodsRecommend(goodsId)
+                ApiServices.INSTANCE.getGoodsApi().getGoodsRecommend(goodsId)
                         .compose(new WrappedDataTransformer<>())
                         .map(GoodsDetailRecommendDataBean::getGoodsList),
-                ApiServices.INSTANCE.getCategoryApi().getGoodsPictures(goodsId)
+                ApiServices.INSTANCE.getGoodsApi().getGoodsPictures(goodsId)
                         .compose(new WrappedDataTransformer<>())
                         .map(PictureListDataBean::getPictureList),
                 RxZipModel.Model2::new
@@ -146,7 +146,7 @@ public class GoodsDetailViewModel2 extends BaseObservable implements Refreshable
 
         });
         errorHandler.silence();
-        detailSubscription = ApiServices.INSTANCE.getCategoryApi().getGoodsSellStatus(goodsId, presell)
+        detailSubscription = ApiServices.INSTANCE.getGoodsApi().getGoodsSellStatus(goodsId, presell)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     loadingDialog.show();
@@ -180,7 +180,7 @@ public class GoodsDetailViewModel2 extends BaseObservable implements Refreshable
      * requests active.
      */
     public void loadGoodsDetail() {
-        loadSubscription = ApiServices.INSTANCE.getCategoryApi()
+        loadSubscription = ApiServices.INSTANCE.getGoodsApi()
                 .getGoodsDetail(goodsId, presell)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {

@@ -90,7 +90,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
 
     private void loadFilterData() {
         if (activityMode) {
-            brandSubscription = ApiServices.INSTANCE.getCouponApi().getCategoryFilterData(activityId)
+            brandSubscription = ApiServices.INSTANCE.getFilterApi().getCategoryFilterData(activityId)
                     .compose(new WrappedDataTransformer<>())
                     .subscribe(
                             filterData -> {
@@ -101,7 +101,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
         } else {
             PostFilterSeriesParameter postFilterSeriesParameter = new PostFilterSeriesParameter()
                     .setActivityParameter(activityId);
-            brandSubscription = ApiServices.INSTANCE.getCouponApi().getActivityFilterData(postFilterSeriesParameter)
+            brandSubscription = ApiServices.INSTANCE.getFilterApi().getActivityFilterData(postFilterSeriesParameter)
                     .compose(new WrappedDataTransformer<>())
                     .subscribe(
                             filterData -> {
@@ -121,7 +121,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
         String seriesNLow = selectedSeries.get().equals(StringUtil.getString(R.string.series)) ? "" : selectedSeries.get();
         PostFilterGoodsParameter parameter = postFilterGoodsParameter.setNewGoodsListParameter(
                 PAGE_SIZE, nextPageOffset(refresh), activityId, brandNLow, seriesNLow);
-        return ApiServices.INSTANCE.getSupplierApi().getCategoryGoodsList(parameter)
+        return ApiServices.INSTANCE.getCategoryApi2().getCategoryGoodsList(parameter)
                 .compose(new WrappedDataTransformer<>());
     }
 
@@ -132,7 +132,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
 
         PostFilterGoodsParameter postFilterGoodsParameter = new PostFilterGoodsParameter()
                 .setActivityParameter(activityId, brandNLow, seriesNLow, nextPageOffset(refresh), PAGE_SIZE);
-        return ApiServices.INSTANCE.getCategoryApi()
+        return ApiServices.INSTANCE.getGoodsApi()
                 .getActivityGoodsList(postFilterGoodsParameter)
                 .compose(new WrappedDataTransformer<>());
     }
@@ -260,7 +260,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
             if (refresh && getFilter) {
                 loadFilterData();
                 goodsSubscription = Observable.zip(
-                        ApiServices.INSTANCE.getCategoryApi().getPromotionDetail(activityId)
+                        ApiServices.INSTANCE.getGoodsApi().getPromotionDetail(activityId)
                                 .compose(new WrappedDataTransformer<>()),
                         loadActivityGoods(true),
                         RxZipModel.Model2::new

@@ -91,7 +91,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
                 .setSearchParameter(keyword);
 
         // Stored so dispose() can cancel it with the other requests.
-        brandSubscription = ApiServices.INSTANCE.getCouponApi().getActivityFilterData(parameter)
+        brandSubscription = ApiServices.INSTANCE.getFilterApi().getActivityFilterData(parameter)
                 .compose(new WrappedDataTransformer<FilterBrandDataBean>())
                 .subscribe(bean -> {
 
@@ -217,7 +217,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
 
     private void requestGoods(PostFilterGoodsParameter parameter, boolean fromRefresh) {
         KXRxManager.dispose(goodsSubscription);
-        goodsSubscription = ApiServices.INSTANCE.getCategoryApi().postFilterGoods(parameter)
+        goodsSubscription = ApiServices.INSTANCE.getGoodsApi().postFilterGoods(parameter)
                 .compose(new WrappedDataTransformer<GoodsListDataBean>())
                 .doOnTerminate(this::finishRefresh)
                 .map(GoodsListDataBean::getProductList)
@@ -295,7 +295,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
         // Recommendation errors are silenced because they are only a fallback for an empty search.
         ErrorHandler errorHandler = new ErrorHandler();
         errorHandler.silence();
-        recommendSubscription = ApiServices.INSTANCE.getCategoryApi().getRecommendGoods(keyword)
+        recommendSubscription = ApiServices.INSTANCE.getGoodsApi().getRecommendGoods(keyword)
                 .compose(new WrappedDataTransformer<GoodsListDataBean>())
                 .doOnTerminate(this::finishRefresh)
                 .map(GoodsListDataBean::getProductList)

@@ -261,7 +261,7 @@ public class HomeGoodsFlowViewModel {
      * same object, and on error the detail is shown from the cached data.
      */
     private void checkGoodsStatus(ObservableField<GoodsDetail> field) {
-        Observable<GoodsDetail> observable = ApiServices.INSTANCE.getCategoryApi()
+        Observable<GoodsDetail> observable = ApiServices.INSTANCE.getGoodsApi()
                 .getGoodsSellStatus(field.get().getGoodsId(), field.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
@@ -296,7 +296,7 @@ public class HomeGoodsFlowViewModel {
      * detail.
      */
     private void checkPackStatus(ObservableField<Package> field) {
-        Observable<Package> observable = ApiServices.INSTANCE.getCategoryApi()
+        Observable<Package> observable = ApiServices.INSTANCE.getGoodsApi()
                 .getPackSellStatus(field.get().getActivityId(), field.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())

@@ -317,7 +317,7 @@ public class HomeViewModel extends RefreshViewModel {
     }
 
     public void showBillRecommend() {
-        billRecommendSubscription = ApiServices.INSTANCE.getGoodsApi()
+        billRecommendSubscription = ApiServices.INSTANCE.getBillApi()
                 .getBillRecommendRemind(SPUtils.getUserIns().getLong("last_open_bill_recommend_time"))
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(bean -> {
@@ -346,7 +346,7 @@ public class HomeViewModel extends RefreshViewModel {
     }
 
     public void refreshNewMsgCount() {
-        newMsgSubscription = ApiServices.INSTANCE.getStoreApi().getMsgRemind()
+        newMsgSubscription = ApiServices.INSTANCE.getMemberApi().getMsgRemind()
                 .compose(new WrappedDataTransformer<>())
                 .map(MsgRemindDataBean::getNewMesNum)
                 .subscribe(num -> hasNewMessage.set(num > 0), new ErrorHandler(false));
@@ -367,7 +367,7 @@ public class HomeViewModel extends RefreshViewModel {
      * new items are appended after the existing ones.
      */
     private void requestHomeData(boolean refresh) {
-        homeSubscription = ApiServices.INSTANCE.getSearchApi().getHomeEntrance()
+        homeSubscription = ApiServices.INSTANCE.getHomeApi().getHomeEntrance()
                 .compose(new WrappedDataTransformer<>())
                 .doOnNext(bean -> {
                     // Each successful response is written back as JSON under "home_data", which is

@@ -154,7 +154,7 @@ public class PackAddToCartViewModel extends BaseObservable implements Refreshabl
         PostCartInfo cartInfo = new PostCartInfo();
         cartInfo.setInsertList(Collections.singletonList(cartEditInfo));
 
-        cartSubscription = ApiServices.INSTANCE.getOrderApi().checkCart(cartInfo)
+        cartSubscription = ApiServices.INSTANCE.getCartApi().checkCart(cartInfo)
                 .compose(new WrappedDataTransformer<>())
                 .doOnTerminate(() -> {
                     loadingDialog.dismiss();

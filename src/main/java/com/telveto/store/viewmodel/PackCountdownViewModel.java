@@ -111,7 +111,7 @@ public class PackCountdownViewModel {
         }
 
         // The dialog shows on subscribe and is dismissed on terminate, for both success and error.
-        Observable<Package> observable = ApiServices.INSTANCE.getCategoryApi()
+        Observable<Package> observable = ApiServices.INSTANCE.getGoodsApi()
                 .getPackSellStatus(pack.get().getActivityId(), pack.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe((disposable) -> loadingDialog.show())

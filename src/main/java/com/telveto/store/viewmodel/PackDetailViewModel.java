@@ -114,7 +114,7 @@ public class PackDetailViewModel implements Refreshable, PackageGoodsAdapter.OnI
             loadingDialog = new MessageDialog2(activity);
             loadingDialog.setCancelable(false);
         }
-        Observable<Package> sellStatus = ApiServices.INSTANCE.getCategoryApi()
+        Observable<Package> sellStatus = ApiServices.INSTANCE.getGoodsApi()
                 .getPackSellStatus(pack.get().getActivityId(), pack.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show()).doOnTerminate(loadingDialog::dismiss)

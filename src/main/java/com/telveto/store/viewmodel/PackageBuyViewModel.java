@@ -132,7 +132,7 @@ public class PackageBuyViewModel extends BaseObservable implements Refreshable {
      * Asks the server for the package's current sell status before opening the purchase popup.
      */
     private void requestSellStatus() {
-        Observable<Package> sellStatus = ApiServices.INSTANCE.getCategoryApi()
+        Observable<Package> sellStatus = ApiServices.INSTANCE.getGoodsApi()
                 .getPackSellStatus(pack.get().getActivityId(), pack.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show()).doOnTerminate(loadingDialog::dismiss)

@@ -101,9 +101,9 @@ public class PackageListViewModel extends RefreshViewModel {
     public void loadPackages(boolean isRefresh) {
         Observable<WrappedDataBean<PackageListBean>> observable = null;
         if (activityId > 0) {
-            observable = ApiServices.INSTANCE.getDataApi().getActivityBundleList(activityId, nextPageOffset(isRefresh), 20, false);
+            observable = ApiServices.INSTANCE.getPackageListApi().getActivityBundleList(activityId, nextPageOffset(isRefresh), 20, false);
         } else if (bundleId > 0) {
-            observable = ApiServices.INSTANCE.getDataApi().getBundleActivityList(bundleId, nextPageOffset(isRefresh), 20, false);
+            observable = ApiServices.INSTANCE.getPackageListApi().getBundleActivityList(bundleId, nextPageOffset(isRefresh), 20, false);
         }
         if (observable != null) {
             requestSubscription = observable.compose(new WrappedDataTransformer<>())

@@ -30,7 +30,7 @@ public class RebateDetailViewModel extends RefreshViewModel {
     public void loadRebateDetail() {
         // beginRefresh runs on subscribe and finishRefresh on both success and error, so the
         // refresh indicator always stops.
-        rebateSubscription = ApiServices.INSTANCE.getCommonApi().getRebateDetail(rebateId)
+        rebateSubscription = ApiServices.INSTANCE.getRebateApi().getRebateDetail(rebateId)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(this::finishRefresh)

@@ -49,7 +49,7 @@ public class CachedReceiveInfoViewModel extends RefreshViewModel {
 
     public void loadReceiveInfos() {
         beginRefresh();
-        loadSubscription = ApiServices.INSTANCE.getLogApi().getReceiveInfos()
+        loadSubscription = ApiServices.INSTANCE.getAddressApi().getReceiveInfos()
                 .compose(new WrappedDataTransformer<>())
                 .doOnTerminate(this::finishRefresh)
                 .subscribe(receiveInfoDataBean -> {

@@ -233,7 +233,7 @@ public class CartGuessViewModel implements Refreshable {
         // silenced handler shows no generic error.
         ErrorHandler errorHandler = new ErrorHandler(e -> showGoodsDetail(obj.get(), true));
         errorHandler.silence();
-        ApiServices.INSTANCE.getCategoryApi()
+        ApiServices.INSTANCE.getGoodsApi()
                 .getGoodsSellStatus(obj.get().getGoodsId(), obj.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
@@ -273,7 +273,7 @@ public class CartGuessViewModel implements Refreshable {
         // As with goods, a failure falls back to showing the cached package.
         ErrorHandler errorHandler = new ErrorHandler(e -> showPackageDetail(aPackage.get(), true));
         errorHandler.silence();
-        ApiServices.INSTANCE.getCategoryApi().getPackSellStatus(aPackage.get().getActivityId(),
+        ApiServices.INSTANCE.getGoodsApi().getPackSellStatus(aPackage.get().getActivityId(),
                 aPackage.get().getBundleId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())

@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class PayViewModel extends BaseObservable implements Refreshable {
 
-    private BillApi apiService = ApiServices.INSTANCE.getGoodsApi();
+    private BillApi apiService = ApiServices.INSTANCE.getBillApi();
 
     public ObservableField<String> priceText = new ObservableField<>();
     public ObservableField<String> errorText = new ObservableField<>();
@@ -91,7 +91,7 @@ public class PayViewModel extends BaseObservable implements Refreshable {
         // Requires selectedPayWay to be set; it is assigned by the pay event before this runs, and
         // the error dialog's reload reuses it.
         PostPay param = new PostPay(billIds, selectedPayWay.getPayWayCode());
-        Observable<PayWayReqDataBean> observable = ApiServices.INSTANCE.getGoodsApi().toPay(param)
+        Observable<PayWayReqDataBean> observable = ApiServices.INSTANCE.getBillApi().toPay(param)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.showMessage(R.string.wait_for_params))
                 .doOnTerminate(() -> loadingDialog.dismiss());

@@ -73,7 +73,7 @@ public class ReceiveInfoEditViewModel implements Refreshable {
         receiveInfo.setTel(tel);
         if (hasInfo.get()) {
             // send change request
-            saveDisposable = ApiServices.INSTANCE.getLogApi().updateReceiveInfo(receiveInfo.getInfoId(), receiveInfo)
+            saveDisposable = ApiServices.INSTANCE.getAddressApi().updateReceiveInfo(receiveInfo.getInfoId(), receiveInfo)
                     .compose(new WrappedDataTransformer<>())
                     .doOnSubscribe(disposable -> loadingDialog.show())
                     .doOnTerminate(loadingDialog::dismiss)
@@ -88,7 +88,7 @@ public class ReceiveInfoEditViewModel implements Refreshable {
         else {
             if (infoId > 0) {
                 // add receive info, then claim the prize
-                saveDisposable = ApiServices.INSTANCE.getLogApi().addReceiveInfo(receiveInfo)
+                saveDisposable = ApiServices.INSTANCE.getAddressApi().addReceiveInfo(receiveInfo)
                         .compose(new WrappedDataTransformer<>())
                         .doOnSubscribe(disposable -> loadingDialog.show())
                         .doOnTerminate(loadingDialog::dismiss)
@@ -102,7 +102,7 @@ public class ReceiveInfoEditViewModel implements Refreshable {
             }
             else {
                 // add new receive info
-                saveDisposable = ApiServices.INSTANCE.getLogApi().addReceiveInfo(receiveInfo)
+                saveDisposable = ApiServices.INSTANCE.getAddressApi().addReceiveInfo(receiveInfo)
                         .compose(new WrappedDataTransformer<>())
                         .doOnSubscribe(disposable -> loadingDialog.show())
                         .doOnTerminate(loadingDialog::dismiss)
@@ -121,7 +121,7 @@ public class ReceiveInfoEditViewModel implements Refreshable {
     }
 
     private void loadStoreInfo() {
-        Observable<StoreApproveApply> observable = ApiServices.INSTANCE.getUploadApi().getStoreInfo()
+        Observable<StoreApproveApply> observable = ApiServices.INSTANCE.getStoreApi().getStoreInfo()
                 .compose(new WrappedDataTransformer<>()).map(StoreInfoDataBean::getStore);
         Consumer<StoreApproveApply> consumer = store -> {
             ReceiveInfo info = new ReceiveInfo();

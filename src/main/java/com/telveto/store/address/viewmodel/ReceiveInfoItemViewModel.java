@@ -85,7 +85,7 @@ public class ReceiveInfoItemViewModel implements Refreshable {
 
     private void setDefault() {
         loadingDialog.show();
-        setDefaultDisposable = ApiServices.INSTANCE.getLogApi().setDefaultReceiveInfo(receiveInfo.get().getInfoId())
+        setDefaultDisposable = ApiServices.INSTANCE.getAddressApi().setDefaultReceiveInfo(receiveInfo.get().getInfoId())
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(dataBean -> {
                     // When isSucceed is false the loading dialog stays open and nothing changes.
@@ -107,7 +107,7 @@ public class ReceiveInfoItemViewModel implements Refreshable {
 
     private void deleteReceiveInfo() {
         loadingDialog.show();
-        deleteDisposable = ApiServices.INSTANCE.getLogApi().deleteReceiveInfo(receiveInfo.get().getInfoId())
+        deleteDisposable = ApiServices.INSTANCE.getAddressApi().deleteReceiveInfo(receiveInfo.get().getInfoId())
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(dataBean -> {
                     if (dataBean.isSucceed()) {

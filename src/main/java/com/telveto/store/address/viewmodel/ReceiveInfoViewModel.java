@@ -39,7 +39,7 @@ public class ReceiveInfoViewModel extends RefreshViewModel {
     public void loadReceiveInfos() {
         // beginRefresh runs on subscribe and finishRefresh on completion or error, so the refresh
         // state ends on either path.
-        loadSubscription = ApiServices.INSTANCE.getLogApi().getReceiveInfos()
+        loadSubscription = ApiServices.INSTANCE.getAddressApi().getReceiveInfos()
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(super::finishRefresh)

@@ -107,7 +107,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
     private Disposable submitSubscription;
     private MessageDialog2 loadingDialog;
 
-    private BillApi cartOrderService = ApiServices.INSTANCE.getGoodsApi();
+    private BillApi cartOrderService = ApiServices.INSTANCE.getBillApi();
 
     public CartOrderConfirmViewModel(CartOrderConfirmActivity activity, CartOrder cartOrder, UsableCouponData usableCouponData, ArrayList<CartRebate> rebateList) {
         this.activity = activity;
@@ -154,7 +154,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
             receiveInfoList = new ObservableArrayList<>();
             StoreApplication.putGlobalValue("address_view_model_receive_info_list", receiveInfoList);
         }
-        receiveInfoSubscription = ApiServices.INSTANCE.getLogApi().getReceiveInfos()
+        receiveInfoSubscription = ApiServices.INSTANCE.getAddressApi().getReceiveInfos()
             .compose(new WrappedDataTransformer<>())
             .doOnTerminate(() -> {
                 loadingDialog.dismiss();

@@ -140,7 +140,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
     }
 
     private CartViewModel() {
-        cartService = ApiServices.INSTANCE.getOrderApi();
+        cartService = ApiServices.INSTANCE.getCartApi();
     }
 
     /**
@@ -508,7 +508,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
      * finishRefresh on its own.
      */
     private void loadGuessGoods() {
-        guessSubscription = ApiServices.INSTANCE.getCategoryApi().getShoppingCartRecommend()
+        guessSubscription = ApiServices.INSTANCE.getGoodsApi().getShoppingCartRecommend()
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(this::finishRefresh)
@@ -1001,7 +1001,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
         dialog.setMessage(R.string.dialog_msg_ordering);
         ArrayList<PostCartOrder> orders = order.getCheckPostCartOrderList();
         final PostCartOrderInfo postCartOrderInfo = new PostCartOrderInfo(orders);
-        checkOrderSubscription = ApiServices.INSTANCE.getGoodsApi().checkCart(postCartOrderInfo)
+        checkOrderSubscription = ApiServices.INSTANCE.getBillApi().checkCart(postCartOrderInfo)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> dialog.show())
                 .doOnTerminate(dialog::dismiss)

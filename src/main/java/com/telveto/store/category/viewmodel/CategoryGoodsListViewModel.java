@@ -41,7 +41,7 @@ public class CategoryGoodsListViewModel extends RefreshViewModel {
         // Page size is 20; the offset comes from the refresh base class and restarts when
         // isRefresh is true.
         PostFilterGoodsParameter parameter = new PostFilterGoodsParameter().setNewGoodsListParameter(20, nextPageOffset(isRefresh), -1L, keyword.get(), "");
-        return ApiServices.INSTANCE.getSupplierApi().getCategoryGoodsList(parameter)
+        return ApiServices.INSTANCE.getCategoryApi2().getCategoryGoodsList(parameter)
                 .compose(new WrappedDataTransformer<>());
     }
 

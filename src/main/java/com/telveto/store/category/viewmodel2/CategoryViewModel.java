@@ -61,7 +61,7 @@ public class CategoryViewModel extends BaseObservable implements Refreshable {
      * loadIfStale().
      */
     private void loadCategories() {
-        subscription = ApiServices.INSTANCE.getPayApi()
+        subscription = ApiServices.INSTANCE.getCategoryApi()
                 .getCategories(null)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loading.set(true))

@@ -49,7 +49,7 @@ public class GoodsDetailViewModel extends BaseObservable {
             postGoodsEvent(goodsDetail.get(), true);
         });
         errorHandler.silence();
-        ApiServices.INSTANCE.getCategoryApi()
+        ApiServices.INSTANCE.getGoodsApi()
                 .getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> progressDialog.show())

@@ -119,7 +119,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
     }
 
     public void loadCategories() {
-        categorySubscription = ApiServices.INSTANCE.getSupplierApi().getCategoryData().compose(new WrappedDataTransformer<>())
+        categorySubscription = ApiServices.INSTANCE.getCategoryApi2().getCategoryData().compose(new WrappedDataTransformer<>())
                 .subscribe(data -> {
                     setSearchShortcutTip(data.getSearchShortcutTip());
                     this.categoryData = data;
@@ -186,7 +186,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
                 categoryId, brand, series, brandExpanded.get()?1:0,seriesExpanded.get()?1:0);
 
 
-        goodsSubscription = ApiServices.INSTANCE.getSupplierApi().getCategoryGoodsList(postFilterGoodsParameter)
+        goodsSubscription = ApiServices.INSTANCE.getCategoryApi2().getCategoryGoodsList(postFilterGoodsParameter)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> refreshing2.set(reload))
                 .doOnError(error -> {
@@ -295,7 +295,7 @@ public class NewCategoryViewModel extends RefreshViewModel implements Refreshabl
                 loadGoods(true);
             });
             errorHandler.silence();
-            ApiServices.INSTANCE.getSupplierApi().getCategoryBanner(categoryId)
+            ApiServices.INSTANCE.getCategoryApi2().getCategoryBanner(categoryId)
                     .compose(new WrappedDataTransformer<>())
                     .subscribe(data -> {
                         banner = data;

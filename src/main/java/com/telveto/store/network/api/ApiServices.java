@@ -23,8 +23,7 @@ import com.telveto.store.api.UpdateApi;
 import com.telveto.store.api.UploadApi;
 
 /**
- * Each getter returns the cached Retrofit service for the type in its return value; getter names
- * do not match those types, so callers must go by the return type.
+ * Each getter returns the cached Retrofit service for the type in its return value.
  */
 public enum ApiServices {
     INSTANCE;
@@ -33,39 +32,39 @@ public enum ApiServices {
         return ServiceCache.getInstance().getService(AccountApi.class, AppConfig.apiBase);
     }
 
-    public final AssetApi getCartApi() {
+    public final AssetApi getAssetApi() {
         return ServiceCache.getInstance().getService(AssetApi.class, AppConfig.apiBase);
     }
 
-    public final BillApi getGoodsApi() {
+    public final BillApi getBillApi() {
         return ServiceCache.getInstance().getService(BillApi.class, AppConfig.apiBase);
     }
 
-    public final CartApi getOrderApi() {
+    public final CartApi getCartApi() {
         return ServiceCache.getInstance().getService(CartApi.class, AppConfig.apiBase);
     }
 
-    public final CategoryApi getPayApi() {
+    public final CategoryApi getCategoryApi() {
         return ServiceCache.getInstance().getService(CategoryApi.class, AppConfig.apiBase);
     }
 
-    public final CouponApi getAddressApi() {
+    public final CouponApi getCouponApi() {
         return ServiceCache.getInstance().getService(CouponApi.class, AppConfig.apiBase);
     }
 
-    public final FilterApi getCouponApi() {
+    public final FilterApi getFilterApi() {
         return ServiceCache.getInstance().getService(FilterApi.class, AppConfig.apiBase);
     }
 
-    public final GoodsApi getCategoryApi() {
+    public final GoodsApi getGoodsApi() {
         return ServiceCache.getInstance().getService(GoodsApi.class, AppConfig.apiBase);
     }
 
-    public final HomeApi getSearchApi() {
+    public final HomeApi getHomeApi() {
         return ServiceCache.getInstance().getService(HomeApi.class, AppConfig.apiBase);
     }
 
-    public final UploadApi getHomeApi() {
+    public final UploadApi getUploadApi() {
         return ServiceCache.getInstance().getService(UploadApi.class, AppConfig.apiBase);
     }
 
@@ -73,47 +72,47 @@ public enum ApiServices {
         return ServiceCache.getInstance().getService(LuckyDrawApi.class, AppConfig.apiBase);
     }
 
-    public final MemberApi getStoreApi() {
+    public final MemberApi getMemberApi() {
         return ServiceCache.getInstance().getService(MemberApi.class, AppConfig.apiBase);
     }
 
-    public final CategoryApi2 getSupplierApi() {
+    public final CategoryApi2 getCategoryApi2() {
         return ServiceCache.getInstance().getService(CategoryApi2.class, AppConfig.apiBase);
     }
 
     /**
-     * getActivityApi and getGuestApi both give UpdateApi, but on different hosts, so they are
+     * getUpdateApi and getMallUpdateApi both give UpdateApi, but on different hosts, so they are
      * cached as separate instances.
      */
-    public final UpdateApi getActivityApi() {
+    public final UpdateApi getUpdateApi() {
         return ServiceCache.getInstance().getService(UpdateApi.class, AppConfig.apiBase);
     }
 
-    public final PackageListApi getDataApi() {
+    public final PackageListApi getPackageListApi() {
         return ServiceCache.getInstance().getService(PackageListApi.class, AppConfig.apiBase);
     }
 
-    public final PushApi getStatApi() {
+    public final PushApi getPushApi() {
         return ServiceCache.getInstance().getService(PushApi.class, AppConfig.apiBase);
     }
 
-    public final RebateApi getCommonApi() {
+    public final RebateApi getRebateApi() {
         return ServiceCache.getInstance().getService(RebateApi.class, AppConfig.apiBase);
     }
 
-    public final AddressApi getLogApi() {
+    public final AddressApi getAddressApi() {
         return ServiceCache.getInstance().getService(AddressApi.class, AppConfig.apiBase);
     }
 
-    public final SearchApi getPushApi() {
+    public final SearchApi getSearchApi() {
         return ServiceCache.getInstance().getService(SearchApi.class, AppConfig.apiBase);
     }
 
-    public final StoreApi getUploadApi() {
+    public final StoreApi getStoreApi() {
         return ServiceCache.getInstance().getService(StoreApi.class, AppConfig.apiBase);
     }
 
-    public final UpdateApi getGuestApi() {
+    public final UpdateApi getMallUpdateApi() {
         return ServiceCache.getInstance().getService(UpdateApi.class, AppConfig.getMallUrl());
     }
 }

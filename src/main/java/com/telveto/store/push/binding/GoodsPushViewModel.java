@@ -92,7 +92,7 @@ public class GoodsPushViewModel extends RefreshViewModel {
     }
 
     public void loadGoodsPush() {
-        loadSubscription = ApiServices.INSTANCE.getStatApi().getGoodsPushContent(goodsPushId)
+        loadSubscription = ApiServices.INSTANCE.getPushApi().getGoodsPushContent(goodsPushId)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(() -> super.finishRefresh())
@@ -169,7 +169,7 @@ public class GoodsPushViewModel extends RefreshViewModel {
         } else {
             // Only the selected items are posted, as one insert list; an empty selection shows a
             // hint and makes no request.
-            submitSubscription = ApiServices.INSTANCE.getOrderApi().checkCart(new PostCartInfo().setInsertList(cartDataBeans))
+            submitSubscription = ApiServices.INSTANCE.getCartApi().checkCart(new PostCartInfo().setInsertList(cartDataBeans))
                     .compose(new WrappedDataTransformer<>())
                     .doOnSubscribe(disposable -> loadingDialog.showLoading())
                     .doOnTerminate(() -> loadingDialog.dismissLoading())

@@ -125,7 +125,7 @@ public class SearchViewModel extends BaseObservable implements Refreshable {
         ErrorHandler errorHandler = new ErrorHandler();
         // Errors are silenced because suggestions are optional while typing.
         errorHandler.silence();
-        suggestSubscription = ApiServices.INSTANCE.getPushApi()
+        suggestSubscription = ApiServices.INSTANCE.getSearchApi()
                 .searchKeyword(token)
                 .compose(new WrappedDataTransformer<>())
                 .map(KeywordSearchDataBean::getKeywordList)
@@ -156,7 +156,7 @@ public class SearchViewModel extends BaseObservable implements Refreshable {
     public void loadShortcuts() {
         ErrorHandler errorHandler = new ErrorHandler();
         errorHandler.silence();
-        shortcutSubscription = ApiServices.INSTANCE.getPushApi()
+        shortcutSubscription = ApiServices.INSTANCE.getSearchApi()
                 .getSearchShortcut()
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(dataBean -> {

@@ -56,7 +56,7 @@ public class VersionUtil {
         // Errors are silenced so a failed check shows no message to the user and only falls
         // through to onUpgrade(null).
         errorHandler.silence();
-        ApiServices.INSTANCE.getActivityApi().checkVersion("android.store.client", "2.49.2")
+        ApiServices.INSTANCE.getUpdateApi().checkVersion("android.store.client", "2.49.2")
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(
                         onCheckGradeListener::onUpgrade,
@@ -109,7 +109,7 @@ public class VersionUtil {
                 throwable -> onCheckGradeListener.onUpgrade(null)
         );
         errorHandler.silence();
-        ApiServices.INSTANCE.getGuestApi().getUpdateInfo(new RQUpdateInfo(areaCode))
+        ApiServices.INSTANCE.getMallUpdateApi().getUpdateInfo(new RQUpdateInfo(areaCode))
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(
                         onCheckGradeListener::onUpgrade,

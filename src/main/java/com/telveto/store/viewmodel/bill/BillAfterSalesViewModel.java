@@ -45,7 +45,7 @@ public class BillAfterSalesViewModel extends RefreshViewModel {
     }
 
     public void loadAfterSalesDetail() {
-        subscription = ApiServices.INSTANCE.getGoodsApi().getAfterSalesDetail(afterSalesId)
+        subscription = ApiServices.INSTANCE.getBillApi().getAfterSalesDetail(afterSalesId)
                 .compose(new WrappedDataTransformer<BillAfterSalesDetailBean>())
                 .doOnSubscribe(v -> beginRefresh())
                 .doOnTerminate(super::finishRefresh)

@@ -31,7 +31,7 @@ public class BillAfterSalesViewModel2 extends RefreshViewModel {
     public void loadAfterSales(final boolean isRefresh) {
         // The offset comes from nextPageOffset(isRefresh), and the page size 20 must match the
         // threshold used for loadingMore below.
-        disposable = ApiServices.INSTANCE.getGoodsApi().getAfterSalesList(nextPageOffset(isRefresh), 20, false)
+        disposable = ApiServices.INSTANCE.getBillApi().getAfterSalesList(nextPageOffset(isRefresh), 20, false)
                 .compose(new WrappedDataTransformer<BillAfterSalesBean>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(this::finishRefresh)

@@ -40,7 +40,7 @@ public class BillCancelAllViewModel extends BaseObservable {
     public ObservableField<BillMain> bill = new ObservableField<>();
     private BaseActivity activity;
     private MessageDialog2 loadingHelper;
-    private BillApi billService = ApiServices.INSTANCE.getGoodsApi();
+    private BillApi billService = ApiServices.INSTANCE.getBillApi();
 
     public BillCancelAllViewModel(BaseActivity activity) {
         this.activity = activity;
@@ -106,7 +106,7 @@ public class BillCancelAllViewModel extends BaseObservable {
      * cancel-all dialog instead of the single bill dialog.
      */
     private void checkCancelBill(final BillMain bill) {
-        ApiServices.INSTANCE.getGoodsApi().checkCancelBill(bill.getBillId())
+        ApiServices.INSTANCE.getBillApi().checkCancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<BillCheckCancelDataBean>())
                 .doOnSubscribe(disposable -> {
                     loadingHelper.showLoading();
@@ -154,7 +154,7 @@ public class BillCancelAllViewModel extends BaseObservable {
      * refresh.
      */
     private void cancelBill(final BillMain bill) {
-        ApiServices.INSTANCE.getGoodsApi().cancelBill(bill.getBillId())
+        ApiServices.INSTANCE.getBillApi().cancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingHelper.showLoading())
                 .doOnTerminate(loadingHelper::dismissLoading)

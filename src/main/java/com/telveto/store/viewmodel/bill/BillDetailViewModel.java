@@ -87,7 +87,7 @@ public class BillDetailViewModel extends RefreshViewModel {
      * confirm dialog, and one with a description is cancelled without asking again.
      */
     private void checkCancelBill(BillMain bill) {
-        cancelDisposable = ApiServices.INSTANCE.getGoodsApi().checkCancelBill(bill.getBillId())
+        cancelDisposable = ApiServices.INSTANCE.getBillApi().checkCancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<BillCheckCancelDataBean>())
                 .doOnSubscribe(disposable -> loadingHelper.showLoading())
                 .doOnTerminate(loadingHelper::dismissLoading)
@@ -118,7 +118,7 @@ public class BillDetailViewModel extends RefreshViewModel {
      * opens the cart page.
      */
     private void reBuyBill() {
-        cartDisposable = ApiServices.INSTANCE.getGoodsApi().reBuy(bill.get().getBillId())
+        cartDisposable = ApiServices.INSTANCE.getBillApi().reBuy(bill.get().getBillId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingHelper.showLoading())
                 .doOnTerminate(loadingHelper::dismissLoading)
@@ -171,7 +171,7 @@ public class BillDetailViewModel extends RefreshViewModel {
      * by its gifts, rebates, and finally the bill main summary as the last row.
      */
     public void loadBill() {
-        detailDisposable = ApiServices.INSTANCE.getGoodsApi().getBill(billId)
+        detailDisposable = ApiServices.INSTANCE.getBillApi().getBill(billId)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(() -> super.finishRefresh())
@@ -239,7 +239,7 @@ public class BillDetailViewModel extends RefreshViewModel {
      * failure.
      */
     private void cancelBill(final BillMain bill) {
-        rebuyDisposable = ApiServices.INSTANCE.getGoodsApi().cancelBill(bill.getBillId())
+        rebuyDisposable = ApiServices.INSTANCE.getBillApi().cancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingHelper.showLoading())
                 .doOnTerminate(loadingHelper::dismissLoading)

@@ -40,7 +40,7 @@ import java.util.List;
 public class BillDetailViewModel2 extends BaseObservable {
 
     private BaseActivity activity;
-    private BillApi repository = ApiServices.INSTANCE.getGoodsApi();
+    private BillApi repository = ApiServices.INSTANCE.getBillApi();
 
     public ObservableField<BillMain> bill = new ObservableField<>();
 
@@ -98,7 +98,7 @@ public class BillDetailViewModel2 extends BaseObservable {
      * list of gifts to be returned, or the default agent message.
      */
     private void requestCancel(BillMain bill) {
-        ApiServices.INSTANCE.getGoodsApi().checkCancelBill(bill.getBillId())
+        ApiServices.INSTANCE.getBillApi().checkCancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<BillCheckCancelDataBean>())
                 .doOnSubscribe(disposable -> loading.show())
                 .doOnTerminate(() -> loading.dismiss())
@@ -146,7 +146,7 @@ public class BillDetailViewModel2 extends BaseObservable {
      * bill list reloads.
      */
     private void finishCancel(BillMain bill) {
-        ApiServices.INSTANCE.getGoodsApi().cancelBill(bill.getBillId())
+        ApiServices.INSTANCE.getBillApi().cancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<DataBean>())
                 .doOnSubscribe(disposable -> loading.show())
                 .doOnTerminate(() -> loading.dismiss())

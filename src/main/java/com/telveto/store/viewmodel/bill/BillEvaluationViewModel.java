@@ -90,7 +90,7 @@ public class BillEvaluationViewModel implements Refreshable {
 
         postBillEvaluationBean.setInfos(evaluationList);
 
-        subscription = ApiServices.INSTANCE.getGoodsApi()
+        subscription = ApiServices.INSTANCE.getBillApi()
                 .postBillEvaluation(postBillEvaluationBean)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(ignored -> progressHelper.show())

@@ -42,7 +42,7 @@ public class BillEvaluationViewModel2 implements Refreshable {
         // Drops any request still in flight so that retrying cannot let an older response
         // overwrite a newer one.
         KXRxManager.dispose(appraiseRequest);
-        appraiseRequest = ApiServices.INSTANCE.getGoodsApi().getAppraiseDetail(billId)
+        appraiseRequest = ApiServices.INSTANCE.getBillApi().getAppraiseDetail(billId)
                 .compose(new WrappedDataTransformer<BillAppraiseDataBean>())
                 .doOnSubscribe(disposable -> {
                     loading.set(true);

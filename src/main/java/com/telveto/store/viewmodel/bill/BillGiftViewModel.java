@@ -40,7 +40,7 @@ public class BillGiftViewModel extends RefreshViewModel {
      */
     public void loadGifts() {
         disposable = ApiServices.INSTANCE
-                .getGoodsApi()
+                .getBillApi()
                 .getBillGift(billId)
                 .compose(new WrappedDataTransformer<BillGiftMainDataBean>())
                 .map(BillGiftMainDataBean::getBillGift)

@@ -25,7 +25,7 @@ public class BillJitRuleViewModel extends RefreshViewModel {
     }
 
     private void loadRule() {
-        ruleRequest = ApiServices.INSTANCE.getGoodsApi().getJitRule()
+        ruleRequest = ApiServices.INSTANCE.getBillApi().getJitRule()
                 .compose(new WrappedDataTransformer<BillJitRuleDataBean>())
                 .doOnSubscribe(disposable -> beginRefresh())
                 .doOnTerminate(() -> finishRefresh())

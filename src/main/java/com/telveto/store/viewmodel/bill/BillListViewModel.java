@@ -52,7 +52,7 @@ public class BillListViewModel extends RefreshViewModel {
      * before the new ones are added; otherwise items are appended.
      */
     public void loadBills(boolean refresh) {
-        listRequest = ApiServices.INSTANCE.getGoodsApi().getBillList(status, nextPageOffset(refresh),
+        listRequest = ApiServices.INSTANCE.getBillApi().getBillList(status, nextPageOffset(refresh),
                 20, false)
                 .compose(new WrappedDataTransformer<BillMainDataBean>())
                 .doOnSubscribe(disposable -> beginRefresh())

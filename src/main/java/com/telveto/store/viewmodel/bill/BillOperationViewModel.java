@@ -45,7 +45,7 @@ public class BillOperationViewModel extends BaseObservable {
     public ObservableField<BillMain> bill = new ObservableField<>();
     private BaseActivity activity;
     private MessageDialog2 loadingHelper;
-    private BillApi billService = ApiServices.INSTANCE.getGoodsApi();
+    private BillApi billService = ApiServices.INSTANCE.getBillApi();
 
     public BillOperationViewModel(BaseActivity activity) {
         this.activity = activity;
@@ -145,7 +145,7 @@ public class BillOperationViewModel extends BaseObservable {
      * because this model does not reload by itself.
      */
     private void checkCancelBill(final BillMain bill) {
-        ApiServices.INSTANCE.getGoodsApi().checkCancelBill(bill.getBillId())
+        ApiServices.INSTANCE.getBillApi().checkCancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<BillCheckCancelDataBean>())
                 .doOnSubscribe(disposable -> {
                     loadingHelper.showLoading();
@@ -193,7 +193,7 @@ public class BillOperationViewModel extends BaseObservable {
      * status event tells lists to refresh.
      */
     private void cancelBill(final BillMain bill) {
-        ApiServices.INSTANCE.getGoodsApi().cancelBill(bill.getBillId())
+        ApiServices.INSTANCE.getBillApi().cancelBill(bill.getBillId())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingHelper.showLoading())
                 .doOnTerminate(loadingHelper::dismissLoading)

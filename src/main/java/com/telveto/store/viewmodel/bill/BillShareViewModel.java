@@ -56,7 +56,7 @@ public class BillShareViewModel extends BaseViewModel {
     }
 
     private void loadMember() {
-        memberRequest = ApiServices.INSTANCE.getStoreApi().getMemberInfo()
+        memberRequest = ApiServices.INSTANCE.getMemberApi().getMemberInfo()
                 .compose(new LoadingTransformer<MemberDataBean>(this))
                 .map(MemberDataBean::getMember)
                 .subscribe(this.member::set, new ErrorHandler());
@@ -88,7 +88,7 @@ public class BillShareViewModel extends BaseViewModel {
         PostShareBean bean = new PostShareBean(bill.getBillId(), shareType);
         ErrorHandler errorHandler = new ErrorHandler();
         errorHandler.silence();
-        shareRequest = ApiServices.INSTANCE.getStoreApi().postShare(bean)
+        shareRequest = ApiServices.INSTANCE.getMemberApi().postShare(bean)
                 .compose(new WrappedDataTransformer<DataBean>())
                 .subscribe(data -> {
                 }, errorHandler);

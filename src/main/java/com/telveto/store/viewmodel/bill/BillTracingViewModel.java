@@ -25,7 +25,7 @@ public class BillTracingViewModel extends RefreshViewModel {
 
     private long billId;
     private ObservableField<BillStateBean.TracingBean> tracing = new ObservableField<>();
-    private BillApi repository = ApiServices.INSTANCE.getGoodsApi();
+    private BillApi repository = ApiServices.INSTANCE.getBillApi();
 
     public boolean afterSales = true;
     public ObservableField<String> title = new ObservableField<>();

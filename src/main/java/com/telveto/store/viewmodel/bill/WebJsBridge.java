@@ -631,7 +631,7 @@ public class WebJsBridge implements Refreshable {
 
     private void loadGoodsSellStatus(long goodsId, boolean isPresell) {
         KXRxManager.dispose(goodsSubscription);
-        goodsSubscription = ApiServices.INSTANCE.getCategoryApi().getGoodsSellStatus(goodsId, isPresell)
+        goodsSubscription = ApiServices.INSTANCE.getGoodsApi().getGoodsSellStatus(goodsId, isPresell)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doOnTerminate(loadingDialog::dismiss)
@@ -650,7 +650,7 @@ public class WebJsBridge implements Refreshable {
 
     private void loadPackSellStatus(long activityId, long bundleId) {
         KXRxManager.dispose(packageSubscription);
-        packageSubscription = ApiServices.INSTANCE.getCategoryApi().getPackSellStatus(activityId, bundleId)
+        packageSubscription = ApiServices.INSTANCE.getGoodsApi().getPackSellStatus(activityId, bundleId)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doOnTerminate(loadingDialog::dismiss)

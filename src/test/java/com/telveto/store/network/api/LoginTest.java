@@ -60,7 +60,7 @@ public class LoginTest {
         assertEquals(1001, login.getData().getUser().getStoreId());
 
         // store/info answers only a logged-in session, carried by the cookie the login set.
-        StoreInfoDataBean store = ApiServices.INSTANCE.getUploadApi().getStoreInfo().blockingFirst().getData();
+        StoreInfoDataBean store = ApiServices.INSTANCE.getStoreApi().getStoreInfo().blockingFirst().getData();
         assertTrue(store.isSucceed());
         assertEquals("幸福便利店", store.getStore().getTitle());
     }

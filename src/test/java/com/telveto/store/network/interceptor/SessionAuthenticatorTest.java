@@ -56,7 +56,7 @@ public class SessionAuthenticatorTest {
         SPUtils.getDefault().put("login_name", "13800138000");
         SPUtils.getDefault().put("password", "123456");
 
-        WrappedDataBean<StoreInfoDataBean> info = ApiServices.INSTANCE.getUploadApi().getStoreInfo().blockingFirst();
+        WrappedDataBean<StoreInfoDataBean> info = ApiServices.INSTANCE.getStoreApi().getStoreInfo().blockingFirst();
 
         assertEquals(0, info.getData().getCode());
         assertEquals("幸福便利店", info.getData().getStore().getTitle());
@@ -65,7 +65,7 @@ public class SessionAuthenticatorTest {
     @Test
     public void withoutStoredAccountTheUnauthorizedAnswerComesBack() {
         try {
-            ApiServices.INSTANCE.getUploadApi().getStoreInfo().blockingFirst();
+            ApiServices.INSTANCE.getStoreApi().getStoreInfo().blockingFirst();
             fail("a request without a session is refused");
         } catch (HttpException e) {
             assertEquals(401, e.code());

@@ -48,7 +48,7 @@ public class ModifyStoreInfoActivity extends BaseActivity {
             save(etStoreName.getText().toString().trim());
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        loadSubscription = ApiServices.INSTANCE.getUploadApi().getStoreInfo()
+        loadSubscription = ApiServices.INSTANCE.getStoreApi().getStoreInfo()
                 .compose(new WrappedDataTransformer<>())
                 .map(StoreInfoDataBean::getStore)
                 .subscribe(data -> {
@@ -66,7 +66,7 @@ public class ModifyStoreInfoActivity extends BaseActivity {
             return;
         }
         store.setTitle(title);
-        saveSubscription = ApiServices.INSTANCE.getUploadApi().saveStoreInfo(new PostStoreInfo(store))
+        saveSubscription = ApiServices.INSTANCE.getStoreApi().saveStoreInfo(new PostStoreInfo(store))
                 .compose(new WrappedDataTransformer<>())
                 .subscribe(data -> {
                     Intent intent = new Intent();

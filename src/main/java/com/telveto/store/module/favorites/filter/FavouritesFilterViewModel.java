@@ -76,7 +76,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
         postGoods.setJoinActivity(joinActivityFlag.get() ? 1 : 0);
         postGoods.setInStock(inStockFlag.get() ? 1 : 0);
 
-        Observable flowable = ApiServices.INSTANCE.getCategoryApi()
+        Observable flowable = ApiServices.INSTANCE.getGoodsApi()
                 .getFavouritesGoods(postGoods)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(d -> FavouritesFilterViewModel.super.beginRefresh())
@@ -109,7 +109,7 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
         postGoods.setBrandList(selectedBrands);
         postGoods.setJoinActivity(joinActivityFlag.get() ? 1 : 0);
         postGoods.setInStock(inStockFlag.get() ? 1 : 0);
-        Observable flowable = ApiServices.INSTANCE.getCategoryApi()
+        Observable flowable = ApiServices.INSTANCE.getGoodsApi()
                 .getFavouritesGoods(postGoods)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(d -> FavouritesFilterViewModel.super.beginRefresh())
@@ -139,11 +139,11 @@ public class FavouritesFilterViewModel extends RefreshViewModel {
         // zip emits only when both the brand list and the goods page succeed; a failure in either
         // drops both.
         Observable flowable = Observable.zip(
-                ApiServices.INSTANCE.getCouponApi()
+                ApiServices.INSTANCE.getFilterApi()
                         .getFavoritesFilterBrand()
                         .compose(new WrappedDataTransformer<>())
                         .map(FilterFavouritesBrandDataBean::getBrandList),
-                ApiServices.INSTANCE.getCategoryApi()
+                ApiServices.INSTANCE.getGoodsApi()
                         .getFavouritesGoods(new PostFavouritesGoods(nextPageOffset(true), 20))
                         .compose(new WrappedDataTransformer<>())
                         .map(GoodsListDataBean::getProductList),

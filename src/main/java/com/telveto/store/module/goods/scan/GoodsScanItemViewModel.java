@@ -91,7 +91,7 @@ public class GoodsScanItemViewModel {
 
     private void checkSellStatus() {
         Observable flowable = ApiServices.INSTANCE
-                .getCategoryApi()
+                .getGoodsApi()
                 .getGoodsSellStatus(goodsDetail.get().getGoodsId(), goodsDetail.get().isPresell())
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> agentDialog.show())

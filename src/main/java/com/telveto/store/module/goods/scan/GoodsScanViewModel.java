@@ -55,7 +55,7 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
         // page after a newer one.
         KXRxManager.dispose(barcodeSubscription);
         barcodeSubscription = ApiServices.INSTANCE
-                .getCategoryApi()
+                .getGoodsApi()
                 .goodsOfBarCode(barcode)
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(d -> GoodsScanViewModel.this.scanning.set(true))
@@ -90,7 +90,7 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
         // Disposes any earlier history request so retries never run two loads at once.
         KXRxManager.dispose(detailSubscription);
         detailSubscription = ApiServices.INSTANCE
-                .getCategoryApi()
+                .getGoodsApi()
                 .getScanHistory().compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(subscription -> {
                     // The error flag is cleared on subscribe so the retry UI hides while loading.

@@ -55,7 +55,7 @@ public class PullDealService extends Service {
                 // Only one request is in flight at a time; a new load disposes the previous one
                 // before starting.
                 KXRxManager.dispose(loadSubscription);
-                loadSubscription = ApiServices.INSTANCE.getStatApi()
+                loadSubscription = ApiServices.INSTANCE.getPushApi()
                         .getPushContentList(msgList)
                         .compose(new WrappedDataTransformer<>())
                         .map(PushContentListDataBean::getPushContentList)

@@ -151,7 +151,7 @@ public class EvaluationActivity extends BaseActivity {
             bean.setInfos(infos);
             // The loading dialog shows on subscribe and is dismissed on termination, whether the
             // request succeeds or fails.
-            Observable<DataBean> observable = ApiServices.INSTANCE.getGoodsApi().postBillEvaluation(bean)
+            Observable<DataBean> observable = ApiServices.INSTANCE.getBillApi().postBillEvaluation(bean)
                     .compose(new WrappedDataTransformer<>())
                     .doOnSubscribe(s -> loadingDialog.show())
                     .doOnTerminate(loadingDialog::dismiss);
