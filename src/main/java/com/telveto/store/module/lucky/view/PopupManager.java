@@ -63,20 +63,20 @@ public class PopupManager {
                     SPUtils.getUserIns().put("popup_data", KXGsonUtil.parseToJson(dto), true);
                 })
                 // 筛选图片资源的pop
-                .map(itr -> {
+                .map(popups -> {
                     List<PopupBean> temp = new ArrayList<>();
-                    for (PopupBean pop : itr) {
+                    for (PopupBean pop : popups) {
                         if (pop.isHasImage()) temp.add(pop);
                     }
                     return temp;
                 })
                 //pop 循环 没有缓存弹窗图片的
-                .concatMap(itr -> Observable.fromArray(itr.toArray(new PopupBean[0])))
+                .concatMap(popups -> Observable.fromArray(popups.toArray(new PopupBean[0])))
                 // 过滤图片缓存
-                .filter(itr -> !isImageCached(itr.getImage()))
+                .filter(popup -> !isImageCached(popup.getImage()))
                 .subscribe(
-                        itr -> {
-                            Uri uri = Uri.parse(itr.getImage());
+                        popup -> {
+                            Uri uri = Uri.parse(popup.getImage());
                             prefetchImage(uri);
                         },
                         errorHandler);
@@ -85,7 +85,7 @@ public class PopupManager {
     /**
      * Deletes the stored popup with the same id, so it is not shown again after a click or close.
      */
-    public static void removeLocalPopup(PopupBean y) {
+    public static void removeLocalPopup(PopupBean popup) {
         final String localPopData = SPUtils.getUserIns().getString("popup_data");
         Logger.d("------>updateLocalPopData%s", localPopData);
         if (StringUtil.isNotEmpty(localPopData)) {
@@ -94,7 +94,7 @@ public class PopupManager {
             for (PopupBean v : localList) {
                 // Ids are compared with ==; the loop breaks right after removing, which keeps the
                 // for-each from hitting concurrent modification.
-                if (y.getPopupId() == v.getPopupId()) {
+                if (popup.getPopupId() == v.getPopupId()) {
                     localList.remove(v);
                     Logger.d("----->updateLocalPopData%s", localList.size());
                     break;
@@ -132,11 +132,11 @@ public class PopupManager {
 
 
             }
-            for (PopupBean y : tempPops) {
+            for (PopupBean popup : tempPops) {
                 Logger.d("----->isPopupShowable%s", path);
-                Logger.d("---->isPopupShowable%s%s", path.contains(y.getPosition()), isImageCached(y.getImage()));
-                if (path.contains(y.getPosition()) && y.getStartTime().getTime() <= now && y.getEndTime().getTime() >= now && isImageCached(y.getImage())) {
-                    list.add(y);
+                Logger.d("---->isPopupShowable%s%s", path.contains(popup.getPosition()), isImageCached(popup.getImage()));
+                if (path.contains(popup.getPosition()) && popup.getStartTime().getTime() <= now && popup.getEndTime().getTime() >= now && isImageCached(popup.getImage())) {
+                    list.add(popup);
                 }
             }
         }
@@ -225,21 +225,21 @@ public class PopupManager {
     /**
      * 处理弹窗的点击或关闭
      */
-    private static void handlePopupAction(final HomePopupDialog dialog, final String event, final PopupBean y) {
-        if (y != null) {
+    private static void handlePopupAction(final HomePopupDialog dialog, final String event, final PopupBean popup) {
+        if (popup != null) {
             // Set just before dismiss, so the queue's onDismiss moves on to the next popup.
             dialog.setListener(PopupQueue.getInstance());
-            removeLocalPopup(y);
+            removeLocalPopup(popup);
             ErrorHandler errorHandler = new ErrorHandler();
             errorHandler.silence();
             // The report result is ignored and errors are silenced.
-            ApiServices.INSTANCE.getMessageApi().reportPopupAction(y.getPopupId(), event)
+            ApiServices.INSTANCE.getMessageApi().reportPopupAction(popup.getPopupId(), event)
                     .compose(new WrappedDataTransformer<>())
-                    .subscribe((itr) -> {
+                    .subscribe((result) -> {
                     }, errorHandler);
             if (event.equals("click")) {
                 // 点击后跳转到弹窗入口
-                UrlRouter.getInstance().openEntrance(PageStackManager.getInstance().getTopActivity(), y);
+                UrlRouter.getInstance().openEntrance(PageStackManager.getInstance().getTopActivity(), popup);
             }
             dialog.dismiss();
         }
