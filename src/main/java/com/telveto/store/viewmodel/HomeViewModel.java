@@ -101,7 +101,7 @@ public class HomeViewModel extends RefreshViewModel {
     }
 
     private void subscribeLuckyActivity() {
-        Observable<LuckyActivityDataBean> observable = ApiServices.INSTANCE.getMessageApi().getLuckyActivity()
+        Observable<LuckyActivityDataBean> observable = ApiServices.INSTANCE.getLuckyDrawApi().getLuckyActivity()
                 .compose(new WrappedDataTransformer<>())
                 .filter(LuckyActivityDataBean::isActivityAvailable);
         // The filter above lets only available activities reach here; errors from this request are

@@ -117,7 +117,7 @@ public class ReceiveInfoEditViewModel implements Refreshable {
     }
 
     private Observable<DataBean> bindPrize() {
-        return ApiServices.INSTANCE.getMessageApi().claimPrize(infoId).compose(new WrappedDataTransformer<>());
+        return ApiServices.INSTANCE.getLuckyDrawApi().claimPrize(infoId).compose(new WrappedDataTransformer<>());
     }
 
     private void loadStoreInfo() {
@@ -164,7 +164,7 @@ public class ReceiveInfoEditViewModel implements Refreshable {
         messageDialog.setTitle( R.string.confirm_delete);
         messageDialog.setMessage(R.string.confirm_delete_tip);
         messageDialog.setPositiveButton(R.string.confirm_delete_btn, v -> {
-            Observable<DataBean> observable = ApiServices.INSTANCE.getMessageApi().removePrize(infoId).compose(new WrappedDataTransformer<>());
+            Observable<DataBean> observable = ApiServices.INSTANCE.getLuckyDrawApi().removePrize(infoId).compose(new WrappedDataTransformer<>());
             Consumer<DataBean> consumer = bean -> {};
             ErrorHandler errorHandler = new ErrorHandler();
             errorHandler.silence();

@@ -495,7 +495,7 @@ public class CartViewModel extends RefreshViewModel implements ItemCallback<Cate
     }
 
     private void loadLuckyActivity(String billIds) {
-        activitySubscription = ApiServices.INSTANCE.getMessageApi().getOrderLuckyDrawActivity(billIds)
+        activitySubscription = ApiServices.INSTANCE.getLuckyDrawApi().getOrderLuckyDrawActivity(billIds)
                 .compose(new WrappedDataTransformer<>())
                 .retry(3)
                 .filter(LuckyActivityDataBean::isActivityAvailable)

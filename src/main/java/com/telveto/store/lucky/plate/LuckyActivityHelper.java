@@ -54,7 +54,7 @@ public class LuckyActivityHelper implements ResultCallback {
      */
     final void requestPrize() {
         if (activity != null) {
-            ApiServices.INSTANCE.getMessageApi().drawLuckyPrize(activity.getActivityId())
+            ApiServices.INSTANCE.getLuckyDrawApi().drawLuckyPrize(activity.getActivityId())
                     .compose(new WrappedDataTransformer<>())
                     .subscribe(this::handlePrizeData, new ErrorHandler(throwable -> {
                                 plateFragment.resetPlate();
@@ -65,7 +65,7 @@ public class LuckyActivityHelper implements ResultCallback {
 
     final void requestPrizeWithBill() {
         if (activity != null) {
-            ApiServices.INSTANCE.getMessageApi().drawLuckyPrizeByBill(activity.getActivityId(), bill)
+            ApiServices.INSTANCE.getLuckyDrawApi().drawLuckyPrizeByBill(activity.getActivityId(), bill)
                     .compose(new WrappedDataTransformer<>())
                     .subscribe(this::handlePrizeData, new ErrorHandler(throwable -> {
                                 plateFragment.resetPlate();

@@ -68,7 +68,7 @@ public enum ApiServices {
         return ServiceCache.getInstance().getService(UploadApi.class, AppConfig.apiBase);
     }
 
-    public final LuckyDrawApi getMessageApi() {
+    public final LuckyDrawApi getLuckyDrawApi() {
         return ServiceCache.getInstance().getService(LuckyDrawApi.class, AppConfig.apiBase);
     }
 

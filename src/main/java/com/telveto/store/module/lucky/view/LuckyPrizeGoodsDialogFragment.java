@@ -166,7 +166,7 @@ public class LuckyPrizeGoodsDialogFragment extends DialogFragment {
             // updateLuckyRecord after the dialog is closed.
             if(!luckyPrize.isHasAddress()){
                 // Report the prize record to the server; errors are ignored
-                Observable observable = ApiServices.INSTANCE.getMessageApi().claimPrize(luckyPrize.getRecordId())
+                Observable observable = ApiServices.INSTANCE.getLuckyDrawApi().claimPrize(luckyPrize.getRecordId())
                         .compose(new WrappedDataTransformer<>());
                 ErrorHandler errorHandler = new ErrorHandler();
                 // Errors are silenced and the result is unused, so a failed report does not stop

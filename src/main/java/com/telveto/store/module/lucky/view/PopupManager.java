@@ -54,7 +54,7 @@ public class PopupManager {
         errorHandler.silence();
         // Fires right away, then every five minutes; concatMap runs the fetches one after another.
         Observable.interval(0, 5, TimeUnit.MINUTES)
-                .concatMap(h -> ApiServices.INSTANCE.getMessageApi().fetchPopupList().compose(new WrappedDataTransformer<>())
+                .concatMap(h -> ApiServices.INSTANCE.getLuckyDrawApi().fetchPopupList().compose(new WrappedDataTransformer<>())
                         .doOnError(errorHandler).onErrorResumeNext(Observable.empty()))
                 .map(dto -> dto.getPopupList())
                 .doOnNext(dto -> {
@@ -233,7 +233,7 @@ public class PopupManager {
             ErrorHandler errorHandler = new ErrorHandler();
             errorHandler.silence();
             // The report result is ignored and errors are silenced.
-            ApiServices.INSTANCE.getMessageApi().reportPopupAction(popup.getPopupId(), event)
+            ApiServices.INSTANCE.getLuckyDrawApi().reportPopupAction(popup.getPopupId(), event)
                     .compose(new WrappedDataTransformer<>())
                     .subscribe((result) -> {
                     }, errorHandler);
