@@ -361,20 +361,20 @@ public class ActivityCartOrderConfirmBindingImpl extends ActivityCartOrderConfir
                         viewModelOnSubmitClickAndroidViewViewOnClickListener = mViewModelOnSubmitClickAndroidViewViewOnClickListener.setValue(viewModel);
                 }
             }
-            // 0x130 = requesting (0x20) | viewModel | invalidate all; the submit button's enabled
-            // state follows viewModel.requesting.get() directly.
+            // 0x130 = submitable (0x20) | viewModel | invalidate all; the submit button's enabled
+            // state follows viewModel.submitable.get() directly.
             if ((dirtyFlags & 0x130L) != 0) {
 
 
-                    // read viewModel.requesting
+                    // read viewModel.submitable
                     viewModelSubmitable = null;
-                    // read viewModel.requesting.get()
+                    // read viewModel.submitable.get()
                     viewModelSubmitableGet = false;
 
 
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSubmitable = viewModel.requesting;
+                    viewModelSubmitable = viewModel.submitable;
                 }
 
 
@@ -382,7 +382,7 @@ public class ActivityCartOrderConfirmBindingImpl extends ActivityCartOrderConfir
 
 
                 if (viewModelSubmitable != null) {
-                    // read viewModel.requesting.get()
+                    // read viewModel.submitable.get()
                     viewModelSubmitableGet = viewModelSubmitable.get();
                 }
             }
@@ -467,7 +467,7 @@ public class ActivityCartOrderConfirmBindingImpl extends ActivityCartOrderConfir
         0x4L: viewModel.memberScore
         0x8L: viewModel.usableCouponCount
         0x10L: viewModel
-        0x20L: viewModel.requesting
+        0x20L: viewModel.submitable
         0x40L: viewModel.selectedReceiveInfo
         0x80L: viewModel.getRebateList() (property id 60)
         0x100L: invalidate all

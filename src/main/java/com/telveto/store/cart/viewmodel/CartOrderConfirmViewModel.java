@@ -83,7 +83,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
     private CartOrderConfirmActivity activity;
     public ObservableField<ReceiveInfo> selectedReceiveInfo = new ObservableField<>();
     public ObservableArrayList<ReceiveInfo> receiveInfoList;
-    public ObservableBoolean requesting = new ObservableBoolean(false);
+    public ObservableBoolean submitable = new ObservableBoolean(false);
     public ObservableInt usableCouponCount = new ObservableInt();
     //优惠券
     public ObservableField<String> couponText = new ObservableField<>();
@@ -158,7 +158,7 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
             .compose(new WrappedDataTransformer<>())
             .doOnTerminate(() -> {
                 loadingDialog.dismiss();
-                requesting.set(true);
+                submitable.set(true);
             })
             .map(ReceiveInfoDataBean::getReceiveInfos)
             .subscribe(receiveInfos -> {
@@ -392,10 +392,10 @@ public class CartOrderConfirmViewModel extends BaseObservable implements Refresh
                 .compose(new WrappedDataTransformer<>())
                 .doOnSubscribe(disposable -> {
                     loadingDialog.show();
-                    requesting.set(false);
+                    submitable.set(false);
                 })
                 .doOnTerminate(() -> {
-                    requesting.set(true);
+                    submitable.set(true);
                     loadingDialog.dismiss();
                 });
         CartOrderAcceptor cartOrderAcceptor = new CartOrderAcceptor(this, billType, billAmount, goodsCount, memberScore, couponMoney, activityDiscount, orderInfo);
