@@ -263,8 +263,8 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
             if ((dirtyFlags & 0x882L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sortType
-                        viewModelInCartAmount = viewModel.sortType;
+                        // read viewModel.inCartAmount
+                        viewModelInCartAmount = viewModel.inCartAmount;
                     }
 
 
@@ -274,7 +274,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
 
 
                     if (viewModelInCartAmount != null) {
-                        // read viewModel.sortType.get()
+                        // read viewModel.inCartAmount.get()
                         viewModelInCartAmountGet = viewModelInCartAmount.get();
                     }
             }
@@ -483,7 +483,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.hasFilters
-        flag 1 (0x2L): viewModel.sortType
+        flag 1 (0x2L): viewModel.inCartAmount
         flag 2 (0x4L): viewModel.refreshing
         flag 3 (0x8L): viewModel.activityDisabled
         flag 4 (0x10L): viewModel.promotion

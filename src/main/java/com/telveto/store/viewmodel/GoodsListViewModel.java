@@ -48,7 +48,7 @@ public class GoodsListViewModel extends RefreshViewModel implements FilterViewMo
      * Takes the shared cart amount observable as its initial value, so it is the same instance as
      * the cart count.
      */
-    public ObservableInt sortType = CartViewModel.getCartAmount();
+    public ObservableInt inCartAmount = CartViewModel.getCartAmount();
     public ObservableLong refreshKey = new ObservableLong(System.currentTimeMillis());
     public ObservableField<Promotion> promotion = new ObservableField<>();
     private static final int PAGE_SIZE = 20;
