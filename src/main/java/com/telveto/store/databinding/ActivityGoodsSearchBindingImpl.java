@@ -338,13 +338,13 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
                 android.databinding.ObservableInt viewModelInCartAmount = null;
 
                 if (viewModel != null) {
-                    // read viewModel.sortType
-                    viewModelInCartAmount = viewModel.sortType;
+                    // read viewModel.inCartAmount
+                    viewModelInCartAmount = viewModel.inCartAmount;
                 }
                 updateRegistration(2, viewModelInCartAmount);
 
                 if (viewModelInCartAmount != null) {
-                    // read viewModel.sortType.get()
+                    // read viewModel.inCartAmount.get()
                     viewModelInCartAmountGet = viewModelInCartAmount.get();
                 }
             }
@@ -513,7 +513,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
     /* flag mapping
         flag 0 (0x1L): header
         flag 1 (0x2L): viewModel.filterVisible
-        flag 2 (0x4L): viewModel.sortType
+        flag 2 (0x4L): viewModel.inCartAmount
         flag 3 (0x8L): viewModel.noResult
         flag 4 (0x10L): viewModel.refreshing
         flag 5 (0x20L): viewModel.recommendEmpty

@@ -54,7 +54,7 @@ public class GoodsSearchViewModel extends RefreshViewModel implements FilterView
     public ObservableField<String> series = new ObservableField<>(DEFAULT_SERIES);
     private List<String> brandList = new ArrayList<>();
     private List<String> seriesList = new ArrayList<>();
-    public ObservableInt sortType = CartViewModel.getCartAmount();
+    public ObservableInt inCartAmount = CartViewModel.getCartAmount();
     private List<String> selectedBrands = new ArrayList<>();
     private List<String> selectedSeries = new ArrayList<>();
     private List<String> brandOptions = new ArrayList<>();
