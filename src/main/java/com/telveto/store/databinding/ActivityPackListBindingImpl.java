@@ -337,7 +337,7 @@ public class ActivityPackListBindingImpl extends ActivityPackListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.inCartAmount
-                        viewModelInCartAmount = viewModel.pageNumber;
+                        viewModelInCartAmount = viewModel.inCartAmount;
                     }
                     updateRegistration(4, viewModelInCartAmount);
 

@@ -39,9 +39,9 @@ public class PackageListViewModel extends RefreshViewModel {
     public ObservableBoolean disabled = new ObservableBoolean();
     public ObservableField<String> title = new ObservableField<>();
     /**
-     * Shares the cart amount observable rather than a page counter of its own.
+     * Shares the cart amount observable.
      */
-    public ObservableInt pageNumber = CartViewModel.getCartAmount();
+    public ObservableInt inCartAmount = CartViewModel.getCartAmount();
     public ObservableLong currentTime = new ObservableLong();
     public ObservableField<Promotion> promotion = new ObservableField<>();
 
