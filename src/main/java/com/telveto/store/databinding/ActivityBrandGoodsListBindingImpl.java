@@ -10,7 +10,7 @@ import com.telveto.store.BR;
 
 /**
  * Binding for the brand goods list screen; bits track keyword 0x1, loadingMore 0x2, apiException
- * 0x4, pageNumber 0x8, view model 0x10, refreshing 0x20, goodsList 0x40, and 0x80 means all.
+ * 0x4, inCartAmount 0x8, view model 0x10, refreshing 0x20, goodsList 0x40, and 0x80 means all.
  */
 public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBinding {
 
@@ -29,7 +29,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
-     * Six observed slots: 0 keyword, 1 loadingMore, 2 apiException, 3 pageNumber, 4 view model, 5
+     * Six observed slots: 0 keyword, 1 loadingMore, 2 apiException, 3 inCartAmount, 4 view model, 5
      * refreshing; goodsList has no slot and is driven by field 50 on the view model.
      */
     private ActivityBrandGoodsListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -151,7 +151,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         }
         return false;
     }
-    private boolean onChangeViewModelInCartAmount(android.databinding.ObservableInt ViewModelPageNumber, int fieldId) {
+    private boolean onChangeViewModelInCartAmount(android.databinding.ObservableInt ViewModelInCartAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -200,13 +200,13 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
         }
 
         // 变量定义
-        int viewModelPageNumberInt0 = 0;
+        int viewModelInCartAmountInt0 = 0;
         java.util.List<java.lang.Object> viewModelGoodsList = null;
         java.lang.String viewModelKeyword = null;
         android.databinding.ObservableField<java.lang.String> viewModelKeyword1 = null;
         boolean viewModelLoadingMoreGet = false;
         com.telveto.store.category.viewmodel.CategoryGoodsListViewModel viewModel = mViewModel;
-        android.databinding.ObservableInt viewModelPageNumber = null;
+        android.databinding.ObservableInt viewModelInCartAmount = null;
         com.telveto.store.network.bean.ApiException viewModelApiExceptionGet = null;
         boolean viewModelRefreshingGet = false;
         android.databinding.ObservableBoolean viewModelLoadingMore = null;
@@ -246,12 +246,12 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
                 viewModelRefreshingGet = (viewModelRefreshing != null) ? viewModelRefreshing.get() : false;
             }
             if ((dirtyFlags & 0x98L) != 0) {
-                // read viewModel.pageNumber
-                viewModelPageNumber = (viewModel != null) ? viewModel.pageNumber : null;
+                // read viewModel.inCartAmount
+                viewModelInCartAmount = (viewModel != null) ? viewModel.inCartAmount : null;
                 // 监听属性
-                updateRegistration(3, viewModelPageNumber);
-                // read viewModel.pageNumber.get()
-                viewModelPageNumberInt0 = (viewModelPageNumber != null) ? viewModelPageNumber.get() : 0;
+                updateRegistration(3, viewModelInCartAmount);
+                // read viewModel.inCartAmount.get()
+                viewModelInCartAmountInt0 = (viewModelInCartAmount != null) ? viewModelInCartAmount.get() : 0;
             }
             // goodsList is read through a getter and is not registered, so it only updates on
             // field 50, a new view model or a full invalidate.
@@ -269,7 +269,7 @@ public class ActivityBrandGoodsListBindingImpl extends ActivityBrandGoodsListBin
             com.telveto.store.app.RefreshViewModel.bindListState(this.rvBrandGoodsListContent, viewModelRefreshingGet, viewModelApiExceptionGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x98L) != 0) {
-                this.titleBar.setRightBubble(viewModelPageNumberInt0);
+                this.titleBar.setRightBubble(viewModelInCartAmountInt0);
         }
         if ((dirtyFlags & 0x91L) != 0) {
                 this.titleBar.setTitleText(viewModelKeyword);

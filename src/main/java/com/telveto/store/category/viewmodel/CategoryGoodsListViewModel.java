@@ -28,7 +28,7 @@ import java.util.List;
  * through data binding.
  */
 public class CategoryGoodsListViewModel extends RefreshViewModel {
-    public ObservableInt pageNumber = CartViewModel.getCartAmount();
+    public ObservableInt inCartAmount = CartViewModel.getCartAmount();
     public ObservableField<String> keyword = new ObservableField<>();
     private List<Object> goodsList = new ArrayList<>();
 
