@@ -216,7 +216,7 @@ public class ItemBillDetailFreeCouponBindingImpl extends ItemBillDetailFreeCoupo
 
                     if (viewModel != null) {
                         // read viewModel.isLastItem
-                        viewModelIsLastItem = viewModel.checked;
+                        viewModelIsLastItem = viewModel.isLastItem;
                     }
                     updateRegistration(1, viewModelIsLastItem);
 

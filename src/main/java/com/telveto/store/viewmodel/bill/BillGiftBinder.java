@@ -17,7 +17,7 @@ import com.telveto.store.util.ResourceUtil;
 public class BillGiftBinder {
 
   public ObservableField<BillGiftItem> giftItem = new ObservableField<>();
-  public ObservableBoolean checked = new ObservableBoolean();
+  public ObservableBoolean isLastItem = new ObservableBoolean();
 
   public BillGiftBinder() {
   }
@@ -25,13 +25,13 @@ public class BillGiftBinder {
   /**
    * The same instance is re-notified so bindings refresh after the item was changed in place.
    */
-  public void setGiftItem(BillGiftItem giftItem, boolean checked) {
+  public void setGiftItem(BillGiftItem giftItem, boolean isLastItem) {
     if (this.giftItem.get() == giftItem) {
       this.giftItem.notifyChange();
     } else {
       this.giftItem.set(giftItem);
     }
-    this.checked.set(checked);
+    this.isLastItem.set(isLastItem);
   }
 
   @BindingAdapter("billBillGiftItem")
