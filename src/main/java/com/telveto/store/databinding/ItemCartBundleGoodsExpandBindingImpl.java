@@ -190,7 +190,7 @@ public class ItemCartBundleGoodsExpandBindingImpl extends ItemCartBundleGoodsExp
 
                         if (viewModel != null) {
                             // read viewModel.cartGoods
-                            viewModelCartGoods = viewModel.goods;
+                            viewModelCartGoods = viewModel.cartGoods;
                         }
                         updateRegistration(0, viewModelCartGoods);
 

@@ -7,21 +7,21 @@ import com.telveto.store.model.cart2.CartGoods;
 
 public class CartGoodsViewModel {
 
-    public ObservableField<CartGoods> goods = new ObservableField<>();
+    public ObservableField<CartGoods> cartGoods = new ObservableField<>();
     public ObservableBoolean isBundleDisable = new ObservableBoolean();
 
     /**
      * Forces a rebind when the same goods instance comes back with changed fields.
      */
     public void setCartGoods(CartGoods goods) {
-        if (this.goods.get() == goods) {
-            this.goods.notifyChange();
+        if (this.cartGoods.get() == goods) {
+            this.cartGoods.notifyChange();
         } else {
-            this.goods.set(goods);
+            this.cartGoods.set(goods);
         }
     }
 
-    public void setSelected (boolean selected) {
-        this.isBundleDisable.set(selected);
+    public void setIsBundleDisable(boolean isBundleDisable) {
+        this.isBundleDisable.set(isBundleDisable);
     }
 }

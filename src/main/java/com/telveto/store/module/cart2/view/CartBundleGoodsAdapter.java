@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the goods of one bundle in the cart; every row shares one expanded flag, which is passed
- * to each row's view model as its selected state.
+ * Lists the goods of one bundle in the cart; every row shares the bundle's disable flag, which is
+ * passed to each row's view model as isBundleDisable.
  */
 public class CartBundleGoodsAdapter extends RecyclerView.Adapter<CartBundleGoodsAdapter.BundleGoodsViewHolder> {
     private List<CartGoods> goodsList;
-    private boolean expanded;
+    private boolean isBundleDisable;
     private ItemCallback<CartGoods> goodsClickListener;
 
     public CartBundleGoodsAdapter() {
@@ -31,12 +31,12 @@ public class CartBundleGoodsAdapter extends RecyclerView.Adapter<CartBundleGoods
      * Copies the given items into the adapter's own list, so later changes to the caller's list do
      * not show. A null or empty list clears the rows. Every row is redrawn.
      */
-    public void setGoods(List<CartGoods> goodsList, boolean expanded) {
+    public void setGoods(List<CartGoods> goodsList, boolean isBundleDisable) {
         this.goodsList.clear();
         if (goodsList != null && !goodsList.isEmpty()) {
             this.goodsList.addAll(goodsList);
         }
-        this.expanded = expanded;
+        this.isBundleDisable = isBundleDisable;
         notifyDataSetChanged();
     }
 
@@ -91,7 +91,7 @@ public class CartBundleGoodsAdapter extends RecyclerView.Adapter<CartBundleGoods
                 binding.setViewModel(new CartGoodsViewModel());
             }
             binding.getViewModel().setCartGoods(goods);
-            binding.getViewModel().setSelected(expanded);
+            binding.getViewModel().setIsBundleDisable(isBundleDisable);
             // Without a listener no click handler is set. A recycled holder keeps any handler it
             // got earlier.
             if (goodsClickListener != null) {
