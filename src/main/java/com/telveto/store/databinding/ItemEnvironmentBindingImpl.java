@@ -173,9 +173,9 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.selectEnvironment
-                    viewModelSelectEnvironment = viewModel.selected;
+                    viewModelSelectEnvironment = viewModel.selectEnvironment;
                     // read viewModel.environment
-                    viewModelEnvironment = viewModel.candidate;
+                    viewModelEnvironment = viewModel.environment;
                 }
                 // Registration must happen even when the model is null, so the old fields stop
                 // firing into this binding.

@@ -28,7 +28,7 @@ public class ItemEnvironmentBindingTest {
     public void rowFollowsItsEnvironmentAndTheSelectedOne() {
         ObservableField<EnvironmentEntity> selected = new ObservableField<>(new EnvironmentEntity("test", "http://127.0.0.1:8080/"));
         EnvironmentSelectViewModel viewModel = new EnvironmentSelectViewModel(selected);
-        viewModel.setCandidate(new EnvironmentEntity("dev", "http://10.0.2.2:8080/", true));
+        viewModel.setEnvironment(new EnvironmentEntity("dev", "http://10.0.2.2:8080/", true));
         ItemEnvironmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_environment, null, false);
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
@@ -37,7 +37,7 @@ public class ItemEnvironmentBindingTest {
         assertEquals(View.VISIBLE, binding.ivDelete.getVisibility());
         assertFalse(radio(binding.getRoot()).isChecked());
 
-        viewModel.candidate.set(new EnvironmentEntity("local", "http://127.0.0.1:8080/"));
+        viewModel.environment.set(new EnvironmentEntity("local", "http://127.0.0.1:8080/"));
         assertTrue(binding.hasPendingBindings());
         binding.executePendingBindings();
         assertTrue(texts(binding.getRoot()).contains("local"));

@@ -8,37 +8,38 @@ import android.widget.RadioButton;
 import com.telveto.store.model.develop.EnvironmentEntity;
 
 /**
- * One radio row; selected is shared with the list owner so confirming updates every row.
+ * One radio row; selectEnvironment is shared with the list owner so confirming updates every row.
  */
 public class EnvironmentSelectViewModel {
 
-    public ObservableField<EnvironmentEntity> selected;
-    public ObservableField<EnvironmentEntity> candidate = new ObservableField<>();
+    public ObservableField<EnvironmentEntity> selectEnvironment;
+    public ObservableField<EnvironmentEntity> environment = new ObservableField<>();
 
-    public EnvironmentSelectViewModel(ObservableField<EnvironmentEntity> selected) {
-        this.selected = selected;
+    public EnvironmentSelectViewModel(ObservableField<EnvironmentEntity> selectEnvironment) {
+        this.selectEnvironment = selectEnvironment;
     }
 
-    public void setCandidate(EnvironmentEntity entity) {
-        if(this.candidate.get() == entity) this.candidate.notifyChange();
-        else this.candidate.set(entity);
+    public void setEnvironment(EnvironmentEntity entity) {
+        if(this.environment.get() == entity) this.environment.notifyChange();
+        else this.environment.set(entity);
     }
 
     /**
-     * Sets selected only when it is empty or the host differs, avoiding a redundant change event.
+     * Sets selectEnvironment only when it is empty or the host differs, avoiding a redundant change
+     * event.
      */
     public void onEnvironmentClick(View view) {
-        if(candidate.get() == null) return;
-        if(selected == null || selected.get() == null) selected.set(candidate.get());
-        else if(!candidate.get().getHost().equals(selected.get().getHost()))
-            selected.set(candidate.get());
+        if(environment.get() == null) return;
+        if(selectEnvironment == null || selectEnvironment.get() == null) selectEnvironment.set(environment.get());
+        else if(!environment.get().getHost().equals(selectEnvironment.get().getHost()))
+            selectEnvironment.set(environment.get());
     }
 
     @BindingAdapter({"environmentEntity", "selectEnvironment"})
-    public static void setEnvironmentChecked(RadioButton view, EnvironmentEntity candidate, EnvironmentEntity selected) {
+    public static void setEnvironmentChecked(RadioButton view, EnvironmentEntity environment, EnvironmentEntity selectEnvironment) {
         // Leaves the check state untouched if either entity is missing.
-        if(candidate == null || selected == null) return;
-        view.setChecked(candidate.getHost().equals(selected.getHost()));
+        if(environment == null || selectEnvironment == null) return;
+        view.setChecked(environment.getHost().equals(selectEnvironment.getHost()));
     }
 
 }

@@ -78,13 +78,13 @@ public class EnvironmentListAdapter extends RecyclerView.Adapter<EnvironmentList
         }
 
         void bind(EnvironmentEntity entity) {
-            // The row ViewModel is created once per holder and reused. Only its candidate changes
+            // The row ViewModel is created once per holder and reused. Only its environment changes
             // when the holder is recycled.
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new EnvironmentSelectViewModel(entityField));
             }
 
-            binding.getViewModel().setCandidate(entity);
+            binding.getViewModel().setEnvironment(entity);
 
             // If no listener is set, the delete icon keeps whatever click listener a previous bind
             // left on it.
