@@ -224,7 +224,7 @@ public class ItemSelectReceiveInfoBindingImpl extends ItemSelectReceiveInfoBindi
 
 
 
-                // read viewModel == null ? null : viewModel::onConfirmClick
+                // read viewModel == null ? null : viewModel::onItemSelected
                 if (viewModel != null) {
                     if (mViewModelOnItemSelectedAndroidViewViewOnClickListener == null) {
                         // The listener object is created once and reused; setValue only swaps the
@@ -260,7 +260,7 @@ public class ItemSelectReceiveInfoBindingImpl extends ItemSelectReceiveInfoBindi
         public void onClick(View arg0) {
             // value is not checked here; setValue returns null for a null value, so the row gets
             // no listener pointing at a null view model.
-            this.value.onConfirmClick(arg0); 
+            this.value.onItemSelected(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public OnClickListenerImpl setValue(ReceiveInfoSelectViewModel value) {

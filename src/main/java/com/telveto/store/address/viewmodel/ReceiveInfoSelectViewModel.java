@@ -36,7 +36,7 @@ public class ReceiveInfoSelectViewModel implements Refreshable {
         }
     }
 
-    public void onConfirmClick(View view) {
+    public void onItemSelected(View view) {
         // Requires receiveInfo to be set before confirm; the chosen id is returned under
         // receive_info_id.
         if (selectedId.get() != receiveInfo.get().getInfoId()) {
