@@ -14,18 +14,18 @@ import java.util.List;
 
 public class PackGoodsAdapter extends RecyclerView.Adapter<PackGoodsAdapter.PackGoodsViewHolder> {
     private List<Goods> goods = new ArrayList<>();
-    private boolean dividerEnabled;
+    private boolean showDisable;
 
     /**
      * Copies the list, so later changes to the caller's list do not show; null or empty leaves the
      * adapter empty.
      */
-    public void setGoods(List<Goods> goods, boolean dividerEnabled) {
+    public void setGoods(List<Goods> goods, boolean showDisable) {
         this.goods.clear();
         if (goods != null && !goods.isEmpty()) {
             this.goods.addAll(goods);
         }
-        this.dividerEnabled = dividerEnabled;
+        this.showDisable = showDisable;
         notifyDataSetChanged();
     }
 
@@ -67,13 +67,13 @@ public class PackGoodsAdapter extends RecyclerView.Adapter<PackGoodsAdapter.Pack
         /**
          * The view model is made once per holder and then reused as the holder is recycled.
          */
-        void bindGoods(Goods goods, boolean selected) {
+        void bindGoods(Goods goods, boolean isShowIncrease) {
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new PackGoodsViewModel());
             }
 
-            binding.getViewModel().bind(goods, selected);
-            binding.getViewModel().setDividerEnabled(dividerEnabled);
+            binding.getViewModel().bind(goods, isShowIncrease);
+            binding.getViewModel().setShowDisable(showDisable);
         }
     }
 }

@@ -101,8 +101,8 @@ public class PackGoodsIntroductionView extends LinearLayout {
     /**
      * Goods go in first because setShowMore reads the adapter's item count.
      */
-    public void bind(boolean showViewMore, boolean canScroll, boolean showDivider, List<Goods> goods) {
-        adapter.setGoods(goods, showDivider);
+    public void bind(boolean showViewMore, boolean canScroll, boolean showDisable, List<Goods> goods) {
+        adapter.setGoods(goods, showDisable);
         setShowMore(showViewMore);
         setScroll(canScroll);
     }

@@ -11,7 +11,7 @@ public class PackGoodsViewModel implements Refreshable {
     public ObservableBoolean isShowIncrease = new ObservableBoolean();
     public ObservableBoolean showDisable = new ObservableBoolean();
 
-    public void bind(Goods vm, boolean selected) {
+    public void bind(Goods vm, boolean isShowIncrease) {
         // Set does nothing for the same object, so a forced notification still refreshes bindings
         // when the goods' fields changed in place.
         if (this.goods.get() == vm) {
@@ -19,10 +19,10 @@ public class PackGoodsViewModel implements Refreshable {
         } else {
             this.goods.set(vm);
         }
-        this.isShowIncrease.set(selected);
+        this.isShowIncrease.set(isShowIncrease);
     }
 
-    public void setDividerEnabled(boolean dividerEnabled) {
-        this.showDisable.set(dividerEnabled);
+    public void setShowDisable(boolean showDisable) {
+        this.showDisable.set(showDisable);
     }
 }
