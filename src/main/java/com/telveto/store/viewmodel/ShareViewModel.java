@@ -19,8 +19,8 @@ public class ShareViewModel {
         this.promotionId = promotionId;
     }
 
-    public void setShareText(String shareText) {
-        this.couponsTitle.set(shareText);
+    public void setCouponsTitle(String couponsTitle) {
+        this.couponsTitle.set(couponsTitle);
     }
 
     public void onFetchCouponClick(View view) {

@@ -329,7 +329,7 @@ public class PromotionGoodsAdapter2 extends PtrLuffyAdapter<RecyclerView.ViewHol
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new ShareViewModel(goodsId));
             }
-            binding.getViewModel().setShareText(notice);
+            binding.getViewModel().setCouponsTitle(notice);
         }
     }
 
