@@ -13,11 +13,11 @@ public class CartPackageItemViewModel {
      * Passing the same instance again still fires a change, so bindings refresh after the package
      * was changed in place; set() alone would not notify for an equal reference.
      */
-    public void setSelectedPackage(CartPackage cartPackage, boolean selected) {
-        if (this.bundle.get() == cartPackage) {
+    public void setBundle(CartPackage bundle, boolean selected) {
+        if (this.bundle.get() == bundle) {
             this.bundle.notifyChange();
         } else {
-            this.bundle.set(cartPackage);
+            this.bundle.set(bundle);
         }
         this.selected.set(selected);
     }

@@ -168,7 +168,7 @@ public class GoodsPushAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new CartPackageItemViewModel());
             }
-            binding.getViewModel().setSelectedPackage(cp, isLast);
+            binding.getViewModel().setBundle(cp, isLast);
             binding.cbBundle.setOnClickListener(v -> {
                 CheckBox checkBox = (CheckBox) v;
                 cp.setSelected(checkBox.isChecked());
