@@ -13,11 +13,11 @@ public class PushGoodsBundleItemViewModel {
      * Passing the same instance again still fires a change, so bindings refresh after the bundle
      * was changed in place; set() alone would not notify for an equal reference.
      */
-    public void setSelectedBundle(PushGoodsBundle bundle, boolean selected) {
-        if (this.goods.get() == bundle) {
+    public void setGoods(PushGoodsBundle goods, boolean selected) {
+        if (this.goods.get() == goods) {
             this.goods.notifyChange();
         } else {
-            this.goods.set(bundle);
+            this.goods.set(goods);
         }
         this.selected.set(selected);
     }

@@ -193,7 +193,7 @@ public class GoodsPushAdapter extends PtrLuffyAdapter<RecyclerView.ViewHolder> {
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new PushGoodsBundleItemViewModel());
             }
-            binding.getViewModel().setSelectedBundle(bundle, isLast);
+            binding.getViewModel().setGoods(bundle, isLast);
             binding.cbGoods.setOnClickListener(v -> {
                 CheckBox checkBox = (CheckBox) v;
                 bundle.setSelected(checkBox.isChecked());
