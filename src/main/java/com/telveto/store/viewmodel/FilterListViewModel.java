@@ -11,7 +11,8 @@ import java.util.List;
 import com.telveto.store.BR;
 
 /**
- * Backs a filter list with a title and a string list; loading is cleared when new items arrive.
+ * Backs a filter list with an empty-state text and a string list; loading is cleared when new
+ * items arrive.
  */
 public class FilterListViewModel extends BaseObservable {
 
@@ -23,9 +24,9 @@ public class FilterListViewModel extends BaseObservable {
         items = new ArrayList<>();
     }
 
-    public void setTitle(String t)
+    public void setEmptyText(String emptyText)
     {
-        emptyText.set(t);
+        this.emptyText.set(emptyText);
     }
 
     @Bindable

@@ -70,7 +70,7 @@ public class GoodsFilterPopup {
         viewModel = new FilterListViewModel();
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.ppw_goods_filter, null, false);
         binding.setViewModel(viewModel);
-        viewModel.setTitle(title);
+        viewModel.setEmptyText(title);
         // Focusable and outside-touchable, so a tap outside or the back key dismisses it and the
         // dismiss listener below runs.
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
