@@ -29,8 +29,8 @@ public class PromotionViewModel implements Refreshable {
     public ObservableField<Promotion> promotion = new ObservableField<>(new Promotion());
     public ObservableLong currentTime;
 
-    public PromotionViewModel(ObservableField<String> text) {
-        this.title = text;
+    public PromotionViewModel(ObservableField<String> title) {
+        this.title = title;
     }
 
     public PromotionViewModel(ObservableField<Promotion> promotion, ObservableLong currentTime) {
