@@ -28,10 +28,10 @@ public class BillActionViewModel implements Refreshable {
      * The given field replaces the default one, so this view model shares changes with the owner
      * of billMain.
      */
-    public BillActionViewModel(ObservableField<BillMain> billMain, Activity activity, boolean expand) {
+    public BillActionViewModel(ObservableField<BillMain> billMain, Activity activity, boolean isFromBillDetaiActivity) {
         this.billMain = billMain;
         this.activity = activity;
-        this.isFromBillDetaiActivity.set(expand);
+        this.isFromBillDetaiActivity.set(isFromBillDetaiActivity);
     }
 
     /**
