@@ -10,11 +10,11 @@ public class BillPackageViewModel {
 
     public ObservableField<com.telveto.store.model.goods.Package> packBean = new ObservableField<>();
 
-    public void setPackage(com.telveto.store.model.goods.Package packageInfo) {
-        if (this.packBean.get() == packageInfo) {
+    public void setPackage(com.telveto.store.model.goods.Package packBean) {
+        if (this.packBean.get() == packBean) {
             this.packBean.notifyChange();
         } else {
-            this.packBean.set(packageInfo);
+            this.packBean.set(packBean);
         }
     }
 }
