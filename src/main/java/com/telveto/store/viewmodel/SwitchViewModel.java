@@ -11,8 +11,8 @@ public class SwitchViewModel implements Refreshable {
 
     public ObservableBoolean allSelected = new ObservableBoolean();
 
-    public void setFlag(ObservableBoolean flag) {
-        this.allSelected = flag;
+    public void setAllSelected(ObservableBoolean allSelected) {
+        this.allSelected = allSelected;
     }
 
 }

@@ -145,11 +145,11 @@ public class RecommendGoodsAdapter extends PtrLuffyAdapter<RecyclerView.ViewHold
             this.binding = binding;
         }
 
-        void bind(ObservableBoolean flag) {
+        void bind(ObservableBoolean allSelected) {
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new SwitchViewModel());
             }
-            binding.getViewModel().setFlag(flag);
+            binding.getViewModel().setAllSelected(allSelected);
         }
     }
 
