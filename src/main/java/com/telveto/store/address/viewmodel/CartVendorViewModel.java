@@ -28,7 +28,8 @@ public class CartVendorViewModel implements Refreshable {
 
     @BindingAdapter("confirmDetailLable")
     public static void setConfirmDetailLabel(TextView view, CartOrderVendor orderVendor) {
-        // Without a label the text is left as it was, so a recycled view may keep its old text.
+        // Without a label the text stays the plain vendor title, which the binding sets on this
+        // view just before.
         if (StringUtil.isEmpty(orderVendor.getTitleLabel())) {
             return;
         }
