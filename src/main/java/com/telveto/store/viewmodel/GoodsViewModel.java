@@ -17,9 +17,9 @@ public class GoodsViewModel implements Refreshable {
     /**
      * Calls set() directly, so passing the same instance again does not rebind.
      */
-    public void setGoods(Goods goods, boolean seleted) {
+    public void setGoods(Goods goods, boolean isShowPlus) {
         this.goods.set(goods);
-        this.isShowPlus.set(seleted);
+        this.isShowPlus.set(isShowPlus);
     }
 
     @BindingAdapter("goodsImgUrl")
