@@ -123,6 +123,9 @@ public class LuckyDrawFlowTest {
 
     /** Taps the plate's draw button and waits for the stand-in's answer; returns the plate. */
     private static View draw(FragmentActivity home) throws Exception {
+        for (int i = 0; i < 20 && home.getSupportFragmentManager().findFragmentByTag("LuckyPlateDialogFragment") == null; i++) {
+            FlowTests.settle(); // the plate opens after a timer and a request, later on a busy machine
+        }
         DialogFragment fragment = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LuckyPlateDialogFragment");
         View root = fragment.getDialog().getWindow().getDecorView();
         root.findViewById(R.id.tv_control).performClick();
