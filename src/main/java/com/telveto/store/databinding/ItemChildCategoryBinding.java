@@ -210,12 +210,11 @@ public class ItemChildCategoryBinding extends ViewDataBinding {
                         dirtyFlags |= 0x100L;
                 }
             }
-                // The indicator view is VISIBLE when selected and GONE otherwise. Because it is
-                // GONE, it takes up no space in unselected rows.
+                // The view is GONE in the selected row and VISIBLE in the others.
                 if(viewModelIsSelected) {
-                    viewModelIsSelectedViewGONEViewVISIBLE = android.view.View.VISIBLE;
-                } else {
                     viewModelIsSelectedViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    viewModelIsSelectedViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
                 if(viewModelIsSelected) {
                     colorC7ColorC6 = AppUtil.getColor(R.color.c7);
