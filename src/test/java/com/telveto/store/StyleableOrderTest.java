@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.telveto.store.ui.TextEditView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,5 +33,15 @@ public class StyleableOrderTest {
         assertEquals(6, indexOf(R.styleable.TitleBarStyleable, R.attr.titleBarTitle, "购物车"));
         assertEquals(19, indexOf(R.styleable.TitleBarStyleable, R.attr.searchHint, "搜索"));
         assertEquals(12, indexOf(R.styleable.LuffyRecyclerViewStyleable, R.attr.preloadItemNum, "5"));
+    }
+
+    @Test
+    public void textEditViewPutsEachAttributeWhereItsNameSays() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.titleText, "联系人")
+                .addAttribute(R.attr.valueText, "张三").addAttribute(R.attr.valueHint, "请输入联系人").build();
+        TextEditView view = new TextEditView(RuntimeEnvironment.getApplication(), attrs);
+        assertEquals("联系人", ((TextView) view.findViewById(R.id.text)).getText().toString());
+        assertEquals("张三", view.getEdit());
+        assertEquals("请输入联系人", view.getEditText().getHint().toString());
     }
 }

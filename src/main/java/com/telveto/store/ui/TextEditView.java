@@ -43,23 +43,23 @@ public class TextEditView extends RelativeLayout {
             int attr = typedArray.getIndex(i);
             // indices into TextEditStyleable
             switch (attr) {
-                case 2:
+                case 0:
                     boolean singleLine = typedArray.getBoolean(attr, false);
                     editText.setSingleLine(singleLine);
                     break;
-                case 5:
+                case 4:
                     String title = typedArray.getString(attr);
                     titleView.setText(title);
                     break;
-                case 9:
+                case 8:
                     String value = typedArray.getString(attr);
                     editText.setText(value);
                     break;
-                case 10:
+                case 2:
                     int titleColor = typedArray.getColor(attr, getResources().getColor(R.color.text_secondary));
                     titleView.setTextColor(titleColor);
                     break;
-                case 7:
+                case 5:
                     String hint= typedArray.getString(attr);
                     editText.setHint(hint);
                     break;
@@ -71,7 +71,7 @@ public class TextEditView extends RelativeLayout {
                         lineView.setVisibility(View.GONE);
                     }
                     break;
-                case 8:
+                case 11:
                     int length = typedArray.getInt(attr, -1);
                     // A negative or missing length removes all input filters, not just the length
                     // limit.
