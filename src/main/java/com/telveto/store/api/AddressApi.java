@@ -1,6 +1,7 @@
 package com.telveto.store.api;
 
 import com.telveto.store.model.DataBean;
+import com.telveto.store.model.ReceiveInfoIdDataBean;
 import com.telveto.store.model.WrappedDataBean;
 import com.telveto.store.model.account.ReceiveInfo;
 import com.telveto.store.model.account.ReceiveInfoDataBean;
@@ -32,7 +33,7 @@ public interface AddressApi {
     Observable<WrappedDataBean<DataBean>> updateReceiveInfo(@Path("infoId") long infoId, @Body ReceiveInfo receiveInfo);
 
     @POST("store/v2/addresses")
-    Observable<WrappedDataBean<DataBean>> addReceiveInfo(@Body ReceiveInfo receiveInfo);
+    Observable<WrappedDataBean<ReceiveInfoIdDataBean>> addReceiveInfo(@Body ReceiveInfo receiveInfo);
 
     /**
      * Sends no body; the address to mark as default is named only by the path id.

@@ -108,6 +108,7 @@ public class ReceiveInfoEditViewModel implements Refreshable {
                         .doOnTerminate(loadingDialog::dismiss)
                         .subscribe(dataBean -> {
                             loadingDialog.dismiss();
+                            receiveInfo.setInfoId(dataBean.getInfoId());
                             RxBus.INSTANCE.post(new CommonEvent.AddressEvent().setAddAddress(ReceiveInfoEditViewModel.this.receiveInfo.get()));
                             ToastUtil.toast(R.string.address_save_success2);
                             finishWithResult();

@@ -26,6 +26,10 @@ public class ReceiveInfo implements Serializable {
         return infoId;
     }
 
+    public void setInfoId(long infoId) {
+        this.infoId = infoId;
+    }
+
     /**
      * An address the server has not given an id is no address to deliver to.
      */
