@@ -81,6 +81,28 @@ public class ReceiveInfoFlowTest {
     }
 
     @Test
+    public void aNewAddressAddedWhilePickingIsHandedBackWithTheServersId() throws Exception {
+        // as CartOrderMoneyViewModel opens the picker for the order confirm page
+        Activity pick = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), SelectReceiveInfoActivity.class).putExtra("receive_info_id", 0L));
+        FlowTests.click(pick, "添加收货地址");
+        Intent toEdit = shadowOf(pick).getNextStartedActivityForResult().intent;
+        Activity edit = FlowTests.start(toEdit);
+        fields(edit).get(0).setText("赵敏");
+        fields(edit).get(1).setText("13700137000");
+        FlowTests.click(edit, "保存");
+        shadowOf(pick).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+
+        long saved = 0;
+        for (JsonElement info : FlowTests.call("GET", "store/addresses", null).getAsJsonObject().getAsJsonArray("receiveInfos")) {
+            if (info.getAsJsonObject().get("contacts").getAsString().equals("赵敏")) {
+                saved = info.getAsJsonObject().get("infoId").getAsLong();
+            }
+        }
+        assertTrue(saved > 0);
+        assertEquals(saved, shadowOf(pick).getResultIntent().getLongExtra("receive_info_id", 0));
+    }
+
+    @Test
     public void anEmptyContactIsRefusedAndNothingIsSent() throws Exception {
         Activity edit = FlowTests.start(new Intent(RuntimeEnvironment.getApplication(), ReceiveInfoEditActivity.class));
         fields(edit).get(1).setText("13700137000");
