@@ -15,8 +15,8 @@ class PictureBitmapSubscriber extends BaseBitmapDataSubscriber {
     @Override
     public void onNewResultImpl(Bitmap bitmap) {
         // The bitmap is set before the state becomes "finish", so that state always has an image
-        // behind it.
-        fragment.binding.pvView.setImageBitmap(bitmap);
+        // behind it. Fresco frees this bitmap once the method returns, so the view keeps a copy.
+        fragment.binding.pvView.setImageBitmap(bitmap.copy(bitmap.getConfig(), false));
         fragment.setLoadState("finish");
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.SimpleCacheKey;
-import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -99,7 +99,7 @@ public class PictureViewerFragment extends BaseFragment {
         // The default PictureBitmapSubscriber is attached only when no subscriber is given; a
         // non-null one is never subscribed here.
         if (dataSubscriber == null) {
-            dataSource.subscribe(new PictureBitmapSubscriber(this), CallerThreadExecutor.getInstance());
+            dataSource.subscribe(new PictureBitmapSubscriber(this), UiThreadImmediateExecutorService.getInstance());
         }
 
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(StoreApplication.getAppContext().getResources())
