@@ -1,10 +1,13 @@
 package com.telveto.store.module.promotion.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.telveto.store.R;
 import com.telveto.store.model.image.Picture;
@@ -15,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -49,5 +54,18 @@ public class PictureViewerActivityTest {
         assertEquals(2, pager.getCurrentItem());
         Fragment shown = ((PictureViewerPagerAdapter) pager.getAdapter()).getItem(2);
         assertEquals("http://127.0.0.1:1/c.png", ((Picture) shown.getArguments().getSerializable("picture")).getPicture());
+    }
+
+    @Test
+    public void aPictureThatFailsAfterThePageIsShownOffersAReload() throws Exception {
+        View reload;
+        try (ServerSocket server = new ServerSocket(0)) { // takes the picture's request, never answers
+            reload = open(pictures("http://127.0.0.1:" + server.getLocalPort() + "/d.png"), 0).findViewById(R.id.ll_reload);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // lays the page out
+        } // closing it fails the fetch
+        for (long deadline = System.currentTimeMillis() + 10000; reload.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, reload.getVisibility());
     }
 }
