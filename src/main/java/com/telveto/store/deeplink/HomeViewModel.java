@@ -26,6 +26,7 @@ import com.telveto.store.util.CommonEvent;
 import com.telveto.store.util.ResourceUtil;
 import com.telveto.store.util.ToastUtil;
 import com.telveto.store.util.rx.EventErrorConsumer;
+import com.telveto.store.util.rx.KXRxManager;
 import com.telveto.store.util.rx.RxBus;
 
 import java.util.List;
@@ -90,6 +91,11 @@ public class HomeViewModel implements Refreshable {
 
         redPointSubscription = RxBus.INSTANCE.toObservable(CommonEvent.RedPointEvent.class)
                 .subscribe((event)-> accountRedPoint.set(event.isShowAccountRedPoint()), new EventErrorConsumer());
+    }
+
+    @Override
+    public void dispose() {
+        KXRxManager.dispose(tabSubscription, redPointSubscription, couponSubscription);
     }
 
     /**

@@ -202,6 +202,7 @@ public class HomepageActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        viewModel.dispose();
         StoreApplication.removeGlobalValue("home_activity");
     }
 }
