@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.app.AppCompatActivity;
 
+import com.telveto.store.analytics.RouteRegistry;
 import com.telveto.store.track.PageTrack;
 
 import java.util.HashMap;
@@ -48,11 +49,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The page's tracking name, else its class name.
+     * The page's route url (RouteRegistry, by getPageId), else its class name.
      */
     public String getPageName() {
-        PageTrack track = getTrackAnnotation();
-        return track != null ? track.name() : getClass().getSimpleName();
+        RouteRegistry.RouteInfo route = RouteRegistry.getActivityRoute(getClass(), getPageId());
+        return route != null ? route.url : getClass().getSimpleName();
     }
 
     /**
