@@ -108,9 +108,9 @@ public class RouteRegistry {
         registerActivity(BillDetailActivity.class, "fmcgshop://orderDetail", "订单详情页");
         registerActivity(BillStateActivity.class, "fmcgshop://orderTrace", "订单状态页");
         registerActivity(BillAfterSalesDetailActivity.class, "fmcgshop://afterSaleOrderDetail", "售后单详情页");
-        // Same plain key as the orderTrace line above, so this entry replaces it. A lookup for
-        // BillStateActivity with index 0 returns afterSaleOrderTrace.
-        registerActivity(BillStateActivity.class, "fmcgshop://afterSaleOrderTrace", "售后单进度页");
+        // Indexed, so the plain key keeps the orderTrace line above; BillStateActivity gives index 1
+        // for the after-sale progress page.
+        registerActivityIndexed(BillStateActivity.class, "fmcgshop://afterSaleOrderTrace", "售后单进度页", 1);
         registerActivity(EvaluationActivity.class, "fmcgshop://orderEvaluation", "订单评价页");
         registerActivityFlagged(TotalRebateActivity.class, "fmcgshop://accumulateInfo", "累计满返页", true);
         // Shares its url with ReceiveInfoActivity, but the class names differ, so both entries are

@@ -28,6 +28,11 @@ public class BillStateActivity extends BaseActivity {
     }
 
     @Override
+    public int getPageId() {
+        return getIntent().getBooleanExtra("is_from_billdetail", true) ? 0 : 1;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing bill_state_id gives -1, which is passed to the view model as is.
