@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import apistub.ApiServer;
 
 import com.facebook.cache.common.SimpleCacheKey;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.gson.JsonArray;
 import com.telveto.store.FlowTests;
+import com.telveto.store.module.account.bill.view.BillStateActivity;
 import com.telveto.store.module.homepage.view.HomepageActivity;
 import com.telveto.store.module.promotion.view.CouponFetchActivity;
+import com.telveto.store.util.SPUtils;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -28,13 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home popups, against the API stand-in: a popup the home page kept for its path shows when
- * the app comes back; tapped, it opens its link; closed, it opens nothing and does not show again;
- * either way the stand-in holds the action.
+ * the app comes back (as does one kept for another page's path, on that page); tapped, it opens
+ * its link; closed, it opens nothing and does not show again; either way the stand-in holds the
+ * action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupFlowTest {
@@ -79,6 +85,28 @@ public class HomePopupFlowTest {
         assertNull(shadowOf(home.get()).getNextStartedActivity());
         assertEquals(0, popupsLeft());
         home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPopupKeptForAnOrdersTracePageShowsWhenTheAppComesBackOnThatPage() throws Exception {
+        FlowTests.logIn();
+        ActivityController<BillStateActivity> trace = Robolectric.buildActivity(BillStateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BillStateActivity.class).putExtra("bill_state_id", 800001L)).setup();
+        FlowTests.settle();
+        // the stand-in's popup, as the app keeps it, but for the order's trace page
+        JsonArray kept = FlowTests.call("GET", "display/popup/list", null).getAsJsonObject().getAsJsonArray("popupList");
+        kept.get(0).getAsJsonObject().addProperty("position", "fmcgshop://orderTrace");
+        SPUtils.getUserIns().put("popup_data", kept.toString(), true);
+        String image = kept.get(0).getAsJsonObject().get("image").getAsString();
+        byte[] png;
+        try (InputStream in = new URL(image).openStream()) {
+            png = in.readAllBytes();
+        }
+        Fresco.getImagePipelineFactory().getMainFileCache().insert(new SimpleCacheKey(image), out -> out.write(png));
+        FlowTests.leaveAndComeBack(trace);
+
+        assertTrue(popups().get(0).isShowing());
+        trace.pause().stop().destroy();
     }
 
     /** Logs in on the home page (its draw used up elsewhere), which keeps the popup list; the app

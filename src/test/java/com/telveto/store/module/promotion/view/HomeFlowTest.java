@@ -21,8 +21,11 @@ import com.google.gson.JsonObject;
 import com.telveto.store.FlowTests;
 import com.telveto.store.R;
 import com.telveto.store.cart.viewmodel.CartViewModel;
+import com.telveto.store.deeplink.HomeViewModel;
 import com.telveto.store.module.homepage.view.HomepageActivity;
+import com.telveto.store.util.CommonEvent;
 import com.telveto.store.util.SPUtils;
+import com.telveto.store.util.rx.RxBus;
 
 import java.text.SimpleDateFormat;
 
@@ -39,8 +42,8 @@ import org.robolectric.annotation.Config;
 /**
  * The home feed tab, logged in against the API stand-in: it shows the stand-in's entrances, news
  * and discount goods with their countdown, an entrance opens the page its link names, and a
- * goods' cart button puts it in the stand-in's cart; with the stand-in out of reach (and no feed
- * kept) it offers to load again.
+ * goods' cart button puts it in the stand-in's cart; a closed home page follows the app's events
+ * no more; with the stand-in out of reach (and no feed kept) it offers to load again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -132,6 +135,18 @@ public class HomeFlowTest {
         assertEquals(2, tabs);
         assertEquals(1, shown);
         home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aClosedHomePageNoLongerFollowsTheTabEvents() throws Exception {
+        FlowTests.logIn();
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class).setup();
+        FlowTests.settle();
+        HomeViewModel viewModel = (HomeViewModel) FlowTests.field(home.get(), "viewModel");
+        home.pause().stop().destroy();
+
+        RxBus.INSTANCE.post(new CommonEvent.HomePageFragmentChangeEvent(2));
+        assertEquals(0, viewModel.tabIndex.get());
     }
 
     @Test
