@@ -74,9 +74,9 @@ public class GoodsScanViewModel extends BaseObservable implements Refreshable {
                     BillAnalytics.logScanBarGoods();
                 }, new ErrorHandler(apiException -> {
                     SensorsTracker.trackEvent("ScanBarcode", buildTrackParams(barcode, false, false, null));
-                    // A failed lookup sets scanning going again (with the beep player), and the
+                    // A failed lookup sets scanning going again (camera and scan line), and the
                     // scan is still logged the same as a success.
-                    activity.initBeepPlayer();
+                    activity.resumeScan();
                     BillAnalytics.logScanBarGoods();
                 }));
     }
