@@ -21,6 +21,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.EAN13Writer;
 import com.telveto.store.FlowTests;
+import com.telveto.store.R;
 import com.zbar.lib.camera.CameraManager;
 
 import org.junit.After;
@@ -79,6 +80,17 @@ public class GoodsScanFlowTest {
         // The scanner goes on: the next code opens its goods.
         show(scan, "6920152400777");
         assertTrue(((PopupWindow) FlowTests.field(FlowTests.field(scan, "goodsDetailDialog"), "popupWindow")).isShowing());
+    }
+
+    @Test
+    public void aBarcodeTheServerDoesNotKnowSetsTheScanLineMovingAgain() throws Exception {
+        FlowTests.logIn();
+        Activity scan = openScanner();
+
+        show(scan, "6901234567892");
+
+        assertEquals("未找到该条码的商品", ShadowToast.getTextOfLatestToast());
+        assertNotNull(scan.findViewById(R.id.v_scan_line).getAnimation());
     }
 
     @Test
