@@ -77,20 +77,10 @@ public class GoodsScanFlowTest {
         assertEquals("未找到该条码的商品", ShadowToast.getTextOfLatestToast());
         assertEquals(0, FlowTests.call("GET", "goods/scanCodeHistory", null).getAsJsonObject().getAsJsonArray("goodsList").size());
 
-        // The scanner goes on: the next code opens its goods.
+        // The scanner goes on: its scan line moves again and the next code opens its goods.
+        assertNotNull(scan.findViewById(R.id.v_scan_line).getAnimation());
         show(scan, "6920152400777");
         assertTrue(((PopupWindow) FlowTests.field(FlowTests.field(scan, "goodsDetailDialog"), "popupWindow")).isShowing());
-    }
-
-    @Test
-    public void aBarcodeTheServerDoesNotKnowSetsTheScanLineMovingAgain() throws Exception {
-        FlowTests.logIn();
-        Activity scan = openScanner();
-
-        show(scan, "6901234567892");
-
-        assertEquals("未找到该条码的商品", ShadowToast.getTextOfLatestToast());
-        assertNotNull(scan.findViewById(R.id.v_scan_line).getAnimation());
     }
 
     @Test
